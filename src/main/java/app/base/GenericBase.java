@@ -1,0 +1,9 @@
+package app.base;
+
+/**
+ * Description 基类
+ */
+
+public abstract class GenericBase<T, V> {
+
+}

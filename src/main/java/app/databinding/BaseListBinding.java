@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Holds only a RecyclerView; subclasses supply it and do any binding.
+ */
+public abstract class BaseListBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public BaseListBinding(final Object bindingComponent, final View root, final int localFieldCount, final RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Base binding for a layout holding two image views.
+ */
+public abstract class ImagePairBinding extends ViewDataBinding {
+
+    /**
+     * localFieldCount passes through to ViewDataBinding.
+     */
+    public ImagePairBinding(Object bindingComponent, View view, int localFieldCount,
+        android.widget.ImageView first,
+        android.widget.ImageView second) {
+        super(bindingComponent, view, localFieldCount);
+    }
+
+}

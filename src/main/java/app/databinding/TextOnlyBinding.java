@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * A single text label, set once.
+ */
+public abstract class TextOnlyBinding extends ViewDataBinding {
+
+	@NonNull
+	public final TextView label;
+
+	public TextOnlyBinding(Object bindingComponent, View root, int localFieldCount,
+							  TextView label) {
+		super(bindingComponent, root, localFieldCount);
+		this.label = label;
+	}
+}

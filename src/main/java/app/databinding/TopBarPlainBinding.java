@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class TopBarPlainBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView itemList;
+
+    @NonNull
+    public final SmartRefreshLayout refresher;
+
+    @NonNull
+    public final QMUITopBar topBar;
+
+    /**
+     * Same fields and parameter order as TopBarRefreshListBinding2. Each field takes its namesake
+     * argument.
+     */
+    public TopBarPlainBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView itemList, SmartRefreshLayout refresher, QMUITopBar topBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.itemList = itemList;
+        this.refresher = refresher;
+        this.topBar = topBar;
+    }
+}

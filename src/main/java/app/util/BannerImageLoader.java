@@ -1,0 +1,42 @@
+package app.util;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.google.gson.internal.LinkedTreeMap;
+import com.youth.banner.loader.ImageLoader;
+
+import java.util.Objects;
+
+/**
+ * Description BannerImageLoader 图片加载
+ */
+
+public class BannerImageLoader extends ImageLoader {
+
+    //region variables
+    public String key;
+    //endregion
+
+    //region methods
+    public BannerImageLoader(String key) {
+        this.key = key;
+    }
+    //endregion
+
+    //region override-methods
+    @Override
+    public void displayImage(Context context, Object path, ImageView imageView) {
+        imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        if (TextUtils.isEmpty(key)) {
+            GlideImageLoader.load2(imageView, (String) path);
+        } else {
+            @SuppressWarnings("rawtypes") String imgPath = Objects.requireNonNull(((LinkedTreeMap) path).get(key)).toString();
+            GlideImageLoader.load2(imageView, imgPath);
+        }
+    }
+
+    //endregion
+
+}

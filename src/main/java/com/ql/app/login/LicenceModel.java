@@ -1,0 +1,10 @@
+package com.ql.app.login;
+
+import com.ql.app.base.model.BaseModel;
+
+public class LicenceModel extends BaseModel {
+
+    public void loadArticle(int id) {
+        loadData(apiService.getArticle(id));
+    }
+}

@@ -1,0 +1,37 @@
+package com.ql.app.mine.activity.center;
+
+import com.ql.app.base.model.BaseModel;
+import com.sjhy.app.R;
+
+import app.base.fragment.BaseActivity;
+import app.databinding.ContactInfoBinding;
+import app.util.ConfigUtils;
+
+/**
+ * 服务商基本资料
+ */
+public class ServiceHolderManageActivity extends BaseActivity<BaseModel, ContactInfoBinding> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_mine_center_service_holder_manage;
+    }
+
+    @Override
+    public void initViews() {
+        initWindow(true);
+        binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
+        binding.topBar.setTitle(R.string.serviceHolderManage);
+
+        binding.serviceIdItem.setText(getString(R.string.serviceId));
+        binding.serviceIdItem.setDetailText(ConfigUtils.getString("ServiceCenterCode"));
+
+        binding.nameItem.setText(getString(R.string.name));
+        binding.nameItem.setDetailText(ConfigUtils.getString("NickName"));
+
+        binding.emailItem.setText(getString(R.string.email));
+        binding.emailItem.setDetailText(ConfigUtils.getString("Email"));
+
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.ql.app.mine.activity.user;
+
+import com.ql.app.base.model.BaseModel;
+import app.util.ConfigUtils;
+import com.ql.app.base.util.SignUtils;
+
+public class UserCenterModel extends BaseModel {
+
+    public void loadUserInfo() {
+        loadData(apiService.getMember(ConfigUtils.getString4("MemberId")));
+    }
+
+    public void updateUserInfo(String BankName, String BankCode, String BankAccount, String BTC, int GuoJiaId,
+                               String IdCode, String DLName, String NickName, String PostAddress, String USDT){
+        loadData(apiService.saveMemberInfo(BankName, BankCode, BankAccount, BTC, GuoJiaId, IdCode,
+                ConfigUtils.getString4("MemberId"), DLName, NickName, PostAddress, USDT));
+    }
+
+    /**
+     * Sends the argument as the first parameter of saveHeadImg, paired with the stored MemberId.
+     * UserCenterActivity passes the uploaded image's "src" here.
+     */
+    public void loadMemberByCode(String code) {
+        loadData(apiService.saveHeadImg(code, ConfigUtils.getString4("MemberId")));
+    }
+
+    /**
+     * Uses the same signing scheme as the product uploads. "/upload/HeadImag/" must be identical
+     * in the signed string and in the path field.
+     */
+    public void uploadHeadImage(String path) {
+        long timestamp = System.currentTimeMillis();
+        String sign = "path=/upload/HeadImag/&Timestamp=" + timestamp + "&Sign=YOUR_SIGN_KEY";
+        loadData(apiService.uploadComment(createTextBody("/upload/HeadImag/"),
+                createTextBody(SignUtils.md5(sign)), createTextBody(String.valueOf(timestamp)), createFilePart("Image", path)));
+    }
+}

@@ -1,0 +1,28 @@
+package mine.finance.adapters;
+
+import android.support.annotation.NonNull;
+
+import com.alibaba.fastjson.JSONObject;
+import com.sjhy.app.R;
+
+import app.base.adapter.BaseRecyclerAdapter;
+import app.util.AppStrings;
+import app.client.core.databinding.TreasureItemBinding;
+
+public class TreasureAdapter extends BaseRecyclerAdapter<TreasureItemBinding> {
+    public TreasureAdapter() {
+        super(R.layout.item_treasure);
+    }
+
+    @Override
+    public void convert(@NonNull TreasureItemBinding holder, JSONObject item, int position) {
+        holder.noteView.setText(String.format("%s【%s】", item.getString("MemberCode"), item.getString("NickName")));
+        // Selected only when IsZhongJiang equals the localized accecepted string, so the server
+        // text must match that resource exactly.
+        holder.valueView.setSelected(item.getString("IsZhongJiang").equals(AppStrings.getString(R.string.accecepted)));
+        holder.valueView.setText(item.getString("IsZhongJiang"));
+        // The luckyCode resource is a format string taking SuiJi as its argument.
+        holder.labelView.setText(String.format(AppStrings.getString(R.string.luckyCode), item.getString("SuiJi")));
+        holder.unitView.setText(item.getString("CreateTime").substring(0, 19).replace("T", " "));
+    }
+}
