@@ -488,6 +488,9 @@ public interface ApiService {
     @POST("/api/Member/ServiceApply")
         //服务中心申请
     Observable<JSONObject> applyService(@Field("MemberId") String memberId, @Field("ServiceGuoJiaId") int serviceGuoJiaId);
+    @GET("/api/Member/GetServiceApply")
+        //服务中心申请信息（驳回原因 BoHui）
+    Observable<JSONObject> getServiceCenterApply(@Query("MemberId") String memberId);
     @GET("/api/ServiceActive/GetDataList")
         //中心奖励分页（分享奖励等）
     Observable<JSONObject> getServiceActiveList(@Query("MemberId") String memberId, @Query("PageIndex") int pageIndex, @Query("PageSize") int pageSize);

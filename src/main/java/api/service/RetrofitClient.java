@@ -2,11 +2,12 @@ package api.service;
 
 import com.ql.app.App;
 
-import f.x;
+import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory;
 
-import i.n;
-import i.q.a.h_2;
-import i.r.a.a_2;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,29 +19,29 @@ public class RetrofitClient {
 
     //region variables
     public static RetrofitClient instance;
-    public static n retrofit;
+    public static Retrofit retrofit;
     //endregion
 
     //region methods
     public static RetrofitClient getInstance() {
         if (null == instance) {
             synchronized (RetrofitClient.class) {
-                x.b_2 builder = new x
-                        .b_2()
-                        .a(50 * 1000, TimeUnit.MILLISECONDS)
-                        .b(50 * 1000, TimeUnit.MILLISECONDS)
-                        .c(50 * 1000, TimeUnit.MILLISECONDS);
+                OkHttpClient.Builder builder = new OkHttpClient
+                        .Builder()
+                        .connectTimeout(50 * 1000, TimeUnit.MILLISECONDS)
+                        .readTimeout(50 * 1000, TimeUnit.MILLISECONDS)
+                        .writeTimeout(50 * 1000, TimeUnit.MILLISECONDS);
                 //forward versionName param
-                builder.a(new VersionInterceptor());
-                builder.a(new SignInterceptor());
+                builder.addInterceptor(new VersionInterceptor());
+                builder.addInterceptor(new SignInterceptor());
 
-                retrofit = new n
-                        .b_2()
-                        .a(builder.a())
-                        .a(App.apiBaseUrl)
-                        .a(a_2.create())
-                        .a(h_2.a())
-                        .a();
+                retrofit = new Retrofit
+                        .Builder()
+                        .client(builder.build())
+                        .baseUrl(App.apiBaseUrl)
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .addConverterFactory(Retrofit2ConverterFactory.create())
+                        .build();
                 instance = new RetrofitClient();
             }
         }
@@ -48,7 +49,7 @@ public class RetrofitClient {
     }
 
     public ApiService getService() {
-        return retrofit.a(ApiService.class);
+        return retrofit.create(ApiService.class);
     }
     //endregion
 

@@ -2,13 +2,13 @@ package api.service;
 
 import android.text.TextUtils;
 
-import app.util.EncryptUtils;
+import app.util.AppStrings;
 import app.util.PrefsHelper;
 
-import f.a0;
-import f.c0;
-import f.q;
-import f.u;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -17,79 +17,79 @@ import java.net.URLDecoder;
  * Description 签名拦截器
  */
 
-public class SignInterceptor implements u {
+public class SignInterceptor implements Interceptor {
 
     @Override
-    public c0 a(u.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         long timeStamp = System.currentTimeMillis();
 
-        a0 request = chain.request();
-        String method = request.e();
-        String baseUrl = request.a("url");
+        Request request = chain.request();
+        String method = request.method();
+        String baseUrl = request.header("url");
 
         if (baseUrl != null && !TextUtils.isEmpty(baseUrl)) {
             if (method.equals("GET")) {
-                if (request.g().m().size() > 0)
-                    baseUrl = baseUrl + request.g().toString().substring(request.g().toString().indexOf("?") + 1);
+                if (request.url().queryParameterNames().size() > 0)
+                    baseUrl = baseUrl + request.url().toString().substring(request.url().toString().indexOf("?") + 1);
 
-                request = request.f().b(baseUrl).a();
+                request = request.newBuilder().url(baseUrl).build();
             } else if (method.equals("POST")) {
-                if (request.a() instanceof q) {
-                    q.a_2 formBodyBuilder = new q.a_2();
+                if (request.body() instanceof FormBody) {
+                    FormBody.Builder formBodyBuilder = new FormBody.Builder();
 
-                    q formBody = (q) request.a();
-                    for (int i = 0; i < formBody.c(); i++) {
-                        formBodyBuilder.b(formBody.a(i), formBody.b(i));
+                    FormBody formBody = (FormBody) request.body();
+                    for (int i = 0; i < formBody.size(); i++) {
+                        formBodyBuilder.addEncoded(formBody.encodedName(i), formBody.encodedValue(i));
                     }
 
-                    request = request.f().a(method, formBodyBuilder.a()).b(baseUrl).a();
+                    request = request.newBuilder().method(method, formBodyBuilder.build()).url(baseUrl).build();
                 }
             }
         }
         else if ("GET".equals(method)) {
-            String url = request.g().toString();
+            String url = request.url().toString();
 
-            if (request.g().m().size() > 0)
+            if (request.url().queryParameterNames().size() > 0)
                 baseUrl = url + String.format("&EncryptValue=%s&Timestamp=%s",
-                        EncryptUtils.md5(URLDecoder.decode(url.substring(url.indexOf("?") + 1) + String.format("&Timestamp=%s&Sign=SIGN_SECRET", timeStamp), "utf-8")),
+                        AppStrings.md5(URLDecoder.decode(url.substring(url.indexOf("?") + 1) + String.format("&Timestamp=%s&Sign=SIGN_SECRET", timeStamp), "utf-8")),
                         timeStamp);
             else
                 baseUrl = url + String.format("?EncryptValue=%s&Timestamp=%s",
-                        EncryptUtils.md5(URLDecoder.decode(String.format("Timestamp=%s&Sign=SIGN_SECRET", timeStamp), "utf-8")),
+                        AppStrings.md5(URLDecoder.decode(String.format("Timestamp=%s&Sign=SIGN_SECRET", timeStamp), "utf-8")),
                         timeStamp);
 
-            request = request.f().b(baseUrl).a();
+            request = request.newBuilder().url(baseUrl).build();
         } else if ("POST".equals(method)) {
-            if (request.a() instanceof q) {
+            if (request.body() instanceof FormBody) {
                 StringBuilder builder = new StringBuilder();
-                q.a_2 formBodyBuilder = new q.a_2();
+                FormBody.Builder formBodyBuilder = new FormBody.Builder();
 
-                q formBody = (q) request.a();
-                for (int i = 0; i < formBody.c(); i++) {
-                    builder.append(formBody.a(i)).append("=").append(formBody.b(i)).append("&");
+                FormBody formBody = (FormBody) request.body();
+                for (int i = 0; i < formBody.size(); i++) {
+                    builder.append(formBody.encodedName(i)).append("=").append(formBody.encodedValue(i)).append("&");
 
-                    formBodyBuilder.b(formBody.a(i), formBody.b(i));
+                    formBodyBuilder.addEncoded(formBody.encodedName(i), formBody.encodedValue(i));
                 }
                 builder.append("Timestamp=").append(timeStamp).append("&Sign=SIGN_SECRET");
-                String EncryptValue = EncryptUtils.md5(URLDecoder.decode(builder.toString(), "utf-8"));
-                formBodyBuilder.b("EncryptValue", EncryptValue);
+                String EncryptValue = AppStrings.md5(URLDecoder.decode(builder.toString(), "utf-8"));
+                formBodyBuilder.addEncoded("EncryptValue", EncryptValue);
                 builder.append("EncryptValue=").append(EncryptValue);
 
 
-                formBodyBuilder.b("Timestamp", String.valueOf(timeStamp));
+                formBodyBuilder.addEncoded("Timestamp", String.valueOf(timeStamp));
 
-                request = request.f().a(method, formBodyBuilder.a()).a();
+                request = request.newBuilder().method(method, formBodyBuilder.build()).build();
             }
         }
 
 
         int languageType = PrefsHelper.getInt2("2-1", new int[]{1});
 
-        request = request.f()
-                .a("LanguageType", languageType == 1 ? "en" : languageType == 2 ? "zh" : "fra")
-                .a();
+        request = request.newBuilder()
+                .addHeader("LanguageType", languageType == 1 ? "en" : languageType == 2 ? "zh" : "fra")
+                .build();
 
-        return chain.a(request);
+        return chain.proceed(request);
     }
 
 }

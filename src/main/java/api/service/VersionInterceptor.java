@@ -5,27 +5,27 @@ import com.qmuiteam.qmui.util.QMUIPackageHelper;
 
 import app.util.PrefsHelper;
 
-import f.a0;
-import f.c0;
-import f.t;
-import f.u;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /**
  * Description 版本号拦截器
  */
-public class VersionInterceptor implements u {
+public class VersionInterceptor implements Interceptor {
 
     @Override
-    public c0 a(u.a_2 chain) throws IOException {
-        a0.a_2 builder = chain.request().f().a("versionName", QMUIPackageHelper.getAppVersion(App.topActivity.get()));
-        final a0 request = builder.a();
-        t.a_2 httpUrlBuilder = request.g().i();
-        httpUrlBuilder.b(App.apiHosts[PrefsHelper.getInt2("3-3", new int[]{0})]);
-        final t mUrl = httpUrlBuilder.a();
-        a0.a_2 builder2 = request.f();
-        builder2.a(mUrl);
-        return chain.a(builder2.a());
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder().addHeader("versionName", QMUIPackageHelper.getAppVersion(App.topActivity.get()));
+        final Request request = builder.build();
+        HttpUrl.Builder httpUrlBuilder = request.url().newBuilder();
+        httpUrlBuilder.host(App.apiHosts[PrefsHelper.getInt2("3-3", new int[]{0})]);
+        final HttpUrl mUrl = httpUrlBuilder.build();
+        Request.Builder builder2 = request.newBuilder();
+        builder2.url(mUrl);
+        return chain.proceed(builder2.build());
     }
 }

@@ -54,7 +54,7 @@ public class CartProductAdapter extends BaseRecyclerAdapter<DetailBinding> {
     }
 
     @Override
-    public void bindItem(@NonNull DetailBinding binding, JSONObject item, int position) {
+    public void convert(@NonNull DetailBinding binding, JSONObject item, int position) {
         // A newly bound row takes the select-all state.
         binding.radio.setSelected(selectAll);
         GlideImageLoader.load2(binding.image, item.getString("Image"));
@@ -107,7 +107,7 @@ public class CartProductAdapter extends BaseRecyclerAdapter<DetailBinding> {
         RetrofitClient
                 .getInstance()
                 .getService()
-                .updateCartCount(quantity, guiGe, ConfigUtils.getString4("MemberId"), productId)
+                .addToCart(quantity, guiGe, ConfigUtils.getString4("MemberId"), productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AutoDisposeObserver<JSONObject>() {
@@ -133,7 +133,7 @@ public class CartProductAdapter extends BaseRecyclerAdapter<DetailBinding> {
 
     public void setAllSelected(boolean selected) {
         selectAll = selected;
-        // Only rows bound so far are changed; rows bound later pick up selectAll in bindItem.
+        // Only rows bound so far are changed; rows bound later pick up selectAll in convert.
         for (int i = 0; i < itemViews.size(); i++) {
             itemViews.get(i).radio.setSelected(selected);
         }

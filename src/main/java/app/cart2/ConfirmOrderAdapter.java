@@ -10,11 +10,11 @@ import com.sjhy.app.R;
 import app.base.adapter.BaseRecyclerAdapter;
 import app.util.AppStrings;
 import app.util.GlideImageLoader;
-import app.databinding.GoodsItemBase;
+import app.databinding.GoodsItemBinding3;
 
 import java.math.BigDecimal;
 
-public class ConfirmOrderAdapter extends BaseRecyclerAdapter<GoodsItemBase> {
+public class ConfirmOrderAdapter extends BaseRecyclerAdapter<GoodsItemBinding3> {
 
     public boolean showPostage = true;
     /**
@@ -22,14 +22,14 @@ public class ConfirmOrderAdapter extends BaseRecyclerAdapter<GoodsItemBase> {
      */
     public BigDecimal total = new BigDecimal("0.0");
 
-    public SparseArray<GoodsItemBase> holders = new SparseArray<>();
+    public SparseArray<GoodsItemBinding3> holders = new SparseArray<>();
 
     public ConfirmOrderAdapter() {
         super(R.layout.item_cart_confirm_order_product);
     }
 
     @Override
-    public void bindItem(@NonNull GoodsItemBase binding, JSONObject item, int position) {
+    public void convert(@NonNull GoodsItemBinding3 binding, JSONObject item, int position) {
         holders.put(position, binding);
         GlideImageLoader.load2(binding.image, item.getString("Image"));
         binding.title.setText(item.getString("Title"));

@@ -65,7 +65,7 @@ public class CountryFragment extends BaseFragment<CountryModel, HomeBinding>
 	}
 
 	@Override
-	public void initViews() {
+	public void onPrepared() {
 		arrowDownAnim = AnimationUtils.loadAnimation(hostActivity, R.anim.arrow_down);
 		arrowUpAnim = AnimationUtils.loadAnimation(hostActivity, R.anim.arrow_up);
 		binding.banner.setImageLoader(new BannerImageLoaderAlt("ImgUrl"));
@@ -167,7 +167,7 @@ public class CountryFragment extends BaseFragment<CountryModel, HomeBinding>
 	@Override
 	public void onTabSelected(TabLayout.Tab tab) {
 		// The callback switches to mode 3 and reloads from the new page with the replace flag.
-		viewModel.styleSelectedTab(tab, newPage -> {
+		viewModel.selectTabStyle(tab, newPage -> {
 			pageStart = 3;
 			page = newPage;
 			viewModel.loadShops(latitude, longitude, true, page);
@@ -188,7 +188,7 @@ public class CountryFragment extends BaseFragment<CountryModel, HomeBinding>
 		// Only the second tab toggles on reselect. Reselecting the third tab just reopens the
 		// drawer.
 		if (tab.getPosition() == 1) {
-			viewModel.onTabToggled(tab, arrowDownAnim, arrowUpAnim, newPage -> {
+			viewModel.toggleTabAnimation(tab, arrowDownAnim, arrowUpAnim, newPage -> {
 				pageStart = 3;
 				page = newPage;
 				viewModel.loadShops(latitude, longitude, true, page);

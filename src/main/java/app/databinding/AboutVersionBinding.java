@@ -31,13 +31,13 @@ public class AboutVersionBinding extends TextPairTopBarBinding {
     // Dirty bits: 0x1 = click listener changed, 0x2 = full rebind
     public long mDirtyFlags = -1L;
 
-    public AboutVersionBinding(@android.support.annotation.Nullable a.a.d bindingComponent, @android.support.annotation.NonNull View root) {
+    public AboutVersionBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public AboutVersionBinding(a.a.d bindingComponent, View root, Object[] bindings) {
-        // Slots 3 and 2 are passed before 4 and 5 to match the superclass order. firstText and
-        // secondText are assumed to be the views at 3 and 2.
+    public AboutVersionBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots 3 and 2 are passed before 4 and 5 to match the superclass order. first and
+        // second are assumed to be the views at 3 and 2.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
@@ -49,8 +49,8 @@ public class AboutVersionBinding extends TextPairTopBarBinding {
         this.rootLayout.setTag(null);
         this.contentView = (View) bindings[1];
         this.contentView.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.first.setTag(null);
+        this.second.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class AboutVersionBinding extends TextPairTopBarBinding {
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // The field is written before the dirty bit is set. A pass triggered by the bit therefore
         // always reads the new listener.
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,20 +94,29 @@ public class AboutVersionBinding extends TextPairTopBarBinding {
         }
         // The listener is read once, so both text views get the same instance even if
         // setClickListener runs during binding.
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         if ((dirtyFlags & 0x3L) != 0) {
 
             if ((dirtyFlags & 0x2L) != 0) {
-                app.core.ui.common.adapter.ViewBindingAdapters.applyStatusBarHeight(this.contentView, null);
+                app.util.StatusBarAdapter.applyStatusBarHeight(this.contentView, null);
             }
             if ((dirtyFlags & 0x3L) != 0) {
 
                     // A null listener is passed on as is, which removes any earlier listener from
                     // the view.
-                    this.firstText.setOnClickListener(clickListener);
-                    this.secondText.setOnClickListener(clickListener);
+                    this.first.setOnClickListener(clickListener);
+                    this.second.setOnClickListener(clickListener);
             }
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

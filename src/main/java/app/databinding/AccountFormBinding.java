@@ -13,7 +13,7 @@ import app.util.StatusBarAdapter;
 import com.ql.app.base.view.NiceSpinner;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.sjhy.app.R;
-import a.a.d;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the account form layout; its only binding work is sizing the status bar spacer held in
@@ -44,11 +44,11 @@ public class AccountFormBinding extends SpinnerFormBinding {
      * Starts with all bits set, so hasPendingBindings is true even before markDirty runs.
      */
     public long mDirtyFlags = -1L;
-    public AccountFormBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public AccountFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots cover indexes 0 to 7; a new id mapped above 7 needs this count raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public AccountFormBinding(d bindingComponent, View root, Object[] bindings) {
+    public AccountFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]
@@ -92,5 +92,20 @@ public class AccountFormBinding extends SpinnerFormBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

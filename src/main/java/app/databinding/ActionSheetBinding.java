@@ -14,7 +14,7 @@ import com.sjhy.app.R;
 public class ActionSheetBinding extends FlexTagBinding {
 
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -27,11 +27,11 @@ public class ActionSheetBinding extends FlexTagBinding {
   @NonNull
   public final android.widget.LinearLayout rootLayout;
 
-  public ActionSheetBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+  public ActionSheetBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: the root plus the three ids mapped above.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public ActionSheetBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+  public ActionSheetBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes slot 1, then slot 3, then slot 2. Passing a view from the wrong slot
     // can fail its cast at runtime.
     super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class ActionSheetBinding extends FlexTagBinding {
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -49,15 +49,15 @@ public class ActionSheetBinding extends FlexTagBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   /**
-   * True while any dirty bit is set. The field starts with every bit set, so this holds until a()
+   * True while any dirty bit is set. The field starts with every bit set, so this holds until executeBindings()
    * clears it.
    */
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,7 +67,7 @@ public class ActionSheetBinding extends FlexTagBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -78,4 +78,14 @@ public class ActionSheetBinding extends FlexTagBinding {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -18,7 +19,7 @@ public abstract class ActionTextBinding extends ViewDataBinding {
      * The three TextViews arrive by position as first, second, third, and swapping any of them
      * compiles silently.
      */
-    public ActionTextBinding(Object bindingComponent, View root, int localFieldCount, TextView firstText,
+    public ActionTextBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView firstText,
                              TextView secondText, TextView thirdText) {
         super(bindingComponent, root, localFieldCount);
         this.firstText = firstText;

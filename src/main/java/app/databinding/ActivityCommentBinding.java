@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.constraint.ConstraintLayout;
@@ -36,7 +37,7 @@ public abstract class ActivityCommentBinding extends ViewDataBinding {
      * Eleven views arrive by position, three of them TextViews. A subclass call must keep this
      * order, or fields receive the wrong view with no compile error.
      */
-    public ActivityCommentBinding(Object bindingComponent, View root, int localFieldCount, View statusbarView, EditText commentEditText, RecyclerView recyclerView, ConstraintLayout rootLayout, QMUIRadiusImageView avatarImageView, TextView nameTextView, RatingBar ratingBar, TextView textView, TextView contentTextView, QMUITopBar topBarView) {
+    public ActivityCommentBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, View statusbarView, EditText commentEditText, RecyclerView recyclerView, ConstraintLayout rootLayout, QMUIRadiusImageView avatarImageView, TextView nameTextView, RatingBar ratingBar, TextView textView, TextView contentTextView, QMUITopBar topBarView) {
         super(bindingComponent, root, localFieldCount);
         this.commentEditText = commentEditText;
         this.recyclerView = recyclerView;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -44,7 +45,7 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
      * caller and field names differ. Seven EditText parameters are positional; a swap compiles
      * silently.
      */
-    public ActivityEditBinding(Object bindingComponent, View root, int localFieldCount
+    public ActivityEditBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , EditText nameInput
             , EditText phoneInput
             , TextView labelOne

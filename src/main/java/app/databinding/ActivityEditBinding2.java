@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -25,7 +26,7 @@ public abstract class ActivityEditBinding2 extends ViewDataBinding {
      * The three EditText parameters share a type, so a subclass that passes them out of order
      * still compiles. Position alone decides first, second and third.
      */
-    public ActivityEditBinding2(Object bindingComponent, View root, int localFieldCount, TextView textView, QMUITopBar topBarView, EditText firstEditText, EditText secondEditText, EditText thirdEditText) {
+    public ActivityEditBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView textView, QMUITopBar topBarView, EditText firstEditText, EditText secondEditText, EditText thirdEditText) {
         super(bindingComponent, root, localFieldCount);
         this.textView = textView;
         this.topBarView = topBarView;

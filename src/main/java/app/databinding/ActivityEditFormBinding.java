@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatRadioButton;
@@ -51,7 +52,7 @@ public abstract class ActivityEditFormBinding extends ViewDataBinding {
      * secondRadio are taken but not stored, so no field reaches them. Several EditText and
      * NiceSpinner parameters sit in a row, so a swap compiles unnoticed.
      */
-    public ActivityEditFormBinding(Object bindingComponent, View root, int localFieldCount
+    public ActivityEditFormBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , EditText addressInput
             , QMUICommonListItemView itemView
             , TextView labelView

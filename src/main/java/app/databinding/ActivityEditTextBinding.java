@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -43,7 +44,7 @@ public abstract class ActivityEditTextBinding extends ViewDataBinding {
      * Parameter order is not field order: typeView comes sixth, hintView ninth, topBar before
      * remarkInput. Eight EditText parameters are positional, so a swap compiles unnoticed.
      */
-    public ActivityEditTextBinding(Object bindingComponent, View root, int localFieldCount
+    public ActivityEditTextBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , EditText addressInput
             , EditText amountInput
             , EditText codeInput

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -17,7 +18,7 @@ public abstract class ActivityListBinding extends ViewDataBinding {
     @NonNull
     public final QMUITopBar topBar;
 
-    public ActivityListBinding(Object bindingComponent, View root, int localFieldCount
+    public ActivityListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , RecyclerView listView
             , QMUITopBar topBar
     ) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +19,7 @@ public abstract class ActivityRecyclerBinding extends ViewDataBinding {
     @NonNull
     public final QMUITopBar topBarView;
 
-    public ActivityRecyclerBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, QMUITopBar topBarView) {
+    public ActivityRecyclerBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, QMUITopBar topBarView) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.topBarView = topBarView;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -23,7 +24,7 @@ public abstract class ActivityRefreshListBinding extends ViewDataBinding {
     /**
      * Views are stored as given; localFieldCount passes to ViewDataBinding unchanged.
      */
-    public ActivityRefreshListBinding(Object bindingComponent, View root, int localFieldCount
+    public ActivityRefreshListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , RecyclerView listView
             , SmartRefreshLayout refreshLayout
             , QMUITopBar topBar

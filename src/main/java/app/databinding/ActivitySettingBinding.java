@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -33,7 +34,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      * Five list item views of one type follow each other. The compiler cannot catch a misordered
      * subclass call, because only position tells them apart.
      */
-    public ActivitySettingBinding(Object bindingComponent, View root, int localFieldCount, QMUICommonListItemView firstItemView, QMUICommonListItemView secondItemView, QMUICommonListItemView thirdItemView, QMUICommonListItemView fourthItemView, QMUICommonListItemView fifthItemView, QMUITopBar topBarView) {
+    public ActivitySettingBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, QMUICommonListItemView firstItemView, QMUICommonListItemView secondItemView, QMUICommonListItemView thirdItemView, QMUICommonListItemView fourthItemView, QMUICommonListItemView fifthItemView, QMUITopBar topBarView) {
         super(bindingComponent, root, localFieldCount);
         this.firstItemView = firstItemView;
         this.secondItemView = secondItemView;

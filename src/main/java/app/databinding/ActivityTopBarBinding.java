@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -14,7 +15,7 @@ public abstract class ActivityTopBarBinding extends ViewDataBinding {
     @NonNull
     public final QMUITopBar topBar;
 
-    public ActivityTopBarBinding(Object bindingComponent, View root, int localFieldCount
+    public ActivityTopBarBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , QMUITopBar topBar
     ) {
         super(bindingComponent, root, localFieldCount);

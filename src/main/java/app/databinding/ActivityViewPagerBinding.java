@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
@@ -23,7 +24,7 @@ public abstract class ActivityViewPagerBinding extends ViewDataBinding {
     /**
      * Stores the three views as given; localFieldCount passes to ViewDataBinding unchanged.
      */
-    public ActivityViewPagerBinding(Object bindingComponent, View root, int localFieldCount
+    public ActivityViewPagerBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , QMUIViewPager pager
             , TabLayout tabLayout
             , QMUITopBar topBar

@@ -26,13 +26,13 @@ public class ActivityWebLayoutBinding extends ActivityWebViewBinding {
     public final View contentView;
     public long dirtyFlags;
 
-    public ActivityWebLayoutBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ActivityWebLayoutBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 4 slots: 0 the root, 1 contentView found by tag, 2 the top bar and 3 the
         // web view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    public ActivityWebLayoutBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ActivityWebLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (com.qmuiteam.qmui.widget.QMUITopBar) bindings[2],
                 (android.webkit.WebView) bindings[3]);
@@ -82,6 +82,16 @@ public class ActivityWebLayoutBinding extends ActivityWebViewBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -18,7 +19,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
     @NonNull
     public final WebView webView;
 
-    public ActivityWebViewBinding(Object bindingComponent, View root, int localFieldCount, QMUITopBar topBarView, WebView webView) {
+    public ActivityWebViewBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, QMUITopBar topBarView, WebView webView) {
         super(bindingComponent, root, localFieldCount);
         this.topBarView = topBarView;
         this.webView = webView;

@@ -20,7 +20,7 @@ public class AddressBinding extends TwoTextTopBarBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1 so e() is true before j() runs.
+     * Starts at -1 so hasPendingBindings() is true before invalidateAll() runs.
      */
     public long dirtyFlags = -1;
     @NonNull
@@ -48,12 +48,12 @@ public class AddressBinding extends TwoTextTopBarBinding {
         this.rootLayout.setTag(null);
         this.contentView = (View) bindings[1];
         this.contentView.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,20 +62,20 @@ public class AddressBinding extends TwoTextTopBarBinding {
         }
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0 is the only flag a() tests; setting it makes the next pass apply the status
+            // Bit 0 is the only flag executeBindings() tests; setting it makes the next pass apply the status
             // bar height.
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
-            // Taken and cleared under the lock, so a j() that runs during the pass stays pending.
+            // Taken and cleared under the lock, so an invalidateAll() that runs during the pass stays pending.
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
@@ -83,5 +83,15 @@ public class AddressBinding extends TwoTextTopBarBinding {
         if ((j & 1) != 0) {
             StatusBarAdapter.applyStatusBarHeight(this.contentView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

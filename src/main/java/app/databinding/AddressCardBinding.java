@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -30,7 +31,7 @@ public abstract class AddressCardBinding extends ViewDataBinding {
     /**
      * Three parameters are TextViews, so their order must match the subclass's casts exactly.
      */
-    public AddressCardBinding(Object bindingComponent, View view, int localFieldCount,
+    public AddressCardBinding(DataBindingComponent bindingComponent, View view, int localFieldCount,
         android.support.constraint.ConstraintLayout rootLayout,
         android.widget.TextView nameText,
         android.widget.ImageView avatarImage,

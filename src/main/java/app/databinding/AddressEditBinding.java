@@ -91,4 +91,14 @@ public class AddressEditBinding extends ActivityEditBinding2 {
             StatusBarAdapter.applyStatusBarHeight(this.overlayView, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

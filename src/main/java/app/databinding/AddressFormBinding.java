@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -30,7 +31,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
      * The views are positional, and the LeftTextViews and EditTexts repeat types. A swapped pair
      * compiles but binds the wrong view, so keep this order in step with the subclass.
      */
-    public AddressFormBinding(Object bindingComponent, View root, int localFieldCount, LeftTextView leftLabel,
+    public AddressFormBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, LeftTextView leftLabel,
                               EditText inputOne, LeftTextView leftLabelTwo, EditText inputTwo,
                               EditText inputThree, EditText inputFour, TextView hintText,
                               EditText inputFive, QMUITopBar topBar,

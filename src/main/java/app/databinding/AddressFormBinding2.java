@@ -21,7 +21,7 @@ import com.sjhy.app.R;
 public class AddressFormBinding2 extends AddressFormBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -43,12 +43,12 @@ public class AddressFormBinding2 extends AddressFormBinding {
     // Bit 0: click listener changed; bit 1: full rebind requested
     public long dirtyFlags = -1L;
 
-    public AddressFormBinding2(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public AddressFormBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The highest slot read is 12, so the count of 13 must stay one above it.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewIds));
     }
 
-    public AddressFormBinding2(a.a.d bindingComponent, View root, Object[] bindings) {
+    public AddressFormBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the layout's types at each slot. Argument order follows the
         // superclass parameters, not slot numbers.
         super(bindingComponent, root, 0, (LeftTextView) bindings[5], (EditText) bindings[11], (LeftTextView) bindings[4], (EditText) bindings[12], (EditText) bindings[8], (EditText) bindings[9], (TextView) bindings[6], (EditText) bindings[10], (QMUITopBar) bindings[7], (TextView) bindings[3], (TextView) bindings[2]);
@@ -61,7 +61,7 @@ public class AddressFormBinding2 extends AddressFormBinding {
         this.hintText.setTag(null);
         this.actionText.setTag(null);
         this.footerText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,11 +71,11 @@ public class AddressFormBinding2 extends AddressFormBinding {
             // the listener during this full rebind.
             dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class AddressFormBinding2 extends AddressFormBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -117,7 +117,17 @@ public class AddressFormBinding2 extends AddressFormBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,12 +33,12 @@ public class AddressItemBinding extends AddressItemBase {
         sViewsWithIds.put(R.id.defaultAddress, 8);
     }
 
-    public AddressItemBinding(@Nullable a.a.d bindingComponent, @NonNull View view) {
+    public AddressItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 9 slots: root at 0, tagged views at 1-4, id'd views at 5-8.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    public AddressItemBinding(a.a.d bindingComponent, View view, Object[] bindings) {
+    public AddressItemBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (android.widget.TextView) bindings[7]
                 , (android.support.constraint.ConstraintLayout) bindings[1]
@@ -111,4 +111,18 @@ public class AddressItemBinding extends AddressItemBase {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

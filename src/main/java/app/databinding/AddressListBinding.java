@@ -30,12 +30,12 @@ public class AddressListBinding extends RightTextListBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public AddressListBinding(@Nullable a.a.d $component, @NonNull View root) {
+    public AddressListBinding(@Nullable android.databinding.DataBindingComponent $component, @NonNull View root) {
         // Six slots. Slot 0 is the root and 1 the divider. Slots 2 to 5 come from sViewsWithIds.
         this($component, root, mapBindings($component, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public AddressListBinding(a.a.d $component, View root, Object[] bindings) {
+    public AddressListBinding(android.databinding.DataBindingComponent $component, View root, Object[] bindings) {
         super($component, root, 0, (RightTextView) bindings[5], (RecyclerView) bindings[4], (SmartRefreshLayout) bindings[3], (QMUITopBar) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -81,5 +81,15 @@ public class AddressListBinding extends RightTextListBinding {
         sViewsWithIds.put(R.id.refresher, 3);
         sViewsWithIds.put(R.id.list, 4);
         sViewsWithIds.put(R.id.addAddress, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -38,13 +38,13 @@ public class AllocateFormBinding extends EditFormBinding2 {
 
     public long dirtyFlags = -1;
 
-    public AllocateFormBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public AllocateFormBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: 0 is the root layout, 1 the footer, and 2 to 7 the views keyed in
         // sViewsWithIds. The count must exceed the highest index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public AllocateFormBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public AllocateFormBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes views in its own parameter order, so each cast index must match the
         // slot, not the argument position.
         super(bindingComponent, root, 0, (android.widget.EditText) bindings[6], (android.widget.EditText) bindings[3], (com.ql.app.base.view.NiceSpinner) bindings[5], (com.ql.app.base.view.QMUICommonListItemView) bindings[4], (android.widget.TextView) bindings[7], (com.qmuiteam.qmui.widget.QMUITopBar) bindings[2]);
@@ -85,5 +85,15 @@ public class AllocateFormBinding extends EditFormBinding2 {
         if ((dirtyFlags & 0x1L) != 0) {
             StatusBarAdapter.applyStatusBarHeight(this.footerView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

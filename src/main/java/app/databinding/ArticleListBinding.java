@@ -22,7 +22,7 @@ import com.sjhy.app.R;
 public class ArticleListBinding extends SearchHeaderBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -42,12 +42,12 @@ public class ArticleListBinding extends SearchHeaderBinding {
     // Bit 0: click listener changed; bit 1: full rebind requested
     public long dirtyFlags = -1L;
 
-    public ArticleListBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ArticleListBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The highest slot read is 9, so the count of 10 must stay above it.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewIds));
     }
 
-    public ArticleListBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ArticleListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order and must match the layout's types at each
         // slot, or construction throws.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (LeftTextView) bindings[5], (View) bindings[7], (RecyclerView) bindings[9], (LeftTextView) bindings[4], (SmartRefreshLayout) bindings[8], (ImageView) bindings[3], (EditText) bindings[6]);
@@ -59,7 +59,7 @@ public class ArticleListBinding extends SearchHeaderBinding {
         this.spacerView.setTag(null);
         this.actionText.setTag(null);
         this.searchImage.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,11 +69,11 @@ public class ArticleListBinding extends SearchHeaderBinding {
             // this full pass.
             dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class ArticleListBinding extends SearchHeaderBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -114,7 +114,17 @@ public class ArticleListBinding extends SearchHeaderBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -17,7 +18,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
     /**
      * head is the only view kept.
      */
-    public AvatarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public AvatarBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , QMUIRadiusImageView head
     ) {
         super(_bindingComponent, _root, _localFieldCount);

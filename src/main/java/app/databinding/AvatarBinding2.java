@@ -26,12 +26,12 @@ public class AvatarBinding2 extends RadiusImageBinding2 {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public AvatarBinding2(@Nullable a.a.d $component, @NonNull View root) {
+    public AvatarBinding2(@Nullable android.databinding.DataBindingComponent $component, @NonNull View root) {
         // Three slots. Slot 0 is the root; 1 and 2 come from sViewsWithIds.
         this($component, root, mapBindings($component, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public AvatarBinding2(a.a.d $component, View root, Object[] bindings) {
+    public AvatarBinding2(android.databinding.DataBindingComponent $component, View root, Object[] bindings) {
         super($component, root, 0, (QMUIRadiusImageView) bindings[1], (ImageView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -68,5 +68,15 @@ public class AvatarBinding2 extends RadiusImageBinding2 {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.head, 1);
         sViewsWithIds.put(R.id.img, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

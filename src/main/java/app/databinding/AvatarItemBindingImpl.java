@@ -40,13 +40,13 @@ public class AvatarItemBindingImpl extends RadiusImageBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public AvatarItemBindingImpl(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public AvatarItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 3 is the highest slot (2) plus one. Adding an id to VIEWS means raising this count
         // too.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS));
     }
 
-    public AvatarItemBindingImpl(a.a.d bindingComponent, View root, Object[] bindings) {
+    public AvatarItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 0 means no observable variables are tracked. head sits in slot 2 and txt in
         // slot 1, so each cast must match those slots.
         super(bindingComponent, root, 0
@@ -59,7 +59,7 @@ public class AvatarItemBindingImpl extends RadiusImageBinding {
         markDirty();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         // Nothing is bound here; only the dirty flags are cleared.
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -70,7 +70,7 @@ public class AvatarItemBindingImpl extends RadiusImageBinding {
      * Reports pending work while any bit is set. It reads under the same lock the writers use.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,12 +80,27 @@ public class AvatarItemBindingImpl extends RadiusImageBinding {
     }
 
     /**
-     * f() is called after the lock is released, so the lock is not held during that call.
+     * requestRebind() is called after the lock is released, so the lock is not held during that call.
      */
     public void markDirty() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -36,7 +37,7 @@ public abstract class AvatarListBinding extends ViewDataBinding {
      * Each argument goes to its namesake field. nameView and pointsView are adjacent TextViews, so
      * swapping them compiles yet puts each text in the other's place.
      */
-    public AvatarListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView labelView, QMUIRadiusImageView avatarView, RecyclerView itemList, TextView nameView, TextView pointsView, ImageView settingView, TextView userView) {
+    public AvatarListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView labelView, QMUIRadiusImageView avatarView, RecyclerView itemList, TextView nameView, TextView pointsView, ImageView settingView, TextView userView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.labelView = labelView;
         this.avatarView = avatarView;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.d;
+import android.databinding.DataBindingComponent;
 import app.util.StatusBarAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.sjhy.app.R;
@@ -71,7 +71,7 @@ public class BalanceDetailBinding extends AbstractBalanceDetailBinding {
     }
 
     /**
-     * All bits are set at construction, so e() stays true until a() first runs.
+     * All bits are set at construction, so hasPendingBindings() stays true until executeBindings() first runs.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -80,12 +80,12 @@ public class BalanceDetailBinding extends AbstractBalanceDetailBinding {
     @NonNull
     public final View bottomSpace;
 
-    public BalanceDetailBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public BalanceDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 is one past the highest slot, 38 for time2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
-    public BalanceDetailBinding(d bindingComponent, View root, Object[] bindings) {
+    public BalanceDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in superclass parameter order, not slot order, so each cast must be
         // checked against that signature. Apart from topBar, only bindings[5] is an ImageView and
         // bindings[16] a LinearLayout; the rest are TextViews.
@@ -132,22 +132,22 @@ public class BalanceDetailBinding extends AbstractBalanceDetailBinding {
         this.rootLayout.setTag(null);
         this.bottomSpace = (View) bindings[1];
         this.bottomSpace.setTag(null);
-        a(root);
-        // j() comes after bottomSpace is assigned, because the pass it requests reads that field.
-        j();
+        setRootTag(root);
+        // invalidateAll() comes after bottomSpace is assigned, because the pass it requests reads that field.
+        invalidateAll();
     }
 
     // Applies the bindings that are marked dirty.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // Taking and zeroing the flags together under the lock keeps a j() from another thread
+            // Taking and zeroing the flags together under the lock keeps an invalidateAll() from another thread
             // from being dropped.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // The single bit is set by j(), so the spacer is refreshed once per j() call.
+        // The single bit is set by invalidateAll(), so the spacer is refreshed once per invalidateAll() call.
         if ((dirtyFlags & 0x1L) != 0) {
 
             StatusBarAdapter.applyStatusBarHeight(this.bottomSpace, null);
@@ -156,7 +156,7 @@ public class BalanceDetailBinding extends AbstractBalanceDetailBinding {
 
     // Whether any bindings are still dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -166,10 +166,20 @@ public class BalanceDetailBinding extends AbstractBalanceDetailBinding {
     }
 
     // Marks all bindings dirty and schedules a rebind.
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

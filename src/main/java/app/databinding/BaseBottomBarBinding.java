@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -23,7 +24,7 @@ public abstract class BaseBottomBarBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener clickHandler;
 
-    public BaseBottomBarBinding(final Object bindingComponent, final View root, final int localFieldCount, final BottomTextView bottomText, final ImageView leftIcon, final ImageView rightIcon) {
+    public BaseBottomBarBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount, final BottomTextView bottomText, final ImageView leftIcon, final ImageView rightIcon) {
         super(bindingComponent, root, localFieldCount);
         this.bottomText = bottomText;
         this.leftIcon = leftIcon;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -28,7 +29,7 @@ public abstract class BaseEditFormBinding extends ViewDataBinding {
      * Two EditTexts and three TextViews share types, so argument order matters beyond what the
      * compiler checks.
      */
-    public BaseEditFormBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextView labelView, final EditText firstInput, final EditText secondInput, final TextView firstLabel, final TextView secondLabel) {
+    public BaseEditFormBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount, final TextView labelView, final EditText firstInput, final EditText secondInput, final TextView firstLabel, final TextView secondLabel) {
         super(bindingComponent, root, localFieldCount);
         this.labelView = labelView;
         this.firstInput = firstInput;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -17,7 +18,7 @@ public abstract class BaseEditTopBarBinding extends ViewDataBinding {
     @NonNull
     public final QMUITopBar topBar;
 
-    public BaseEditTopBarBinding(final Object bindingComponent, final View root, final int localFieldCount, final EditText contentInput, final QMUITopBar topBar) {
+    public BaseEditTopBarBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount, final EditText contentInput, final QMUITopBar topBar) {
         super(bindingComponent, root, localFieldCount);
         this.contentInput = contentInput;
         this.topBar = topBar;

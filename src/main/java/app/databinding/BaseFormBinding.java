@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -54,7 +55,7 @@ public abstract class BaseFormBinding extends ViewDataBinding {
      * Subclasses must pass all seventeen views in exactly this order. Many parameters share a
      * type, so a swapped argument still compiles.
      */
-    public BaseFormBinding(final Object bindingComponent, final View root, final int localFieldCount, final EditText nameInput, final NiceSpinner typeSpinner, final TextView labelView, final QMUICommonListItemView settingItem, final TextView firstLabel, final TextView tv, final EditText firstInput, final TextView secondLabel, final EditText secondInput, final TextView thirdLabel, final NiceSpinner thirdSpinner, final TextView fourthLabel, final TextView fifthLabel, final QMUITopBar topBar, final NiceSpinner sixthSpinner, final TextView sixthText, final TextView sixthLabel) {
+    public BaseFormBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount, final EditText nameInput, final NiceSpinner typeSpinner, final TextView labelView, final QMUICommonListItemView settingItem, final TextView firstLabel, final TextView tv, final EditText firstInput, final TextView secondLabel, final EditText secondInput, final TextView thirdLabel, final NiceSpinner thirdSpinner, final TextView fourthLabel, final TextView fifthLabel, final QMUITopBar topBar, final NiceSpinner sixthSpinner, final TextView sixthText, final TextView sixthLabel) {
         super(bindingComponent, root, localFieldCount);
         this.nameInput = nameInput;
         this.typeSpinner = typeSpinner;

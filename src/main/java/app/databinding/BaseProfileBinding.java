@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -43,7 +44,7 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
      * Subclasses must pass all twelve views in this order. Most are TextViews, so a swapped
      * argument still compiles.
      */
-    public BaseProfileBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextView titleView, final ConstraintLayout infoLayout, final TextView nameView, final View shadowView, final TextView levelView, final QMUIRadiusImageView avatarView, final LinearLayout tagLayout, final TextView countView, final TextView priceView, final LinearLayout menuLayout, final TextView statusView, final TextView actionView) {
+    public BaseProfileBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount, final TextView titleView, final ConstraintLayout infoLayout, final TextView nameView, final View shadowView, final TextView levelView, final QMUIRadiusImageView avatarView, final LinearLayout tagLayout, final TextView countView, final TextView priceView, final LinearLayout menuLayout, final TextView statusView, final TextView actionView) {
         super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
         this.infoLayout = infoLayout;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -23,7 +24,7 @@ public abstract class BaseRefreshBarBinding extends ViewDataBinding {
     /**
      * Subclasses pass the three views in this order.
      */
-    public BaseRefreshBarBinding(final Object bindingComponent, final View root, final int localFieldCount, final RecyclerView recyclerView, final SmartRefreshLayout refreshLayout, final QMUITopBar topBar) {
+    public BaseRefreshBarBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount, final RecyclerView recyclerView, final SmartRefreshLayout refreshLayout, final QMUITopBar topBar) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
@@ -26,7 +27,7 @@ public abstract class BaseRefreshTabBinding extends ViewDataBinding {
     /**
      * Subclasses must pass the views in this parameter order.
      */
-    public BaseRefreshTabBinding(final Object bindingComponent, final View root, final int localFieldCount, final RecyclerView recyclerView, final SmartRefreshLayout refreshLayout, final TabLayout tabLayout, final QMUITopBar topBar) {
+    public BaseRefreshTabBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount, final RecyclerView recyclerView, final SmartRefreshLayout refreshLayout, final TabLayout tabLayout, final QMUITopBar topBar) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

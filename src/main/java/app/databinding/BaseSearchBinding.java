@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -36,7 +37,7 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     /**
      * This parameter order fixes the argument order every subclass must use.
      */
-    public BaseSearchBinding(final Object bindingComponent, final View root, final int localFieldCount, final ImageView backButton, final ImageView clearButton, final FlexboxLayout tagFlexbox, final FlexboxLayout categoryFlexbox, final LinearLayout searchContainer, final RecyclerView itemList, final ImageView imageView, final EditText searchInput) {
+    public BaseSearchBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount, final ImageView backButton, final ImageView clearButton, final FlexboxLayout tagFlexbox, final FlexboxLayout categoryFlexbox, final LinearLayout searchContainer, final RecyclerView itemList, final ImageView imageView, final EditText searchInput) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.tagFlexbox = tagFlexbox;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -12,7 +13,7 @@ public abstract class BaseSimpleListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public BaseSimpleListBinding(final Object bindingComponent, final View root, final int localFieldCount, final RecyclerView recyclerView) {
+    public BaseSimpleListBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount, final RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
     }

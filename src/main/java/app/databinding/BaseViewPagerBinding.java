@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
@@ -20,7 +21,7 @@ public abstract class BaseViewPagerBinding extends ViewDataBinding {
     @NonNull
     public final QMUITopBar topBar;
 
-    public BaseViewPagerBinding(final Object bindingComponent, final View root, final int localFieldCount, final QMUIViewPager viewPager, final TabLayout tabLayout, final QMUITopBar topBar) {
+    public BaseViewPagerBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount, final QMUIViewPager viewPager, final TabLayout tabLayout, final QMUITopBar topBar) {
         super(bindingComponent, root, localFieldCount);
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;

@@ -39,12 +39,12 @@ public class BonusItemBindingImpl extends FourTextFieldBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public BonusItemBindingImpl(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public BonusItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 5 is the highest slot (4) plus one. It must grow whenever VIEWS gains a slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS));
     }
 
-    public BonusItemBindingImpl(a.a.d bindingComponent, View root, Object[] bindings) {
+    public BonusItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the order 2, 3, 4, 1, not slot order. All four are TextView, so a
         // swapped index still compiles but binds the wrong view.
         super(bindingComponent, root, 0
@@ -59,7 +59,7 @@ public class BonusItemBindingImpl extends FourTextFieldBinding {
         markDirty();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         // Nothing is bound here; only the dirty flags are cleared.
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -67,10 +67,10 @@ public class BonusItemBindingImpl extends FourTextFieldBinding {
     }
 
     /**
-     * True while any bit is set. It reads under the lock that markDirty and a() write under.
+     * True while any bit is set. It reads under the lock that markDirty and executeBindings() write under.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,6 +83,21 @@ public class BonusItemBindingImpl extends FourTextFieldBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -26,7 +27,7 @@ public abstract class BottomBarBinding extends ViewDataBinding {
      * The three bottom text views share one type, so only their position decides first, second and
      * third.
      */
-    public BottomBarBinding(Object bindingComponent, View root, int localFieldCount, BottomTextView firstBottomText, BottomTextView secondBottomText, BottomTextView thirdBottomText) {
+    public BottomBarBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, BottomTextView firstBottomText, BottomTextView secondBottomText, BottomTextView thirdBottomText) {
         super(bindingComponent, root, localFieldCount);
         this.firstBottomText = firstBottomText;
         this.secondBottomText = secondBottomText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -15,7 +16,7 @@ public abstract class BottomNavBinding extends ViewDataBinding {
     @NonNull
     public final com.qmuiteam.qmui.widget.QMUIViewPager viewPager;
 
-    public BottomNavBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public BottomNavBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.support.design.widget.BottomNavigationView bottomNav
         , com.qmuiteam.qmui.widget.QMUIViewPager viewPager
         ) {

@@ -31,12 +31,12 @@ public class BottomTabItemBinding extends BaseBottomBarBinding {
     sViewsWithIds.put(R.id.img, 3);
   }
   
-  public BottomTabItemBinding(@Nullable a.a.d paramDataBindingComponent, @NonNull View paramView) {
+  public BottomTabItemBinding(@Nullable android.databinding.DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
     // The slot count 4 must exceed the highest id slot, 3.
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, sIncludes, sViewsWithIds));
   }
   
-  public BottomTabItemBinding(a.a.d paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  public BottomTabItemBinding(android.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // Only slots 1 and 2 get the click listener. The image at slot 3 does not.
     super(paramDataBindingComponent, paramView, 0, (BottomTextView)paramArrayOfObject[2], (ImageView)paramArrayOfObject[1], (ImageView)paramArrayOfObject[3]);
     this.bottomText.setTag(null);
@@ -88,5 +88,15 @@ public class BottomTabItemBinding extends BaseBottomBarBinding {
     } 
     notifyPropertyChanged(1);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

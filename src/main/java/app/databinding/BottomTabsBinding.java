@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -32,7 +33,7 @@ public abstract class BottomTabsBinding extends ViewDataBinding {
      * homeTab takes the contentView argument and meTab takes refresher. Assignment is by position,
      * and all four arguments share one type.
      */
-    public BottomTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomTextView cartTab, BottomTextView favTab, BottomTextView contentView, BottomTextView refresher) {
+    public BottomTabsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, BottomTextView cartTab, BottomTextView favTab, BottomTextView contentView, BottomTextView refresher) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cartTab = cartTab;
         this.favTab = favTab;

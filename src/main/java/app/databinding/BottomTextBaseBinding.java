@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -14,7 +15,7 @@ public abstract class BottomTextBaseBinding extends ViewDataBinding {
     @NonNull
     public final BottomTextView bottomText;
 
-    public BottomTextBaseBinding(Object obj,
+    public BottomTextBaseBinding(DataBindingComponent obj,
                                  View view,
                                  int localFieldCount,
                                  BottomTextView bottomText) {

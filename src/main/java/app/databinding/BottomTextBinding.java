@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.a.d;
+import android.databinding.DataBindingComponent;
 import com.ql.app.base.view.BottomTextView;
 
 /**
@@ -24,24 +24,24 @@ public class BottomTextBinding extends BottomTextBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public BottomTextBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public BottomTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, holding only the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public BottomTextBinding(d bindingComponent, View root, Object[] bindings) {
+    public BottomTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (BottomTextView) bindings[0]
         );
         this.bottomText.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public void a() {
-        // Clearing here is what lets e() turn false after the first pass.
+    public void executeBindings() {
+        // Clearing here is what lets hasPendingBindings() turn false after the first pass.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -49,7 +49,7 @@ public class BottomTextBinding extends BottomTextBaseBinding {
 
     // Whether any bindings are still dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,10 +59,20 @@ public class BottomTextBinding extends BottomTextBaseBinding {
     }
 
     // Marks all bindings dirty and schedules a rebind.
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

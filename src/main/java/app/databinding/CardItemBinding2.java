@@ -23,7 +23,7 @@ public abstract class CardItemBinding2 extends android.databinding.ViewDataBindi
     @Bindable
     public android.view.View.OnClickListener mClickHandler;
 
-    public CardItemBinding2(Object bindingComponent, android.view.View root, int localFieldCount
+    public CardItemBinding2(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , android.support.constraint.ConstraintLayout rootLayout
         , android.widget.TextView tvName
         , android.widget.ImageView img

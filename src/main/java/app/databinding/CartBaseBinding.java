@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -24,7 +25,7 @@ public abstract class CartBaseBinding extends ViewDataBinding {
    * Each stored view goes into the field of the same name. The subclass decides which slot feeds
    * which parameter.
    */
-  public CartBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public CartBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull TextView priceText, @NonNull ConstraintLayout cartLayout, @NonNull ImageView selectImage, @NonNull TextView currentCountText, @NonNull TextView totalCountText, @NonNull ImageView iconBack, @NonNull QMUIViewPager pager, @NonNull TextView countCartText, @NonNull ImageView iconCart, @NonNull ImageView bgImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;

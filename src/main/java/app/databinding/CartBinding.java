@@ -11,11 +11,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.d;
+import android.databinding.DataBindingComponent;
 import com.sjhy.app.R;
 
 /**
- * Binding in which titleView, subtitleView and container share one click listener.
+ * Binding in which titleView, subtitleView and expandableLayout share one click listener.
  */
 public class CartBinding extends ClickableBaseBinding {
 
@@ -37,19 +37,19 @@ public class CartBinding extends ClickableBaseBinding {
     }
 
     /**
-     * Bit 0x1 means the click listener changed; bit 0x2 is set by j(). -1 sets both.
+     * Bit 0x1 means the click listener changed; bit 0x2 is set by invalidateAll(). -1 sets both.
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public CartBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public CartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is one past the highest slot, 8 for total.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public CartBinding(d bindingComponent, View root, Object[] bindings) {
+    public CartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[6]
                 , (TextView) bindings[4]
@@ -64,14 +64,14 @@ public class CartBinding extends ClickableBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.subtitleView.setTag(null);
-        this.container.setTag(null);
-        a(root);
-        j();
+        this.expandableLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Applies the bindings that are marked dirty.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -79,29 +79,29 @@ public class CartBinding extends ClickableBaseBinding {
         }
         // The listener is read after the flags are taken. A setClickListener racing with this pass
         // still sets 0x1 and gets another pass.
-        View.OnClickListener clickListener = this.mClickListener;
+        View.OnClickListener clickListener = this.mClickHandler;
         // Either bit rebinds all three views, and a null listener is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
             this.titleView.setOnClickListener(clickListener);
             this.subtitleView.setOnClickListener(clickListener);
-            this.container.setOnClickListener(clickListener);
+            this.expandableLayout.setOnClickListener(clickListener);
         }
     }
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener listener) {
         // The field is set before the flag, so any pass that sees 0x1 reads the new listener.
-        this.mClickListener = listener;
+        this.mClickHandler = listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     // Whether any bindings are still dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,12 +111,22 @@ public class CartBinding extends ClickableBaseBinding {
     }
 
     // Marks all bindings dirty and schedules a rebind.
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites a pending 0x1, which is harmless because 0x2 alone already rebinds
             // the listener.
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.sjhy.app.R;
 public class CartBinding2 extends RefreshListBinding14 {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Ids take slots 4 to 9, and slot 0 is the root, giving 10 slots. Slots 1 to 3 are not in this
      * map; they are the views whose tags are cleared and which get the listener.
@@ -35,10 +35,10 @@ public class CartBinding2 extends RefreshListBinding14 {
     @NonNull
     public final ConstraintLayout mRoot;
 
-    public CartBinding2(@Nullable a.a.d bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public CartBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public CartBinding2(a.a.d bindingComponent, View root, Object[] bindings) {
+    public CartBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // In the base, slot 1 becomes buttonView, slot 2 becomes headerLayout and slot 3 becomes
         // profitView.
         super(bindingComponent, root, 0
@@ -57,13 +57,13 @@ public class CartBinding2 extends RefreshListBinding14 {
         this.mRoot.setTag(null);
         this.profitView.setTag(null);
         this.headerLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     // Flag 0x1 marks a changed click listener, 0x2 a full rebind.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, then the views are updated outside it. A
         // change flagged in between waits for the next pass.
@@ -90,8 +90,8 @@ public class CartBinding2 extends RefreshListBinding14 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public void invalidateAll() {
@@ -100,11 +100,11 @@ public class CartBinding2 extends RefreshListBinding14 {
                 // 0x2 covers everything 0x1 did.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,4 +113,13 @@ public class CartBinding2 extends RefreshListBinding14 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

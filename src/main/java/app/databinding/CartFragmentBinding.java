@@ -16,7 +16,7 @@ import app.util.StatusBarAdapter;
 public class CartFragmentBinding extends CartBaseBinding {
 
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -31,11 +31,11 @@ public class CartFragmentBinding extends CartBaseBinding {
   @NonNull
   public final android.view.View divider;
 
-  public CartFragmentBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+  public CartFragmentBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 14 slots covers 0 to 13. Keep this count in step with the map and the casts.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
-  public CartFragmentBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+  public CartFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the CartBaseBinding parameter order, not slot order. For example, slot 9
     // feeds titleText and slot 13 feeds currentCountText.
     super(bindingComponent, root, 0
@@ -67,7 +67,7 @@ public class CartFragmentBinding extends CartBaseBinding {
     this.countCartText.setTag(null);
     this.iconCart.setTag(null);
     this.bgImage.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -77,7 +77,7 @@ public class CartFragmentBinding extends CartBaseBinding {
         // step both run.
         mDirtyFlags = 0x2L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
@@ -88,12 +88,12 @@ public class CartFragmentBinding extends CartBaseBinding {
         mDirtyFlags |= 0x1L;
     }
     // notify observers that the click handler changed
-    a(1);
-    super.f();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -103,7 +103,7 @@ public class CartFragmentBinding extends CartBaseBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     // Copy-and-clear happens under the lock, so a bit set by a setter after the copy survives for
     // the next pass.
     long dirtyFlags = 0;
@@ -135,4 +135,14 @@ public class CartFragmentBinding extends CartBaseBinding {
       flag 0 (0x1L): clickHandler
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

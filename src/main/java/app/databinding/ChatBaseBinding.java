@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -27,7 +28,7 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
     /**
      * The subclass shown passes the layout root itself as chatView.
      */
-    public ChatBaseBinding(Object obj,
+    public ChatBaseBinding(DataBindingComponent obj,
                            View view,
                            int localFieldCount,
                            ChatView chatView,

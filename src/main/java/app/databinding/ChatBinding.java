@@ -33,11 +33,11 @@ public class ChatBinding extends ChatBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ChatBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ChatBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
-    public ChatBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ChatBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the layout root, so chatView and the root view are the same object.
         super(bindingComponent, root, 0,
                 (ChatView) bindings[0],
@@ -73,5 +73,15 @@ public class ChatBinding extends ChatBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -30,7 +31,7 @@ public abstract class ClickTopBarBinding extends ViewDataBinding {
      * The three TextView arguments share a type, so their order must match the fields or they swap
      * silently.
      */
-    public ClickTopBarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ClickTopBarBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.view.View dividerView
         , android.widget.TextView leftText
         , android.widget.TextView centerText

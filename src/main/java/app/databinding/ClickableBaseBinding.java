@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -32,7 +33,7 @@ public abstract class ClickableBaseBinding extends ViewDataBinding {
      * Several arguments share TextView or LinearLayout, so a swapped order compiles. Subclass
      * calls must follow this parameter list.
      */
-    public ClickableBaseBinding(Object obj,
+    public ClickableBaseBinding(DataBindingComponent obj,
                                 View view,
                                 int localFieldCount,
                                 LinearLayout container,

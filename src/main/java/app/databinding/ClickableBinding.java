@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -23,7 +24,7 @@ public abstract class ClickableBinding extends ViewDataBinding {
     @Bindable
     public android.view.View.OnClickListener mClickHandler;
 
-    public ClickableBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ClickableBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
          , android.support.v7.widget.RecyclerView recyclerView
          , android.widget.ImageView imageView
          , com.ql.app.base.view.RightTextView rightText

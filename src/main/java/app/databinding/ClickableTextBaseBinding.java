@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -15,7 +16,7 @@ public abstract class ClickableTextBaseBinding extends ViewDataBinding {
   @Bindable
   public View.OnClickListener mClickHandler;
 
-  public ClickableTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public ClickableTextBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , @NonNull TextView titleText, @NonNull RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;

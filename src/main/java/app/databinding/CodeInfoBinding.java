@@ -25,12 +25,12 @@ public class CodeInfoBinding extends FourTextBinding4 {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public CodeInfoBinding(@Nullable a.a.d $component, @NonNull View root) {
+    public CodeInfoBinding(@Nullable android.databinding.DataBindingComponent $component, @NonNull View root) {
         // Five slots. Slot 0 is the root; 1 to 4 come from sViewsWithIds.
         this($component, root, mapBindings($component, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public CodeInfoBinding(a.a.d $component, View root, Object[] bindings) {
+    public CodeInfoBinding(android.databinding.DataBindingComponent $component, View root, Object[] bindings) {
         // The superclass takes slots 3 and 4 in swapped order, so each index must stay paired with
         // its parameter.
         super($component, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
@@ -71,5 +71,15 @@ public class CodeInfoBinding extends FourTextBinding4 {
         sViewsWithIds.put(R.id.count, 2);
         sViewsWithIds.put(R.id.name, 3);
         sViewsWithIds.put(R.id.format, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -22,7 +23,7 @@ public abstract class ContactInfoBinding extends ViewDataBinding {
     @NonNull
     public final com.qmuiteam.qmui.widget.QMUITopBar topBar;
 
-    public ContactInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ContactInfoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
          , com.ql.app.base.view.QMUICommonListItemView code
          , com.ql.app.base.view.QMUICommonListItemView email
          , com.ql.app.base.view.QMUICommonListItemView name

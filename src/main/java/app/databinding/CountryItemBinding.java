@@ -34,12 +34,12 @@ public class CountryItemBinding extends BaseCountryItemBinding {
     sViewsWithIds.put(R.id.company, 5);
   }
   
-  public CountryItemBinding(@Nullable a.a.d paramDataBindingComponent, @NonNull View paramView) {
+  public CountryItemBinding(@Nullable android.databinding.DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
     // The slot count 6 must exceed the highest id slot, 5.
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, sIncludes, sViewsWithIds));
   }
   
-  public CountryItemBinding(a.a.d paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  public CountryItemBinding(android.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // Arguments follow the base constructor's order, not slot order. Every slot here must hold a
     // TextView.
     super(paramDataBindingComponent, paramView, 0, (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[2], (TextView)paramArrayOfObject[4], (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[1]);
@@ -71,5 +71,15 @@ public class CountryItemBinding extends BaseCountryItemBinding {
       this.dirtyFlags = 1L;
     } 
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

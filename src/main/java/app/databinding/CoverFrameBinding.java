@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +18,7 @@ public abstract class CoverFrameBinding extends ViewDataBinding {
      * Only the root and field count reach ViewDataBinding. The four views passed in are not
      * stored.
      */
-    public CoverFrameBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public CoverFrameBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , FrameLayout coverView
         , QMUIRadiusImageView img
         , TextView j_no

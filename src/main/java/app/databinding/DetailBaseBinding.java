@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.constraint.ConstraintLayout;
@@ -42,7 +43,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
      * therefore cannot catch a subclass that passes them in the wrong order, so subclass calls
      * must match this parameter list exactly.
      */
-    public DetailBaseBinding(Object obj,
+    public DetailBaseBinding(DataBindingComponent obj,
                              View view,
                              int localFieldCount,
                              TextView titleText,

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -47,7 +48,7 @@ public abstract class DetailBinding extends ViewDataBinding {
      * arrowView. Assignment is by name, so field order does not matter. Subclasses must still
      * follow the parameter list, where several TextViews sit together and a swap still compiles.
      */
-    public DetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView boxView, TextView confirmView, ImageView arrowView, TextView contactsView, TextView labelView, TextView subTitleView, ConstraintLayout detail, LinearLayout rootView, ImageView statusView, TextView titleView) {
+    public DetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView boxView, TextView confirmView, ImageView arrowView, TextView contactsView, TextView labelView, TextView subTitleView, ConstraintLayout detail, LinearLayout rootView, ImageView statusView, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.boxView = boxView;
         this.confirmView = confirmView;

@@ -13,13 +13,13 @@ import com.sjhy.app.R;
  */
 public class DialogConfirmBinding extends EmptyListBinding {
 
-    public DialogConfirmBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public DialogConfirmBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // This reads static fields declared further down. Class initialization runs the static
         // block before any constructor, so they are already set here.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    public DialogConfirmBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public DialogConfirmBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in as 3, then 1, then 2, in the base constructor's parameter order.
         super(bindingComponent, root, 0, (android.view.View) bindings[3], (android.support.v7.widget.RecyclerView) bindings[1], (android.widget.TextView) bindings[2]);
         dirtyFlags = -1L;
@@ -67,6 +67,16 @@ public class DialogConfirmBinding extends EmptyListBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

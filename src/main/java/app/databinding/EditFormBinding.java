@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -32,7 +33,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
      * position. Several EditTexts and NiceSpinners share a type, so swapping two of them compiles
      * but binds the wrong view.
      */
-    public EditFormBinding(Object bindingComponent, View root, int localFieldCount,
+    public EditFormBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
                            EditText nameInput, QMUICommonListItemView qmuiCommonListItemView, TextView labelText,
                            EditText phoneInput, NiceSpinner gendersSpinner, EditText addressInput,
                            EditText detailInput, QMUITopBar topBar, NiceSpinner provinceSpinner,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -38,7 +39,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
      * etName and etPrice are both EditText. Swapping them at a call site compiles but crosses the
      * fields, so keep the argument order.
      */
-    public EditFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public EditFormBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , EditText etName
         , EditText etPrice
         , NiceSpinner spinner

@@ -25,7 +25,7 @@ public abstract class EditFormBinding3 extends android.databinding.ViewDataBindi
     @Bindable
     public android.view.View.OnClickListener mClickHandler;
 
-    public EditFormBinding3(Object bindingComponent, android.view.View root, int localFieldCount
+    public EditFormBinding3(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , android.widget.EditText editFirst
         , android.widget.EditText editSecond
         , android.widget.EditText editThird
@@ -44,6 +44,6 @@ public abstract class EditFormBinding3 extends android.databinding.ViewDataBindi
         this.footerText = clause;
     }
 
-    public abstract void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler);
+    public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickHandler);
 
 }

@@ -82,4 +82,14 @@ public class EditTopBarBinding extends BaseEditTopBarBinding {
             StatusBarAdapter.applyStatusBarHeight(this.contentDivider, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -82,12 +82,27 @@ public class EmailLoginBinding extends BaseEditFormBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		View.OnClickListener clickHandler = mClickHandler;
+		View.OnClickListener clickHandler = this.clickHandler;
 		// Runs on flag 1 or 2. mClickHandler may be null, which removes the listeners.
 		if ((dirtyFlags & 3L) != 0L) {
 			this.labelView.setOnClickListener(clickHandler);
 			this.firstLabel.setOnClickListener(clickHandler);
 			this.secondLabel.setOnClickListener(clickHandler);
 		}
+	}
+
+	@Override
+	public void invalidateAll() {
+		markDirtyAndRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

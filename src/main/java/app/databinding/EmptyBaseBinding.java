@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import android.view.View;
  * Base for layouts that expose no views of their own.
  */
 public abstract class EmptyBaseBinding extends ViewDataBinding {
-    public EmptyBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public EmptyBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -11,7 +12,7 @@ public abstract class EmptyBinding extends ViewDataBinding {
     /**
      * Only the root and field count are passed on.
      */
-    public EmptyBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public EmptyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -5,7 +5,7 @@ package app.databinding;
  */
 public abstract class EmptyBinding2 extends android.databinding.ViewDataBinding {
 
-    public EmptyBinding2(Object bindingComponent, android.view.View root, int localFieldCount
+    public EmptyBinding2(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
     ) {
         super(bindingComponent, root, localFieldCount);
     }

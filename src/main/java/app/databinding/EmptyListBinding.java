@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -19,7 +20,7 @@ public abstract class EmptyListBinding extends ViewDataBinding {
     /**
      * localFieldCount passes through to ViewDataBinding unchanged.
      */
-    public EmptyListBinding(Object bindingComponent, View view, int localFieldCount,
+    public EmptyListBinding(DataBindingComponent bindingComponent, View view, int localFieldCount,
         android.view.View dividerView,
         android.support.v7.widget.RecyclerView recyclerView,
         android.widget.TextView emptyText) {

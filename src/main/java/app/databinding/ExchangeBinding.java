@@ -43,13 +43,13 @@ public class ExchangeBinding extends ExchangeBindingBase {
 
     public long dirtyFlags = -1;
 
-    public ExchangeBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ExchangeBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots: 0 is the root layout, 1 the footer, and 2 to 13 the views keyed in
         // sViewsWithIds. Adding an ID entry means raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public ExchangeBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ExchangeBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. For example, slot 8
         // comes first and slot 2 last, so keep each index paired with its type.
         super(bindingComponent, root, 0, (android.widget.EditText) bindings[8], (android.widget.TextView) bindings[9], (com.ql.app.base.view.NiceSpinner) bindings[7], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[10], (com.qmuiteam.qmui.widget.QMUITopBar) bindings[2]);
@@ -88,5 +88,15 @@ public class ExchangeBinding extends ExchangeBindingBase {
         if ((dirtyFlags & 0x1L) != 0) {
             StatusBarAdapter.applyStatusBarHeight(this.footerView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -54,7 +55,7 @@ public abstract class ExpandableFormBinding extends ViewDataBinding {
 	 * Fourteen positional view arguments. The seven TextView and three LinearLayout arguments can
 	 * be swapped without a compile error, so their order must match the caller's.
 	 */
-	public ExpandableFormBinding(Object bindingComponent, View root, int localFieldCount,
+	public ExpandableFormBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
 									TextView header,
 									LeftTextView nameRow,
 									LinearLayout expandContainer,

@@ -48,13 +48,13 @@ public class ExpressDetailBinding extends ExpandableFormBinding {
     // Bit 0x1: click handler changed, bit 0x2: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public ExpressDetailBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ExpressDetailBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the length of the bindings array. It must be larger than every index used in
         // VIEW_IDS and in the casts below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
     }
 
-    public ExpressDetailBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ExpressDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Most of these arguments are TextView, so a swapped index still compiles but binds the
         // wrong view.
         super(bindingComponent, root, 0,
@@ -111,7 +111,7 @@ public class ExpressDetailBinding extends ExpandableFormBinding {
         }
         // The handler is read after the flags are cleared. A concurrent setClickHandler sets its
         // bit again and causes another pass with the newer handler.
-        View.OnClickListener clickHandlerValue = this.clickHandler;
+        View.OnClickListener clickHandlerValue = this.mClickHandler;
 
         if ((dirtyFlags & 0x3L) != 0L) {
 
@@ -126,11 +126,21 @@ public class ExpressDetailBinding extends ExpandableFormBinding {
     public void setClickHandler(@Nullable View.OnClickListener clickHandler) {
         // The field is written before the dirty bit is set, so the pass requested below reads the
         // new handler.
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

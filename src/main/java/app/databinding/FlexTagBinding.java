@@ -14,7 +14,7 @@ public abstract class FlexTagBinding extends android.databinding.ViewDataBinding
     @NonNull
     public final android.widget.TextView textView;
 
-    public FlexTagBinding(Object bindingComponent, android.view.View root, int localFieldCount
+    public FlexTagBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , com.google.android.flexbox.FlexboxLayout flexboxLayout
         , android.view.View divider
         , android.widget.TextView textCategory

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -38,7 +39,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
      * compiles but binds the wrong views. This parameter order is the contract every subclass call
      * must follow.
      */
-    public FormBaseBinding(Object obj,
+    public FormBaseBinding(DataBindingComponent obj,
                            View view, int localFieldCount,
                            EditText firstInput,
                            TextView firstLabel,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -15,7 +16,7 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
    * The inputs arrive as one to four, in that order. All four share the EditText type, so passing
    * swapped slots would not fail any cast.
    */
-  public FormBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
+  public FormBaseBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , @NonNull TextView titleText, @NonNull EditText inputOne, @NonNull EditText inputTwo, @NonNull EditText inputThree, @NonNull EditText inputFour, @NonNull TextView submitText, @NonNull TextView cancelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -57,7 +58,7 @@ public abstract class FormEditBinding extends ViewDataBinding {
      * fills them by slot index, so reordering parameters here silently swaps views.
      * _localFieldCount is the number of observable fields tracked; the subclass shown passes 0.
      */
-    public FormEditBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FormEditBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
          , android.widget.EditText addressInput
          , android.widget.EditText telInput
          , android.widget.LinearLayout collectContainer

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -108,7 +109,7 @@ public abstract class FormEditBinding2 extends ViewDataBinding {
      * share a type, such as EditText or TextView. Subclasses must keep this exact order, because a
      * swapped pair of the same type still compiles.
      */
-    public FormEditBinding2(Object _bindingComponent, View _root, int _localFieldCount, EditText companyInput, ImageView arrowView, RelativeLayout root, TextView addressView, EditText inputAddress, EditText inputCity, RadioButton maleRadio, EditText inputCompany, EditText inputCounty, EditText inputEmail, TextView boyView, RadioGroup radioGroup, TextView companyView, ImageView avatarView, EditText inputName, TextView nameView, RadioButton woMaleRadio, TextView telView, TextView titleView, EditText inputProfession, EditText inputTel, EditText inputWechat, EditText nameInput, NiceSpinner editSpinner) {
+    public FormEditBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, EditText companyInput, ImageView arrowView, RelativeLayout root, TextView addressView, EditText inputAddress, EditText inputCity, RadioButton maleRadio, EditText inputCompany, EditText inputCounty, EditText inputEmail, TextView boyView, RadioGroup radioGroup, TextView companyView, ImageView avatarView, EditText inputName, TextView nameView, RadioButton woMaleRadio, TextView telView, TextView titleView, EditText inputProfession, EditText inputTel, EditText inputWechat, EditText nameInput, NiceSpinner editSpinner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.companyInput = companyInput;
         this.arrowView = arrowView;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.sjhy.app.R;
-import a.a.d;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds a label and a list; no view here has bound values.
@@ -33,10 +33,10 @@ public class FormatBinding extends RecyclerTextBinding {
      * All bits set so the binding is pending until the first execution.
      */
     public long mDirtyFlags = -1L;
-    public FormatBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public FormatBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FormatBinding(d bindingComponent, View root, Object[] bindings) {
+    public FormatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters: slot 2 is passed before slot 1.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
@@ -68,5 +68,20 @@ public class FormatBinding extends RecyclerTextBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

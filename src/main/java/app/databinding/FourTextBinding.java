@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -19,7 +20,7 @@ public abstract class FourTextBinding extends ViewDataBinding {
      * All four arguments are TextViews, so callers must pass them as first, second, three, four or
      * the fields silently swap.
      */
-    public FourTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FourTextBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView first
         , android.widget.TextView second
         , android.widget.TextView three

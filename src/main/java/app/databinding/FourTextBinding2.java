@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -23,7 +24,7 @@ public abstract class FourTextBinding2 extends ViewDataBinding {
      * The first three arguments go unchanged to the base constructor; the views are stored in
      * argument order, first to fourth.
      */
-    public FourTextBinding2(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public FourTextBinding2(DataBindingComponent obj, View view, int i, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, i);
         this.firstText = textView;
         this.secondText = textView2;

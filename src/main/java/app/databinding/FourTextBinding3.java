@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -25,7 +26,7 @@ public abstract class FourTextBinding3 extends ViewDataBinding {
     /**
      * All four are TextView. A reordered call compiles but binds the cells out of order.
      */
-    public FourTextBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    public FourTextBinding3(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView grid7
         , TextView grid8
         , TextView grid9

@@ -17,7 +17,7 @@ public abstract class FourTextBinding4 extends android.databinding.ViewDataBindi
     @NonNull
     public final android.widget.TextView fourthText;
 
-    public FourTextBinding4(Object bindingComponent, android.view.View root, int localFieldCount
+    public FourTextBinding4(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , android.widget.TextView textFirst
         , android.widget.TextView textSecond
         , android.widget.TextView textThird

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -22,7 +23,7 @@ public abstract class FourTextFieldBinding extends ViewDataBinding {
      * All four arguments share a type, so passing them out of order compiles but puts views in the
      * wrong fields.
      */
-    public FourTextFieldBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FourTextFieldBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView first
         , android.widget.TextView second
         , android.widget.TextView three

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -41,7 +42,7 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
     /**
      * Six TextView parameters are positional; swapping two compiles silently.
      */
-    public FragmentDetailBinding(Object bindingComponent, View root, int localFieldCount
+    public FragmentDetailBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , TextView amountText
             , ImageView avatarImg
             , ConstraintLayout detailLayout

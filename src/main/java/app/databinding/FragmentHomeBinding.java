@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -34,7 +35,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     // extraText is accepted but not kept
-    public FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount
+    public FragmentHomeBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , TextView actionBtn
             , RecyclerView goodsList
             , LinearLayout bottomBar

@@ -16,13 +16,13 @@ import com.sjhy.app.R;
  */
 public class FragmentHomeBinding2 extends FragmentMainBinding {
 
-    public FragmentHomeBinding2(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public FragmentHomeBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 8 slots. Slot 0 is the root, slot 1 is contentView found by tag, and slots
         // 2 to 7 come from viewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }
 
-    public FragmentHomeBinding2(a.a.d bindingComponent, View root, Object[] bindings) {
+    public FragmentHomeBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: 4, 5, 7, 3, 2, 6.
         super(bindingComponent, root, 0,
                 (com.youth.banner.Banner) bindings[4],
@@ -91,6 +91,16 @@ public class FragmentHomeBinding2 extends FragmentMainBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
@@ -29,7 +30,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
 
-    public FragmentMainBinding(Object bindingComponent, View root, int localFieldCount, Banner bannerView, RecyclerView categoryView, RecyclerView listView, SmartRefreshLayout refresherLayout, LinearLayout searcherLayout, TabLayout tabLayout) {
+    public FragmentMainBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Banner bannerView, RecyclerView categoryView, RecyclerView listView, SmartRefreshLayout refresherLayout, LinearLayout searcherLayout, TabLayout tabLayout) {
         super(bindingComponent, root, localFieldCount);
         this.bannerView = bannerView;
         this.categoryView = categoryView;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -31,7 +32,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
      * Thirteen views are passed by position, and titleTextView, view2 and statusbarView are not
      * kept. Seven parameters are TextViews, so a misordered call still compiles.
      */
-    public FragmentProfileBinding(Object bindingComponent, View root, int localFieldCount, TextView firstTextView, TextView secondTextView, TextView thirdTextView, View titleTextView, View view2, RecyclerView recyclerView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, RightTextView rightTextView, TextView statusbarView) {
+    public FragmentProfileBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView firstTextView, TextView secondTextView, TextView thirdTextView, View titleTextView, View view2, RecyclerView recyclerView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, RightTextView rightTextView, TextView statusbarView) {
         super(bindingComponent, root, localFieldCount);
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -17,7 +18,7 @@ public abstract class FragmentRecyclerBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    public FragmentRecyclerBinding(Object bindingComponent, View root, int localFieldCount
+    public FragmentRecyclerBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , RecyclerView listView
             , SmartRefreshLayout refreshLayout
     ) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +22,7 @@ public abstract class FragmentRefreshBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    public FragmentRefreshBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout headerLayout, RecyclerView listView, SmartRefreshLayout refreshLayout) {
+    public FragmentRefreshBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, LinearLayout headerLayout, RecyclerView listView, SmartRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.headerLayout = headerLayout;
         this.listView = listView;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -45,7 +46,7 @@ public abstract class FragmentRefreshListBinding extends ViewDataBinding {
      * Arguments are positional and paired by type: swapping backIcon with moreIcon, or
      * headerLayout with footerLayout, compiles but puts views in the wrong fields.
      */
-    public FragmentRefreshListBinding(Object bindingComponent, View root, int localFieldCount
+    public FragmentRefreshListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , ImageView backIcon
             , ImageView moreIcon
             , LinearLayout headerLayout

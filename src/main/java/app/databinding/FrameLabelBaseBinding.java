@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -20,7 +21,7 @@ public abstract class FrameLabelBaseBinding extends ViewDataBinding {
      * A subclass passes the frame first and then the label. The types differ, so swapping them
      * fails to compile.
      */
-    public FrameLabelBaseBinding(Object obj,
+    public FrameLabelBaseBinding(DataBindingComponent obj,
                                  View view,
                                  int localFieldCount,
                                  FrameLayout container,

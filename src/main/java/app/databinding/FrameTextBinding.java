@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -16,7 +17,7 @@ public abstract class FrameTextBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView label;
 
-	public FrameTextBinding(Object bindingComponent, View root, int localFieldCount,
+	public FrameTextBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
 							   FrameLayout container,
 							   TextView label) {
 		super(bindingComponent, root, localFieldCount);

@@ -11,7 +11,7 @@ import com.sjhy.app.R;
 public class FrameTextBinding2 extends FrameLabelBaseBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Only the text view has an id. The FrameLayout root takes slot 0, which gives an array of 2.
      */
@@ -22,23 +22,23 @@ public class FrameTextBinding2 extends FrameLabelBaseBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public FrameTextBinding2(@Nullable a.a.d bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public FrameTextBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FrameTextBinding2(a.a.d bindingComponent, View root, Object[] bindings) {
+    public FrameTextBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root FrameLayout, goes to the base as container. Slot 1 is the text view.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
         this.container.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     // Nothing is bound in this layout, so only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -46,15 +46,15 @@ public class FrameTextBinding2 extends FrameLabelBaseBinding  {
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag here. Setting it marks the whole binding pending until a()
+                // 0x1 is the only flag here. Setting it marks the whole binding pending until executeBindings()
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,4 +63,13 @@ public class FrameTextBinding2 extends FrameLabelBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

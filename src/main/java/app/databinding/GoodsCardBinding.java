@@ -26,12 +26,12 @@ public class GoodsCardBinding extends BaseGoodsCardBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public GoodsCardBinding(@Nullable a.a.d $component, @NonNull View root) {
+    public GoodsCardBinding(@Nullable android.databinding.DataBindingComponent $component, @NonNull View root) {
         // Seven slots. Slot 0 is the root; 1 to 6 come from sViewsWithIds.
         this($component, root, mapBindings($component, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public GoodsCardBinding(a.a.d $component, View root, Object[] bindings) {
+    public GoodsCardBinding(android.databinding.DataBindingComponent $component, View root, Object[] bindings) {
         super($component, root, 0, (TextView) bindings[6], (QMUIRadiusImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -72,5 +72,15 @@ public class GoodsCardBinding extends BaseGoodsCardBinding {
         sViewsWithIds.put(R.id.newPrice, 4);
         sViewsWithIds.put(R.id.oldPrice, 5);
         sViewsWithIds.put(R.id.count, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import com.sjhy.app.R;
 
 /**
  * Goods row whose root, selection image and minus and plus buttons all share the one
- * clickListener. The root goes to the superclass as itemLayout instead of a field here.
+ * clickListener. The root goes to the superclass as detail instead of a field here.
  */
 public class GoodsDetailBinding extends DetailBinding {
 
@@ -31,12 +31,12 @@ public class GoodsDetailBinding extends DetailBinding {
         sViewsWithIds.put(R.id.count, 9);
     }
 
-    public GoodsDetailBinding(@Nullable a.a.d bindingComponent, @NonNull View view) {
+    public GoodsDetailBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 10 slots: 0-3 found by tag, 4-9 by id.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    public GoodsDetailBinding(a.a.d bindingComponent, View view, Object[] bindings) {
+    public GoodsDetailBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[6]
@@ -50,10 +50,10 @@ public class GoodsDetailBinding extends DetailBinding {
                 , (android.widget.TextView) bindings[5]
         );
         // Clears the binding tags mapBindings used to find these views.
-        this.minusButton.setTag(null);
-        this.plusButton.setTag(null);
-        this.itemLayout.setTag(null);
-        this.selectImage.setTag(null);
+        this.contactsView.setTag(null);
+        this.labelView.setTag(null);
+        this.detail.setTag(null);
+        this.statusView.setTag(null);
         setRootTag(view);
         markDirty();
     }
@@ -67,22 +67,22 @@ public class GoodsDetailBinding extends DetailBinding {
             _dirtyFlags = dirtyFlags;
             dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         // 0x1 marks a new listener, 0x2 a full refresh; either reapplies it to all four views, and
         // a null listener clears them.
         if ((_dirtyFlags & 0x3L) != 0) {
-            this.minusButton.setOnClickListener(clickListener);
-            this.plusButton.setOnClickListener(clickListener);
-            this.itemLayout.setOnClickListener(clickListener);
-            this.selectImage.setOnClickListener(clickListener);
+            this.contactsView.setOnClickListener(clickListener);
+            this.labelView.setOnClickListener(clickListener);
+            this.detail.setOnClickListener(clickListener);
+            this.statusView.setOnClickListener(clickListener);
         }
     }
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         // Stored before the flag is raised, so the pass reads the new value.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -108,4 +108,18 @@ public class GoodsDetailBinding extends DetailBinding {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

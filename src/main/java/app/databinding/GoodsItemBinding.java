@@ -18,7 +18,7 @@ public class GoodsItemBinding extends ImageTwoTextBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Every bit set at first, so e() is true until a() runs.
+     * Every bit set at first, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1;
     @NonNull
@@ -40,12 +40,12 @@ public class GoodsItemBinding extends ImageTwoTextBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,19 +54,29 @@ public class GoodsItemBinding extends ImageTwoTextBinding {
         }
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0 only makes e() true; no view is bound from it.
+            // Bit 0 only makes hasPendingBindings() true; no view is bound from it.
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
-        // Nothing reads the flags, so this only clears them; e() stays false until j() runs again.
+    public void executeBindings() {
+        // Nothing reads the flags, so this only clears them; hasPendingBindings() stays false until invalidateAll() runs again.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

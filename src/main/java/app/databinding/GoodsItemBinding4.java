@@ -21,13 +21,13 @@ public class GoodsItemBinding4 extends GoodsItemBase2 {
     // Bit 0x1: click listener changed, bit 0x2: full rebind requested
     public long dirtyFlags;
 
-    public GoodsItemBinding4(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public GoodsItemBinding4(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 7 slots. Slot 0 is the root, slot 1 is found by tag, and slots 2 to 6 come
         // from viewsWithIds below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
-    public GoodsItemBinding4(a.a.d bindingComponent, View root, Object[] bindings) {
+    public GoodsItemBinding4(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, so the slots appear as 0, 5, 1,
         // 6, 2, 4, 3.
         super(bindingComponent, root, 0,
@@ -96,6 +96,16 @@ public class GoodsItemBinding4 extends GoodsItemBase2 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -79,4 +79,13 @@ public class GoodsItemBinding6 extends GoodsItemBindingBase {
         viewsWithIds.put(R.id.evaluation, 6);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.d;
+import android.databinding.DataBindingComponent;
 import com.sjhy.app.R;
 
 /**
@@ -18,7 +18,7 @@ import com.sjhy.app.R;
 public class GoodsItemBindingImpl extends BindingBase {
 
     @Nullable
-    public static final ViewDataBinding.j_2 EMPTY_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts EMPTY_INCLUDES = null;
 
     /**
      * Maps view ids to slots in the bindings array; the highest slot here is 11.
@@ -42,11 +42,11 @@ public class GoodsItemBindingImpl extends BindingBase {
     // 0x1: click listener changed, 0x2: full rebind
     public long mDirtyFlags = -1;
 
-    public GoodsItemBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public GoodsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 12 must stay one above the highest slot used, which is 11.
-        this(bindingComponent, root, a(bindingComponent, root, 12, EMPTY_INCLUDES, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, EMPTY_INCLUDES, sViewsWithIds));
     }
-    public GoodsItemBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public GoodsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed by position, so the casts must follow the parent constructor's
         // parameter order.
         super(bindingComponent, root, 0
@@ -67,8 +67,8 @@ public class GoodsItemBindingImpl extends BindingBase {
         this.addText.setTag(null);
         this.reduceText.setTag(null);
         this.selectText.setTag(null);
-        a(root);
-        // Every instance starts with the full-rebind bit set, so the first a() sets the listeners
+        setRootTag(root);
+        // Every instance starts with the full-rebind bit set, so the first executeBindings() sets the listeners
         // even while clickListener is still null.
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class GoodsItemBindingImpl extends BindingBase {
      * 执行绑定
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock and the views are updated outside it; a
         // setter that runs meanwhile sets its bit again for the next pass.
@@ -104,14 +104,14 @@ public class GoodsItemBindingImpl extends BindingBase {
             // covers a pending 0x1.
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * @return 是否刷新
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // This holds true for any set bit, including the initial -1.
             if (mDirtyFlags != 0) {
@@ -123,12 +123,22 @@ public class GoodsItemBindingImpl extends BindingBase {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        // The field is written before the flag, so the next a() reads the new listener.
+        // The field is written before the flag, so the next executeBindings() reads the new listener.
         this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

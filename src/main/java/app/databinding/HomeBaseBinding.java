@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -27,7 +28,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
    * Each view argument is stored in the field of the same name. The subclass decides which
    * bindings slot feeds each parameter.
    */
-  public HomeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public HomeBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , @NonNull ImageView bgImage, @NonNull ImageView headImage, @NonNull ImageView iconImage, @NonNull FloatingActionButton fab, @NonNull QMUIRadiusImageView radiusAvatar, @NonNull QMUIViewPager pager, @NonNull RatingBar ratingBar, @NonNull TextView titleText, @NonNull View divider, @NonNull TabLayout tabLayout, @NonNull TextView timeText, @NonNull TextView startText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgImage = bgImage;

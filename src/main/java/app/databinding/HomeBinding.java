@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -31,7 +32,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     /**
      * Order matters because callers pass views positionally.
      */
-    public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public HomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
          , com.youth.banner.Banner banner
          , android.support.v4.widget.DrawerLayout drawerLayout
          , android.support.v7.widget.RecyclerView categoryList

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -61,7 +62,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
      * (notice, message, close) share types, so this order must match the subclass exactly. A swap
      * compiles but feeds the wrong list or icon, which shows only at runtime.
      */
-    public HomeBinding2(Object bindingComponent, View root, int localFieldCount, Banner banner,
+    public HomeBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount, Banner banner,
                         RecyclerView topRecycler, ImageView noticeIcon, RecyclerView listRecycler, SmartRefreshLayout refreshLayout,
                         TextView moreText, RecyclerView tagRecycler, ImageView messageIcon, FrameLayout bannerContainer,
                         TextView headerText, MarqueeView marqueeView,

@@ -27,7 +27,7 @@ import com.youth.banner.Banner;
 public class HomeBinding3 extends HomeBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -47,12 +47,12 @@ public class HomeBinding3 extends HomeBinding2 {
     // Bit 0: click listener changed; bit 1: full rebind requested
     public long dirtyFlags = -1L;
 
-    public HomeBinding3(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public HomeBinding3(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The constructor reads bindings[15], so the slot count of 16 must stay one above it.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 16, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewIds));
     }
 
-    public HomeBinding3(a.a.d bindingComponent, View root, Object[] bindings) {
+    public HomeBinding3(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Fifteen views in superclass parameter order, not slot order. A type change in the layout
         // at any slot makes its cast throw here.
         super(bindingComponent, root, 0, (Banner) bindings[9], (RecyclerView) bindings[10], (ImageView) bindings[2], (RecyclerView) bindings[15], (SmartRefreshLayout) bindings[0], (TextView) bindings[8], (RecyclerView) bindings[12], (ImageView) bindings[4], (FrameLayout) bindings[3], (TextView) bindings[6], (MarqueeView) bindings[11], (ImageView) bindings[7], (QMUIViewPager) bindings[13], (RadioGroup) bindings[14], (LinearLayout) bindings[5]);
@@ -66,7 +66,7 @@ public class HomeBinding3 extends HomeBinding2 {
         this.headerText.setTag(null);
         this.closeIcon.setTag(null);
         this.bottomLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,11 +76,11 @@ public class HomeBinding3 extends HomeBinding2 {
             // reapplied because the mask below includes bit 1.
             dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class HomeBinding3 extends HomeBinding2 {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -125,7 +125,17 @@ public class HomeBinding3 extends HomeBinding2 {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

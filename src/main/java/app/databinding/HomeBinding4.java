@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -53,7 +54,7 @@ public abstract class HomeBinding4 extends ViewDataBinding {
      * BottomTextViews, four RecyclerViews), so swapping two of a kind still compiles but wires the
      * wrong view.
      */
-    public HomeBinding4(Object bindingComponent, View view, int localFieldCount,
+    public HomeBinding4(DataBindingComponent bindingComponent, View view, int localFieldCount,
         android.widget.ImageView imageView,
         com.youth.banner.Banner banner,
         com.ql.app.base.view.BottomTextView bottomTextFirst,

@@ -35,13 +35,13 @@ public class HomeFragmentBinding extends HomeBinding4 {
     // Dirty bits: 0x1 = click listener changed, 0x2 = full rebind
     public long mDirtyFlags = -1L;
 
-    public HomeFragmentBinding(@android.support.annotation.Nullable a.a.d bindingComponent, @android.support.annotation.NonNull View root) {
+    public HomeFragmentBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // If a view with an id is added, it needs the next free index, 18, and this count must
         // rise to 19.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    public HomeFragmentBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public HomeFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, jumping between tagged slots (2 to 11)
         // and id slots (12 to 17). Every tagged view passed here also has its tag cleared below.
         super(bindingComponent, root, 0
@@ -106,7 +106,7 @@ public class HomeFragmentBinding extends HomeBinding4 {
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // The listener is stored before the bit is set. The pass started by requestRebind
         // therefore applies the new value.
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class HomeFragmentBinding extends HomeBinding4 {
             mDirtyFlags = 0;
         }
         // The listener is read once outside the checks, so all ten views get the same instance.
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         // Any of bit 0x1 or bit 0x2 reassigns the listener to every view. A null listener clears
         // it on all of them.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -143,8 +143,17 @@ public class HomeFragmentBinding extends HomeBinding4 {
         }
         // The status bar step runs only on a full rebind, not when just the listener changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            app.core.ui.common.adapter.ViewBindingAdapters.applyStatusBarHeight(this.contentView, null);
+            app.util.StatusBarAdapter.applyStatusBarHeight(this.contentView, null);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import app.util.StatusBarAdapter;
 public class HomeFragmentBinding2 extends HomeBaseBinding {
 
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -36,11 +36,11 @@ public class HomeFragmentBinding2 extends HomeBaseBinding {
   @NonNull
   public final android.widget.FrameLayout rootLayout;
 
-  public HomeFragmentBinding2(@Nullable a.a.d bindingComponent, @NonNull View root) {
+  public HomeFragmentBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 13 slots covers 0 to 12. Keep this count in step with the map and the casts.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
-  public HomeFragmentBinding2(a.a.d bindingComponent, View root, Object[] bindings) {
+  public HomeFragmentBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the HomeBaseBinding parameter order, not slot order. For example, slot 2
     // feeds bgImage and slot 1 feeds divider.
     super(bindingComponent, root, 0
@@ -63,7 +63,7 @@ public class HomeFragmentBinding2 extends HomeBaseBinding {
     this.rootLayout = (android.widget.FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.divider.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -73,7 +73,7 @@ public class HomeFragmentBinding2 extends HomeBaseBinding {
         // status bar step runs as well.
         mDirtyFlags = 0x2L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
@@ -85,12 +85,12 @@ public class HomeFragmentBinding2 extends HomeBaseBinding {
         mDirtyFlags |= 0x1L;
     }
     // notify observers that the click handler changed
-    a(1);
-    super.f();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -100,7 +100,7 @@ public class HomeFragmentBinding2 extends HomeBaseBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock. If a setter runs after the copy, it sets its
     // bit again, so its change is picked up on the next pass.
     long dirtyFlags = 0;
@@ -128,4 +128,14 @@ public class HomeFragmentBinding2 extends HomeBaseBinding {
       flag 0 (0x1L): clickHandler
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -30,12 +30,12 @@ public class HorizontalListBinding extends BaseListBinding {
     sViewsWithIds.put(R.id.list, 1);
   }
   
-  public HorizontalListBinding(@Nullable a.a.d paramDataBindingComponent, @NonNull View paramView) {
+  public HorizontalListBinding(@Nullable android.databinding.DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
     // The slot count 2 must exceed the list's slot, 1.
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 2, sIncludes, sViewsWithIds));
   }
   
-  public HorizontalListBinding(a.a.d paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  public HorizontalListBinding(android.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, 0, (RecyclerView)paramArrayOfObject[1]);
     this.rootLayout = (HorizontalScrollView)paramArrayOfObject[0];
     this.rootLayout.setTag(null);
@@ -66,5 +66,15 @@ public class HorizontalListBinding extends BaseListBinding {
       this.dirtyFlags = 1L;
     } 
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -31,12 +31,12 @@ public class HotTextBinding extends TextOnlyBinding {
     public final FrameLayout mRoot;
     public long mDirtyFlags = -1L;
 
-    public HotTextBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public HotTextBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root frame, found by tag. Slot 1 is R.id.hot and goes to the superclass.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_IDS));
     }
 
-    public HotTextBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public HotTextBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView) bindings[1]);
 
@@ -69,5 +69,15 @@ public class HotTextBinding extends TextOnlyBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

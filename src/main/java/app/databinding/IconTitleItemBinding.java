@@ -22,12 +22,12 @@ public class IconTitleItemBinding extends ImageTextBinding4 {
     public final LinearLayout rootLayout;
     public long dirtyFlags;
 
-    public IconTitleItemBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public IconTitleItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 3 slots: 0 is the root, 1 the icon and 2 the title, matching viewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
 
-    public IconTitleItemBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public IconTitleItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
         // invalidateAll overwrites this with 1 at once. Either value makes hasPendingBindings
         // return true until executeBindings runs.
@@ -66,6 +66,16 @@ public class IconTitleItemBinding extends ImageTextBinding4 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

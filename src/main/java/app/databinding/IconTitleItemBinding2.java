@@ -70,4 +70,13 @@ public class IconTitleItemBinding2 extends ItemIconTextBinding {
         viewsWithIds.put(R.id.icon, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,11 +28,11 @@ public class ImageBackBinding extends ImagePairBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ImageBackBinding(@android.support.annotation.Nullable a.a.d bindingComponent, @android.support.annotation.NonNull View root) {
+    public ImageBackBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ImageBackBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ImageBackBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 2 is passed before index 1 to match the superclass parameter order.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
@@ -71,4 +71,13 @@ public class ImageBackBinding extends ImagePairBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -15,7 +16,7 @@ public abstract class ImageBinding extends ViewDataBinding {
     /**
      * localFieldCount passes through unchanged.
      */
-    public ImageBinding(Object bindingComponent, View view, int localFieldCount,
+    public ImageBinding(DataBindingComponent bindingComponent, View view, int localFieldCount,
         android.widget.ImageView imageView) {
         super(bindingComponent, view, localFieldCount);
         this.imageView = imageView;

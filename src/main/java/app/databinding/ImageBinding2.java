@@ -21,12 +21,12 @@ public class ImageBinding2 extends ImageBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ImageBinding2(@android.support.annotation.Nullable a.a.d bindingComponent, @android.support.annotation.NonNull View root) {
+    public ImageBinding2(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // Only index 0 exists, so any extra view would need sViewsWithIds and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ImageBinding2(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ImageBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[0]
 
@@ -63,4 +63,13 @@ public class ImageBinding2 extends ImageBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

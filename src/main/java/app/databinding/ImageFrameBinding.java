@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
  */
 public abstract class ImageFrameBinding extends ViewDataBinding {
 
-    public ImageFrameBinding(Object bindingComponent, View root, int localFieldCount,
+    public ImageFrameBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
                              FrameLayout frameLayout, ImageView coverImage, QMUIRadiusImageView radiusImageView) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -11,7 +12,7 @@ import android.widget.ImageView;
  */
 public abstract class ImageItemBaseBinding extends ViewDataBinding {
 
-  public ImageItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public ImageItemBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , @NonNull ImageView img) {
     super(_bindingComponent, _root, _localFieldCount);
   }

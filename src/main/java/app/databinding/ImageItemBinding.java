@@ -29,12 +29,12 @@ public class ImageItemBinding extends AvatarBinding {
 
     public long dirtyFlags = -1;
 
-    public ImageItemBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ImageItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root FrameLayout and 1 the image view keyed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ImageItemBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ImageItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];
         // Clears the lookup tag left on the root after mapping.
@@ -67,5 +67,15 @@ public class ImageItemBinding extends AvatarBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.sjhy.app.R;
 public class ImageItemBinding2 extends ImageItemBaseBinding {
 
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -25,17 +25,17 @@ public class ImageItemBinding2 extends ImageItemBaseBinding {
   @NonNull
   public final android.widget.FrameLayout rootLayout;
 
-  public ImageItemBinding2(@Nullable a.a.d bindingComponent, @NonNull View root) {
+  public ImageItemBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots: the root plus the single mapped id.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public ImageItemBinding2(a.a.d bindingComponent, View root, Object[] bindings) {
+  public ImageItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         );
     this.rootLayout = (android.widget.FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -47,11 +47,11 @@ public class ImageItemBinding2 extends ImageItemBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,10 +61,10 @@ public class ImageItemBinding2 extends ImageItemBaseBinding {
   }
 
   /**
-   * Only clears the flags. Afterwards e() returns false until invalidateAll runs again.
+   * Only clears the flags. Afterwards hasPendingBindings() returns false until invalidateAll runs again.
    */
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -75,4 +75,14 @@ public class ImageItemBinding2 extends ImageItemBaseBinding {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

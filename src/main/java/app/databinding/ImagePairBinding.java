@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -11,7 +12,7 @@ public abstract class ImagePairBinding extends ViewDataBinding {
     /**
      * localFieldCount passes through to ViewDataBinding.
      */
-    public ImagePairBinding(Object bindingComponent, View view, int localFieldCount,
+    public ImagePairBinding(DataBindingComponent bindingComponent, View view, int localFieldCount,
         android.widget.ImageView first,
         android.widget.ImageView second) {
         super(bindingComponent, view, localFieldCount);

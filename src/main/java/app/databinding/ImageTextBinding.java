@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import android.view.View;
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
 
-    public ImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ImageTextBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
          , android.widget.LinearLayout layout
          , com.qmuiteam.qmui.widget.QMUIRadiusImageView radiusImage
          , android.widget.TextView textView

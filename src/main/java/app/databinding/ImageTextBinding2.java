@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -16,7 +17,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
      * The image and text views are stored in argument order; the rest goes unchanged to the base
      * constructor.
      */
-    public ImageTextBinding2(Object obj, View view, int i, ImageView imageView, TextView textView) {
+    public ImageTextBinding2(DataBindingComponent obj, View view, int i, ImageView imageView, TextView textView) {
         super(obj, view, i);
         this.imageView = imageView;
         this.textView = textView;

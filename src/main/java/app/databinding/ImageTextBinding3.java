@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -18,7 +19,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
 	@NonNull
 	public final TextView subtitleText;
 
-	public ImageTextBinding3(Object bindingComponent, View root, int localFieldCount,
+	public ImageTextBinding3(DataBindingComponent bindingComponent, View root, int localFieldCount,
 								ImageView icon,
 								TextView titleText,
 								TextView subtitleText) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -17,7 +18,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
     /**
      * localFieldCount passes through to ViewDataBinding unchanged.
      */
-    public ImageTextBinding4(Object bindingComponent, View view, int localFieldCount,
+    public ImageTextBinding4(DataBindingComponent bindingComponent, View view, int localFieldCount,
         android.widget.ImageView imageView,
         android.widget.TextView textView) {
         super(bindingComponent, view, localFieldCount);

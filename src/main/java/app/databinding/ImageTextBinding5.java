@@ -12,7 +12,7 @@ public abstract class ImageTextBinding5 extends android.databinding.ViewDataBind
     @NonNull
     public final android.widget.TextView textView;
 
-    public ImageTextBinding5(Object bindingComponent, android.view.View root, int localFieldCount
+    public ImageTextBinding5(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , android.widget.ImageView imageView
         , android.widget.TextView text
     ) {

@@ -38,12 +38,12 @@ public class ImageTitleItemBindingImpl extends ImageTextBinding2 {
      */
     public long mDirtyFlags = -1L;
 
-    public ImageTitleItemBindingImpl(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ImageTitleItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 3 is the highest slot (2) plus one. Adding a view to VIEWS needs this raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS));
     }
 
-    public ImageTitleItemBindingImpl(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ImageTitleItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The ImageView comes from slot 1 and the TextView from slot 2. The casts throw if the ids
         // in VIEWS are changed to other view types.
         super(bindingComponent, root, 0
@@ -56,7 +56,7 @@ public class ImageTitleItemBindingImpl extends ImageTextBinding2 {
         markDirty();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         // Nothing is bound here; only the dirty flags are cleared.
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -67,7 +67,7 @@ public class ImageTitleItemBindingImpl extends ImageTextBinding2 {
      * True while any bit is set. The read happens under the lock writers use.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,6 +80,21 @@ public class ImageTitleItemBindingImpl extends ImageTextBinding2 {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

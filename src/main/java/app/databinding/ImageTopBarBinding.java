@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -15,7 +16,7 @@ public abstract class ImageTopBarBinding extends ViewDataBinding {
     @NonNull
     public final com.qmuiteam.qmui.widget.QMUITopBar topBar;
 
-    public ImageTopBarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ImageTopBarBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView icon
         , com.qmuiteam.qmui.widget.QMUITopBar topBar
         ) {

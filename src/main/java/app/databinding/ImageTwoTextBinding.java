@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -17,7 +18,7 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
      * first is an ImageView. second and three are both TextViews and must be passed in that order
      * to avoid a silent swap.
      */
-    public ImageTwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ImageTwoTextBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView first
         , android.widget.TextView second
         , android.widget.TextView three

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -22,7 +23,7 @@ public abstract class InfoGridBinding extends ViewDataBinding {
      * All four parameters are TextViews; a subclass that swaps two still compiles but shows text
      * in the wrong place.
      */
-    public InfoGridBinding(Object bindingComponent, View view, int localFieldCount,
+    public InfoGridBinding(DataBindingComponent bindingComponent, View view, int localFieldCount,
         android.widget.TextView nameText,
         android.widget.TextView codeText,
         android.widget.TextView statusText,

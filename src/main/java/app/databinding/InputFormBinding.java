@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -29,7 +30,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener mClickListener;
 
-    public InputFormBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public InputFormBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView iconView, View dividerView, TextView labelView, EditText inputField
         , TextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);

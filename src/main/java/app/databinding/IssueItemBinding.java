@@ -31,11 +31,11 @@ public class IssueItemBinding extends BaseIssueItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public IssueItemBinding(@android.support.annotation.Nullable a.a.d bindingComponent, @android.support.annotation.NonNull View root) {
+    public IssueItemBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public IssueItemBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public IssueItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order differs from index order: code (4) first, view-detail (6) last.
         // Each index must stay equal to its sViewsWithIds value.
         super(bindingComponent, root, 0
@@ -81,4 +81,13 @@ public class IssueItemBinding extends BaseIssueItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

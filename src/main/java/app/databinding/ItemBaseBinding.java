@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -24,7 +25,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
      * Three arguments are TextView, so an order mistake compiles. Subclasses must follow this
      * parameter order.
      */
-    public ItemBaseBinding(Object obj,
+    public ItemBaseBinding(DataBindingComponent obj,
                            View view,
                            int localFieldCount,
                            TextView titleText,

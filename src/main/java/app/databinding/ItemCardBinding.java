@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -29,7 +30,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
      * titleTextView and priceTextView are both TextViews on either side of the image view.
      * Swapping them in a subclass call still compiles.
      */
-    public ItemCardBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, TextView titleTextView, ImageView iconImageView, TextView priceTextView) {
+    public ItemCardBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, TextView titleTextView, ImageView iconImageView, TextView priceTextView) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.titleTextView = titleTextView;

@@ -23,11 +23,11 @@ public class ItemClickableBinding extends ActionTextBinding {
 
     public long dirtyFlags = -1L;
 
-    public ItemClickableBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ItemClickableBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ItemClickableBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ItemClickableBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go 3, 2, 1; superclass parameter order decides which text field each fills.
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
@@ -76,4 +76,18 @@ public class ItemClickableBinding extends ActionTextBinding {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

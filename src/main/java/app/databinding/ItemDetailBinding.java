@@ -45,12 +45,12 @@ public class ItemDetailBinding extends BaseItemDetailBinding {
     sViewsWithIds.put(R.id.content, 11);
   }
   
-  public ItemDetailBinding(@Nullable a.a.d paramDataBindingComponent, @NonNull View paramView) {
+  public ItemDetailBinding(@Nullable android.databinding.DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
     // The slot count 12 must exceed the highest index in sViewsWithIds, here 11.
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 12, sIncludes, sViewsWithIds));
   }
   
-  public ItemDetailBinding(a.a.d paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  public ItemDetailBinding(android.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, 0, (ImageView)paramArrayOfObject[2], (Banner)paramArrayOfObject[5], (TextView)paramArrayOfObject[4], (ImageView)paramArrayOfObject[3], (TextView)paramArrayOfObject[11], (TextView)paramArrayOfObject[8], (TextView)paramArrayOfObject[9], (TextView)paramArrayOfObject[10], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[7]);
     this.iconImage.setTag(null);
     this.titleText.setTag(null);
@@ -110,5 +110,15 @@ public class ItemDetailBinding extends BaseItemDetailBinding {
     } 
     notifyPropertyChanged(1);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -15,7 +15,7 @@ import app.util.StatusBarAdapter;
 public class ItemDividerBinding extends EmptyBaseBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -24,19 +24,19 @@ public class ItemDividerBinding extends EmptyBaseBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ItemDividerBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ItemDividerBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots, 0 and 1, both cast directly below. No id lookup is needed, so sViewsWithIds
         // stays null.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ItemDividerBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ItemDividerBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         divider = (View) bindings[1];
         divider.setTag(null);
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -46,11 +46,11 @@ public class ItemDividerBinding extends EmptyBaseBinding {
             // update.
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class ItemDividerBinding extends EmptyBaseBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are cleared inside the lock and the divider is sized outside it. A markDirty()
@@ -71,5 +71,20 @@ public class ItemDividerBinding extends EmptyBaseBinding {
         if ((dirtyFlags & 1) != 0) {
             StatusBarAdapter.applyStatusBarHeight(divider, null);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

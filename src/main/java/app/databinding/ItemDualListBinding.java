@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +22,7 @@ public abstract class ItemDualListBinding extends ViewDataBinding {
      * emptyView is typed View, so any view class fits it. The two RecyclerView parameters share a
      * type and differ only by position.
      */
-    public ItemDualListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView firstListView, View emptyView, RecyclerView secondListView, TextView titleTextView) {
+    public ItemDualListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView firstListView, View emptyView, RecyclerView secondListView, TextView titleTextView) {
         super(bindingComponent, root, localFieldCount);
         this.firstListView = firstListView;
         this.emptyView = emptyView;

@@ -32,13 +32,13 @@ public class ItemFileIconBinding extends ImageFrameBinding {
 
     public long dirtyFlags = -1L;
 
-    public ItemFileIconBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ItemFileIconBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 = root plus three mapped ids; adding an id without raising this indexes past the
         // array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ItemFileIconBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ItemFileIconBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the map: slot 1 container, 2 fileIcon, 3 head; a wrong type throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -74,4 +74,18 @@ public class ItemFileIconBinding extends ImageFrameBinding {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

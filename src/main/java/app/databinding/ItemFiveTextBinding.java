@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -22,7 +23,7 @@ public abstract class ItemFiveTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueView;
 
-    public ItemFiveTextBinding(Object bindingComponent, View root, int localFieldCount
+    public ItemFiveTextBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , TextView articleCode
             , TextView articleName
             , ImageView avatarImg

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -16,7 +17,7 @@ public abstract class ItemIconTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleTextView;
 
-    public ItemIconTextBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImageView, TextView titleTextView) {
+    public ItemIconTextBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ImageView iconImageView, TextView titleTextView) {
         super(bindingComponent, root, localFieldCount);
         this.iconImageView = iconImageView;
         this.titleTextView = titleTextView;

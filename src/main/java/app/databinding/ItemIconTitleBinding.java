@@ -16,7 +16,7 @@ import com.sjhy.app.R;
 public class ItemIconTitleBinding extends ImageTextBinding5 {
 
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -28,11 +28,11 @@ public class ItemIconTitleBinding extends ImageTextBinding5 {
   @NonNull
   public final android.widget.LinearLayout rootLayout;
 
-  public ItemIconTitleBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+  public ItemIconTitleBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the root plus the two mapped ids.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public ItemIconTitleBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+  public ItemIconTitleBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (TextView) bindings[2]
@@ -40,7 +40,7 @@ public class ItemIconTitleBinding extends ImageTextBinding5 {
     // The root has no entry in sViewsWithIds. It is read from slot 0.
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -51,11 +51,11 @@ public class ItemIconTitleBinding extends ImageTextBinding5 {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,7 +68,7 @@ public class ItemIconTitleBinding extends ImageTextBinding5 {
    * Only clears the flags. No view is updated.
    */
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -79,4 +79,14 @@ public class ItemIconTitleBinding extends ImageTextBinding5 {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

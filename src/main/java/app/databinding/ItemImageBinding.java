@@ -1,6 +1,6 @@
 package app.databinding;
 
-import binding.support.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -16,7 +16,7 @@ import com.sjhy.app.R;
  * The root is slot 0, found by tag; the image and content views are slots 1 and 2.
  */
 public class ItemImageBinding
-		extends ItemImageBaseBinding {
+		extends TextImageBaseBinding {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -76,4 +76,13 @@ public class ItemImageBinding
 		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

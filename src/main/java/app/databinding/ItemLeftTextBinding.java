@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -26,7 +27,7 @@ public abstract class ItemLeftTextBinding extends ViewDataBinding {
      * amountInput, codeInput and nameInput are TextViews stored as amountView, codeView and
      * nameView. typeView comes third in the parameters; all five TextViews are positional.
      */
-    public ItemLeftTextBinding(Object bindingComponent, View root, int localFieldCount
+    public ItemLeftTextBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , TextView amountInput
             , TextView codeInput
             , LeftTextView typeView

@@ -19,12 +19,12 @@ public class ItemPlainTextBinding extends TitleTextBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ItemPlainTextBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ItemPlainTextBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array length 1: only slot 0, the message text, is read.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ItemPlainTextBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ItemPlainTextBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[0]
         );
@@ -56,4 +56,18 @@ public class ItemPlainTextBinding extends TitleTextBinding {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

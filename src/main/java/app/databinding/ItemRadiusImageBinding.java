@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ public abstract class ItemRadiusImageBinding extends ViewDataBinding {
     /**
      * headImg and fileIcon are taken but not stored; this class exposes no view fields.
      */
-    public ItemRadiusImageBinding(Object bindingComponent, View root, int localFieldCount
+    public ItemRadiusImageBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , QMUIRadiusImageView headImg
             , ImageView fileIcon
     ) {

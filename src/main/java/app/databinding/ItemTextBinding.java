@@ -19,12 +19,12 @@ public class ItemTextBinding extends LabelTextBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ItemTextBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ItemTextBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array length 1: only slot 0, the label text, is read.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ItemTextBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ItemTextBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[0]
         );
@@ -56,4 +56,18 @@ public class ItemTextBinding extends LabelTextBinding {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -18,7 +19,7 @@ public abstract class ItemThreeTextBinding extends ViewDataBinding {
      * All three parameters are TextViews. A call that passes them out of order still compiles and
      * fills the wrong fields.
      */
-    public ItemThreeTextBinding(Object bindingComponent, View root, int localFieldCount, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+    public ItemThreeTextBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
         super(bindingComponent, root, localFieldCount);
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;

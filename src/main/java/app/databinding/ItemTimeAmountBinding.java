@@ -29,12 +29,12 @@ public class ItemTimeAmountBinding extends TwoTextBinding {
 
     public long dirtyFlags = -1L;
 
-    public ItemTimeAmountBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ItemTimeAmountBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 = root plus two mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ItemTimeAmountBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ItemTimeAmountBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // amount (slot 2) goes before time (slot 1) to match the superclass parameter order; both
         // are TextViews, so a swap still compiles.
         super(bindingComponent, root, 0
@@ -69,4 +69,18 @@ public class ItemTimeAmountBinding extends TwoTextBinding {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,12 +34,12 @@ public class ItemTransactionBinding extends OrderInfoBinding {
 
     public long dirtyFlags = -1L;
 
-    public ItemTransactionBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ItemTransactionBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 = root plus six mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ItemTransactionBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ItemTransactionBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, not slot numbers: receivedAmount, serviceCost,
         // status (a LeftTextView), time, type, withdrawalAmount. Reordering can still compile
         // while swapping TextViews.
@@ -80,4 +80,18 @@ public class ItemTransactionBinding extends OrderInfoBinding {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

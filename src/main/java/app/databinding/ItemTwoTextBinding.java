@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -17,7 +18,7 @@ public abstract class ItemTwoTextBinding extends ViewDataBinding {
      * articleImg is taken but not stored; articleTitle and articleValue become titleView and
      * valueView, and swapping them still compiles.
      */
-    public ItemTwoTextBinding(Object bindingComponent, View root, int localFieldCount
+    public ItemTwoTextBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , ImageView articleImg
             , TextView articleTitle
             , TextView articleValue

@@ -28,12 +28,12 @@ public class ItemTxtFrameBinding extends TipTextBinding {
 
     public long dirtyFlags = -1L;
 
-    public ItemTxtFrameBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ItemTxtFrameBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 = root plus the one mapped id; a smaller size would leave bindings[1] out of range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ItemTxtFrameBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ItemTxtFrameBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
@@ -66,4 +66,18 @@ public class ItemTxtFrameBinding extends TipTextBinding {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

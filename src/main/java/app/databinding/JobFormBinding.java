@@ -22,7 +22,7 @@ import com.sjhy.app.R;
 public class JobFormBinding extends EditFormBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -49,13 +49,13 @@ public class JobFormBinding extends EditFormBinding {
     // Bit 0: full rebind requested
     public long dirtyFlags = -1L;
 
-    public JobFormBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public JobFormBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The constructor reads up to bindings[12], so this slot count of 13 must stay one above
         // the highest index used.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewIds));
     }
 
-    public JobFormBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public JobFormBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException. Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0, (EditText) bindings[7], (QMUICommonListItemView) bindings[6], (TextView) bindings[12], (EditText) bindings[9], (NiceSpinner) bindings[8], (EditText) bindings[11], (EditText) bindings[3], (QMUITopBar) bindings[2], (NiceSpinner) bindings[4], (NiceSpinner) bindings[5], (EditText) bindings[10]);
@@ -63,7 +63,7 @@ public class JobFormBinding extends EditFormBinding {
         this.rootLayout.setTag(null);
         this.spacerView = (View) bindings[1];
         this.spacerView.setTag(null);
-        a(root);
+        setRootTag(root);
         // Field initialisers have already set dirtyFlags to -1 (all bits). This narrows it to 1,
         // so the first pass does only the defined full rebind.
         invalidateAll();
@@ -73,11 +73,11 @@ public class JobFormBinding extends EditFormBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class JobFormBinding extends EditFormBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A request made while this pass runs
         // therefore stays set for the next pass.
         long dirtyFlags = 0;
@@ -99,5 +99,15 @@ public class JobFormBinding extends EditFormBinding {
         if (temp0 != 0L) {
             StatusBarAdapter.applyStatusBarHeight(this.spacerView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.sjhy.app.R;
 public class LabelSelectorBinding extends SpinnerTextBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -32,18 +32,18 @@ public class LabelSelectorBinding extends SpinnerTextBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public LabelSelectorBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public LabelSelectorBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the highest mapped slot, 2, plus one. Slot 0 is rootLayout.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public LabelSelectorBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public LabelSelectorBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must be a TextView and slot 2 a NiceSpinner, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (TextView) bindings[1], (NiceSpinner) bindings[2]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -51,11 +51,11 @@ public class LabelSelectorBinding extends SpinnerTextBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,11 +65,26 @@ public class LabelSelectorBinding extends SpinnerTextBinding {
     }
 
     @Override
-    public void a() {
-        // Nothing is applied to the views. Clearing the flags only makes e() return false until
+    public void executeBindings() {
+        // Nothing is applied to the views. Clearing the flags only makes hasPendingBindings() return false until
         // markDirty() runs again.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

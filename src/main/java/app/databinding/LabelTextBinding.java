@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -12,7 +13,7 @@ public abstract class LabelTextBinding extends ViewDataBinding {
 
     @NonNull public final TextView labelText;
 
-    public LabelTextBinding(Object bindingComponent, View root, int localFieldCount, TextView labelText) {
+    public LabelTextBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView labelText) {
         super(bindingComponent, root, localFieldCount);
         this.labelText = labelText;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -21,7 +22,7 @@ public abstract class LabelTripleBaseBinding extends ViewDataBinding {
      * All three arguments are TextView, so the argument position alone decides which field each
      * view fills.
      */
-    public LabelTripleBaseBinding(Object obj,
+    public LabelTripleBaseBinding(DataBindingComponent obj,
                                   View view,
                                   int localFieldCount,
                                   TextView labelOne,

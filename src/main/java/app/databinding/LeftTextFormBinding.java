@@ -37,7 +37,7 @@ public abstract class LeftTextFormBinding extends android.databinding.ViewDataBi
     @Bindable
     public android.view.View.OnClickListener mClickHandler;
 
-    public LeftTextFormBinding(Object bindingComponent, android.view.View root, int localFieldCount
+    public LeftTextFormBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , android.widget.ImageView imageView
         , com.ql.app.base.view.LeftTextView firstLeftText
         , com.ql.app.base.view.LeftTextView secondLeftText
@@ -64,6 +64,6 @@ public abstract class LeftTextFormBinding extends android.databinding.ViewDataBi
         this.fourthLeftText = fourthLeftText;
     }
 
-    public abstract void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler);
+    public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickHandler);
 
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.sjhy.app.R;
-import a.a.d;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds one list; no view here has bound values.
@@ -31,10 +31,10 @@ public class ListBinding extends SingleListBinding {
      * All bits set so the binding counts as pending until the first execution.
      */
     public long mDirtyFlags = -1L;
-    public ListBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public ListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ListBinding(d bindingComponent, View root, Object[] bindings) {
+    public ListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
                 );
@@ -64,5 +64,20 @@ public class ListBinding extends SingleListBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

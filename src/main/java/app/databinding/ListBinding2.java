@@ -36,12 +36,12 @@ public class ListBinding2 extends ListTopBarBinding2 {
      */
     public long dirtyFlags = -1;
 
-    public ListBinding2(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ListBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root layout, 1 the footer, 2 the top bar and 3 the list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ListBinding2(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ListBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.support.v7.widget.RecyclerView) bindings[3], (com.qmuiteam.qmui.widget.QMUITopBar) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -79,5 +79,15 @@ public class ListBinding2 extends ListTopBarBinding2 {
         if ((dirtyFlags & 0x1L) != 0) {
             StatusBarAdapter.applyStatusBarHeight(this.footerView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -33,7 +34,7 @@ public abstract class ListEditBinding extends ViewDataBinding {
      * The five EditText arguments share one type, so passing two in the wrong order compiles and
      * silently crosses the fields.
      */
-    public ListEditBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ListEditBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , com.ql.app.base.view.QMUICommonListItemView listItem
         , android.widget.TextView title
         , android.support.v7.widget.RecyclerView recyclerView

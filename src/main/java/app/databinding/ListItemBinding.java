@@ -1,6 +1,6 @@
 package app.databinding;
 
-import binding.support.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -60,7 +60,7 @@ public class ListItemBinding
 		}
 		// The handler is read once into a local, so the listener set matches a single snapshot of
 		// the field.
-		View.OnClickListener clickHandler = this.clickHandler;
+		View.OnClickListener clickHandler = this.mClickHandler;
 		// Mask 0x3 passes on a handler change or a full rebind, so the first pass attaches the
 		// current handler even when it is null.
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -86,4 +86,13 @@ public class ListItemBinding
 		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -18,7 +19,7 @@ public abstract class ListTopBarBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView footerText;
 
-    public ListTopBarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ListTopBarBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
          , android.support.v7.widget.RecyclerView list
          , com.qmuiteam.qmui.widget.QMUITopBar topBar
          , android.widget.TextView footerText

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +22,7 @@ public abstract class ListTopBarBinding2 extends ViewDataBinding {
     /**
      * Arguments are positional: list, then topBar.
      */
-    public ListTopBarBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public ListTopBarBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , RecyclerView list
         , QMUITopBar topBar
     ) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -17,7 +18,7 @@ public abstract class ListTopBarBinding3 extends ViewDataBinding {
 	@NonNull
 	public final QMUITopBar topBar;
 
-	public ListTopBarBinding3(Object bindingComponent, View root, int localFieldCount,
+	public ListTopBarBinding3(DataBindingComponent bindingComponent, View root, int localFieldCount,
 								 RecyclerView list,
 								 QMUITopBar topBar) {
 		super(bindingComponent, root, localFieldCount);

@@ -89,4 +89,14 @@ public class ListTopBarBinding4 extends ActivityRecyclerBinding {
             StatusBarAdapter.applyStatusBarHeight(this.overlayView, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

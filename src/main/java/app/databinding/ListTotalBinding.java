@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.util.StatusBarAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.sjhy.app.R;
-import a.a.d;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a list screen with a total line; the only bound work is the status bar spacer in slot 1.
@@ -38,11 +38,11 @@ public class ListTotalBinding extends ListTopBarBinding {
      * All bits set so the binding is pending from construction on.
      */
     public long mDirtyFlags = -1L;
-    public ListTotalBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public ListTotalBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots for indexes 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ListTotalBinding(d bindingComponent, View root, Object[] bindings) {
+    public ListTotalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters: slot 4 comes before 2 and 3.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[4]
@@ -82,5 +82,20 @@ public class ListTotalBinding extends ListTopBarBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -32,13 +32,13 @@ public class ListWithTabBinding extends RefreshListTabBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ListWithTabBinding(@android.support.annotation.Nullable a.a.d bindingComponent, @android.support.annotation.NonNull View root) {
+    public ListWithTabBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // The count 6 is the size of the bindings array: slots 0 and 1, plus the four id entries
         // at 2 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ListWithTabBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ListWithTabBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array slots are passed in the superclass's parameter order, not in index order. An index
         // changed in sViewsWithIds must be changed here too.
         super(bindingComponent, root, 0
@@ -85,8 +85,17 @@ public class ListWithTabBinding extends RefreshListTabBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            app.core.ui.common.adapter.ViewBindingAdapters.applyStatusBarHeight(this.contentView, null);
+            app.util.StatusBarAdapter.applyStatusBarHeight(this.contentView, null);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ import com.sjhy.app.R;
 public class LoginBinding extends LoginBindingBase {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -33,33 +33,33 @@ public class LoginBinding extends LoginBindingBase {
     // Bit 0: click listener changed; bit 1: full rebind requested
     public long dirtyFlags = -1L;
 
-    public LoginBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public LoginBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The highest slot read is 5, so the count must be at least 6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
 
-    public LoginBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public LoginBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (EditText) bindings[5], (EditText) bindings[4]);
         this.loginText.setTag(null);
         this.registerText.setTag(null);
         this.forgotText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, so a pending bit 0 is dropped. Mask 3 in a() still
+            // This assigns rather than ORs, so a pending bit 0 is dropped. Mask 3 in executeBindings() still
             // reapplies the listener on this full rebind.
             dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class LoginBinding extends LoginBindingBase {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -94,7 +94,17 @@ public class LoginBinding extends LoginBindingBase {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import app.util.StatusBarAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sjhy.app.R;
 import com.youth.banner.Banner;
-import a.a.d;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the home page layout; the only bound work is sizing the status bar spacer in slot 1.
@@ -43,11 +43,11 @@ public class MainPageBinding extends HomeBinding {
      * All bits set so the binding is pending from construction on.
      */
     public long mDirtyFlags = -1L;
-    public MainPageBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public MainPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots cover indexes 0 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public MainPageBinding(d bindingComponent, View root, Object[] bindings) {
+    public MainPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters; slot 7 is passed before slot 6, and swapping
         // them would mix up the two RecyclerViews.
         super(bindingComponent, root, 0
@@ -91,5 +91,20 @@ public class MainPageBinding extends HomeBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

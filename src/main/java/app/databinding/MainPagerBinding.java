@@ -18,7 +18,7 @@ public class MainPagerBinding extends BottomNavBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits set at first, so e() is true until a() clears them.
+     * All bits set at first, so hasPendingBindings() is true until executeBindings() clears them.
      */
     public long dirtyFlags = -1;
     @NonNull
@@ -39,12 +39,12 @@ public class MainPagerBinding extends BottomNavBinding {
         super(bindingComponent, root, 0, (BottomNavigationView) bindings[2], (QMUIViewPager) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,21 +54,31 @@ public class MainPagerBinding extends BottomNavBinding {
     }
 
     /**
-     * Sets bit 0 so e() reports pending work; no view reads it.
+     * Sets bit 0 so hasPendingBindings() reports pending work; no view reads it.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
-        // No view depends on the flags, so this only clears them; e() then stays false until j()
+    public void executeBindings() {
+        // No view depends on the flags, so this only clears them; hasPendingBindings() then stays false until invalidateAll()
         // runs again.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

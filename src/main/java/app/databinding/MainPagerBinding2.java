@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.design.widget.BottomNavigationView;
@@ -21,7 +22,7 @@ public abstract class MainPagerBinding2 extends ViewDataBinding {
     /**
      * Arguments are positional: bottomNav, then pager.
      */
-    public MainPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public MainPagerBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , BottomNavigationView bottomNav
         , QMUIViewPager pager
     ) {

@@ -31,12 +31,12 @@ public class MainPagerBinding3 extends MainPagerBinding2 {
 
     public long dirtyFlags = -1;
 
-    public MainPagerBinding3(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public MainPagerBinding3(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root layout, 1 the pager and 2 the navigation view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public MainPagerBinding3(a.a.d bindingComponent, View root, Object[] bindings) {
+    public MainPagerBinding3(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The navigation view (slot 2) comes before the pager (slot 1) in the superclass
         // parameters.
         super(bindingComponent, root, 0, (android.support.design.widget.BottomNavigationView) bindings[2], (com.qmuiteam.qmui.widget.QMUIViewPager) bindings[1]);
@@ -71,5 +71,15 @@ public class MainPagerBinding3 extends MainPagerBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

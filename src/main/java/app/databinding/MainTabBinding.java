@@ -124,4 +124,14 @@ public class MainTabBinding extends FragmentDetailBinding  {
             StatusBarAdapter.applyStatusBarHeight(this.mboundView1, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,13 +30,13 @@ public class MainTabBinding2 extends ViewPagerTopBarBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public MainTabBinding2(@Nullable a.a.d $component, @NonNull View root) {
+    public MainTabBinding2(@Nullable android.databinding.DataBindingComponent $component, @NonNull View root) {
         // Five slots. Slot 0 is the root, 1 the divider, then top bar, tab and pager at 2, 3 and
         // 4.
         this($component, root, mapBindings($component, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public MainTabBinding2(a.a.d $component, View root, Object[] bindings) {
+    public MainTabBinding2(android.databinding.DataBindingComponent $component, View root, Object[] bindings) {
         // The superclass receives these in reverse slot order: pager, tab, then top bar.
         super($component, root, 0, (QMUIViewPager) bindings[4], (TabLayout) bindings[3], (QMUITopBar) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -82,5 +82,15 @@ public class MainTabBinding2 extends ViewPagerTopBarBinding {
         sViewsWithIds.put(R.id.topBar, 2);
         sViewsWithIds.put(R.id.tab, 3);
         sViewsWithIds.put(R.id.pager, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -31,7 +32,7 @@ public abstract class MineBinding extends ViewDataBinding {
      * Views arrive by position. rootLayout and contentLayout are both LinearLayouts, and titleText
      * and subtitleText are both TextViews, so each pair must keep its order.
      */
-    public MineBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout,
+    public MineBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, LinearLayout rootLayout,
                        ImageView backIcon, RightTextView rightText, LinearLayout contentLayout, TextView titleText,
                        TextView subtitleText, QMUITopBar topBar) {
         super(bindingComponent, root, localFieldCount);

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.d;
-import app.base.binding.BindingAdapters;
+import android.databinding.DataBindingComponent;
+import app.util.StatusBarAdapter;
 import com.ql.app.base.view.RightTextView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.sjhy.app.R;
@@ -22,7 +22,7 @@ import com.sjhy.app.R;
 public class MineBindingImpl extends MineBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 EMPTY_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts EMPTY_INCLUDES = null;
 
     /**
      * Ids map to slots 5 to 8; slots 0 to 4 are read without an entry here.
@@ -44,11 +44,11 @@ public class MineBindingImpl extends MineBinding {
     // 0x1: click listener changed, 0x2: full rebind
     public long mDirtyFlags = -1;
 
-    public MineBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public MineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 9 must stay one above the highest slot used, which is 8.
-        this(bindingComponent, root, a(bindingComponent, root, 9, EMPTY_INCLUDES, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, EMPTY_INCLUDES, sViewsWithIds));
     }
-    public MineBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public MineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are handed over in MineBinding's parameter order, for example slot 2 as rootLayout
         // and slot 8 as backIcon.
         super(bindingComponent, root, 0
@@ -68,8 +68,8 @@ public class MineBindingImpl extends MineBinding {
         this.dividerView = (View) bindings[1];
         this.dividerView.setTag(null);
         this.subtitleText.setTag(null);
-        a(root);
-        // Starts with 0x2 so the first a() sets the listeners and calls applyStatusBarHeight.
+        setRootTag(root);
+        // Starts with 0x2 so the first executeBindings() sets the listeners and calls applyStatusBarHeight.
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class MineBindingImpl extends MineBinding {
      * 执行绑定
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock, and views are updated outside it.
         synchronized(this) {
@@ -96,7 +96,7 @@ public class MineBindingImpl extends MineBinding {
         // Only a full rebind reaches applyStatusBarHeight; a change to the listener alone skips
         // it.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.applyStatusBarHeight(this.dividerView, null);
+            StatusBarAdapter.applyStatusBarHeight(this.dividerView, null);
         }
     }
     /**
@@ -107,14 +107,14 @@ public class MineBindingImpl extends MineBinding {
             // This assigns, because 0x2 already covers a pending listener change.
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * @return 是否刷新
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -125,12 +125,22 @@ public class MineBindingImpl extends MineBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        // The field is set before the flag, so the next a() reads it.
+        // The field is set before the flag, so the next executeBindings() reads it.
         this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

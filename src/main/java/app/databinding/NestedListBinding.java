@@ -75,4 +75,13 @@ public class NestedListBinding extends ItemDualListBinding {
         viewsWithIds.put(R.id.out, 4);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

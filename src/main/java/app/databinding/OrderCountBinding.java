@@ -32,11 +32,11 @@ public class OrderCountBinding extends SingleTextBinding2 {
         sViewsWithIds.put(R.id.count, 1);
     }
 
-    public OrderCountBinding(@Nullable a.a.d bindingComponent, @NonNull View view) {
+    public OrderCountBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    public OrderCountBinding(a.a.d bindingComponent, View view, Object[] bindings) {
+    public OrderCountBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (android.widget.TextView) bindings[1]
         );
@@ -71,4 +71,18 @@ public class OrderCountBinding extends SingleTextBinding2 {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -49,7 +50,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
 	 * are accepted but not stored. They still hold their positions, so callers must pass all
 	 * twenty-one arguments in this order.
 	 */
-	public OrderDetailBinding(Object bindingComponent, View root, int localFieldCount,
+	public OrderDetailBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
 								 TextView title,
 								 TextView price,
 								 View priceLabel,

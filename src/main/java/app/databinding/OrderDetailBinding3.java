@@ -43,12 +43,12 @@ public class OrderDetailBinding3 extends OrderDetailBase {
         sViewsWithIds.put(R.id.refuseContent, 16);
     }
 
-    public OrderDetailBinding3(@Nullable a.a.d bindingComponent, @NonNull View view) {
+    public OrderDetailBinding3(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 17 slots, one above the highest id slot (16).
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
-    public OrderDetailBinding3(a.a.d bindingComponent, View view, Object[] bindings) {
+    public OrderDetailBinding3(android.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The superclass takes views by position, so each cast must match its parameter: slot 16
         // is an EditText and slots 8 and 13 plain Views.
         super(bindingComponent, view, 0
@@ -125,4 +125,18 @@ public class OrderDetailBinding3 extends OrderDetailBase {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

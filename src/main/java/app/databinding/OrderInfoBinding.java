@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -23,7 +24,7 @@ public abstract class OrderInfoBinding extends ViewDataBinding {
      * Five of the six views are TextViews, so a swap in this positional order compiles but shows
      * data in the wrong place.
      */
-    public OrderInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText,
+    public OrderInfoBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView titleText,
                             TextView subtitleText, LeftTextView descText, TextView priceText, TextView countText, TextView timeText) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;

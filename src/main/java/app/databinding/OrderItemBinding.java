@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.sjhy.app.R;
-import a.a.d;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds the text views of one order row; no view here has bound values.
@@ -36,10 +36,10 @@ public class OrderItemBinding extends OrderItemBase {
      * All bits set so the binding is pending until the first execution.
      */
     public long mDirtyFlags = -1L;
-    public OrderItemBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public OrderItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public OrderItemBinding(d bindingComponent, View root, Object[] bindings) {
+    public OrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. Each slot is a TextView, so a swap
         // would not fail the cast but would put text in the wrong view.
         super(bindingComponent, root, 0
@@ -76,5 +76,20 @@ public class OrderItemBinding extends OrderItemBase {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

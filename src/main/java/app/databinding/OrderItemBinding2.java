@@ -17,7 +17,7 @@ public class OrderItemBinding2 extends FourTextBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1, so e() is true before the first pass.
+     * Starts at -1, so hasPendingBindings() is true before the first pass.
      */
     public long dirtyFlags = -1;
     @NonNull
@@ -41,12 +41,12 @@ public class OrderItemBinding2 extends FourTextBinding {
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,19 +55,29 @@ public class OrderItemBinding2 extends FourTextBinding {
         }
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0 only makes e() true; no view reads it.
+            // Bit 0 only makes hasPendingBindings() true; no view reads it.
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // No view depends on the flags, so this only clears them.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -86,4 +86,19 @@ public class OrderItemBinding4 extends OrderItemBaseBinding {
 			mDirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public void invalidateAll() {
+		markDirtyAndRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

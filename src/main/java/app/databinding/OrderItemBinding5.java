@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.d;
+import android.databinding.DataBindingComponent;
 import com.sjhy.app.R;
 
 /**
@@ -35,12 +35,12 @@ public class OrderItemBinding5 extends ThreeTextBaseBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public OrderItemBinding5(@Nullable d bindingComponent, @NonNull View root) {
+    public OrderItemBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one past the highest slot, 3 for type.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public OrderItemBinding5(d bindingComponent, View root, Object[] bindings) {
+    public OrderItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
@@ -48,14 +48,14 @@ public class OrderItemBinding5 extends ThreeTextBaseBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public void a() {
-        // Nothing is bound, but e() stays true until this clears the flags.
+    public void executeBindings() {
+        // Nothing is bound, but hasPendingBindings() stays true until this clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -63,7 +63,7 @@ public class OrderItemBinding5 extends ThreeTextBaseBinding {
 
     // Whether any bindings are still dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,10 +73,20 @@ public class OrderItemBinding5 extends ThreeTextBaseBinding {
     }
 
     // Marks all bindings dirty and schedules a rebind.
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

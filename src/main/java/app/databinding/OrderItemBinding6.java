@@ -16,7 +16,7 @@ import com.sjhy.app.R;
 public class OrderItemBinding6 extends RightTextBaseBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
      * slots 1 to 11.
@@ -44,16 +44,16 @@ public class OrderItemBinding6 extends RightTextBaseBinding  {
     @NonNull
     public final ConstraintLayout mRoot;
 
-    public OrderItemBinding6(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public OrderItemBinding6(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length of 12 is the root plus the eleven mapped ids. Adding an id means
         // raising this number.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     /**
      * Slots are passed in the base constructor's parameter order, not slot order. A layout view of
      * another type fails here with ClassCastException.
      */
-    public OrderItemBinding6(a.a.d bindingComponent, View root, Object[] bindings) {
+    public OrderItemBinding6(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[11]
@@ -69,13 +69,13 @@ public class OrderItemBinding6 extends RightTextBaseBinding  {
             );
         this.mRoot = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     // Nothing is bound in this layout, so only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -86,11 +86,11 @@ public class OrderItemBinding6 extends RightTextBaseBinding  {
                 // Plain assignment is enough, because 0x1 is the only bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // The lock keeps the 64-bit read whole against a concurrent write.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -100,4 +100,13 @@ public class OrderItemBinding6 extends RightTextBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -39,12 +39,12 @@ public class OrderItemBinding7 extends AllocateRecordBinding {
         sViewsWithIds.put(R.id.count, 8);
     }
 
-    public OrderItemBinding7(@Nullable a.a.d bindingComponent, @NonNull View view) {
+    public OrderItemBinding7(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 9 slots: the root plus the eight id'd views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    public OrderItemBinding7(a.a.d bindingComponent, View view, Object[] bindings) {
+    public OrderItemBinding7(android.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[4]
@@ -87,4 +87,18 @@ public class OrderItemBinding7 extends AllocateRecordBinding {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,12 +37,12 @@ public class PasswordFormBinding extends BasePasswordFormBinding {
     sViewsWithIds.put(R.id.pass2, 9);
   }
   
-  public PasswordFormBinding(@Nullable a.a.d paramDataBindingComponent, @NonNull View paramView) {
+  public PasswordFormBinding(@Nullable android.databinding.DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
     // The slot count 10 must exceed the highest id slot, 9.
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 10, sIncludes, sViewsWithIds));
   }
   
-  public PasswordFormBinding(a.a.d paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  public PasswordFormBinding(android.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, 0, (EditText)paramArrayOfObject[4], (EditText)paramArrayOfObject[5], (EditText)paramArrayOfObject[6], (EditText)paramArrayOfObject[7], (EditText)paramArrayOfObject[8], (EditText)paramArrayOfObject[9], (TextView)paramArrayOfObject[1], (TextView)paramArrayOfObject[2], (TextView)paramArrayOfObject[3]);
     this.rootLayout = (RelativeLayout)paramArrayOfObject[0];
     this.rootLayout.setTag(null);
@@ -95,5 +95,15 @@ public class PasswordFormBinding extends BasePasswordFormBinding {
     } 
     notifyPropertyChanged(1);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

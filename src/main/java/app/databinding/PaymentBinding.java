@@ -17,13 +17,13 @@ import org.angmarch.views.NiceSpinner;
 
 import app.util.StatusBarAdapter;
 
-public class PaymentBinding extends PaymentBindingBase {
+public class PaymentBinding extends AbstractRechargeFormBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Every bit set at first, so e() reports pending work before j() runs.
+     * Every bit set at first, so hasPendingBindings() reports pending work before invalidateAll() runs.
      */
     public long dirtyFlags = -1;
     @NonNull
@@ -65,13 +65,13 @@ public class PaymentBinding extends PaymentBindingBase {
         this.rootLayout.setTag(null);
         this.contentView = (View) bindings[1];
         this.contentView.setTag(null);
-        a(root);
-        // Bit 0 set here makes the first pass of a() apply the status bar height.
-        j();
+        setRootTag(root);
+        // Bit 0 set here makes the first pass of executeBindings() apply the status bar height.
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,15 +80,15 @@ public class PaymentBinding extends PaymentBindingBase {
         }
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Read and reset under the lock, so a flag raised after the reset is kept for the next
@@ -96,9 +96,19 @@ public class PaymentBinding extends PaymentBindingBase {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 0 is the only flag; both j() and the initial -1 set it.
+        // Bit 0 is the only flag; both invalidateAll() and the initial -1 set it.
         if ((j & 1) != 0) {
             StatusBarAdapter.applyStatusBarHeight(this.contentView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

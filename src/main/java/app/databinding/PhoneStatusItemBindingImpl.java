@@ -40,12 +40,12 @@ public class PhoneStatusItemBindingImpl extends FourTextBinding2 {
      */
     public long mDirtyFlags = -1L;
 
-    public PhoneStatusItemBindingImpl(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public PhoneStatusItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 5 is the highest slot (4) plus one. It must change together with VIEWS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS));
     }
 
-    public PhoneStatusItemBindingImpl(a.a.d bindingComponent, View root, Object[] bindings) {
+    public PhoneStatusItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the order 3, 2, 4, 1. Every argument is a TextView, so a wrong index
         // compiles but shows data in the wrong view.
         super(bindingComponent, root, 0
@@ -60,7 +60,7 @@ public class PhoneStatusItemBindingImpl extends FourTextBinding2 {
         markDirty();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         // Nothing is bound here; only the dirty flags are cleared.
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -68,7 +68,7 @@ public class PhoneStatusItemBindingImpl extends FourTextBinding2 {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +78,27 @@ public class PhoneStatusItemBindingImpl extends FourTextBinding2 {
     }
 
     /**
-     * Sets only bit 0x1, then calls f() outside the lock.
+     * Sets only bit 0x1, then calls requestRebind() outside the lock.
      */
     public void markDirty() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.util.StatusBarAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.sjhy.app.R;
-import a.a.d;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the position form layout; the only bound work is sizing the status bar spacer in slot 1.
@@ -45,11 +45,11 @@ public class PositionFormBinding extends RadioFormBinding {
      * All bits set so the binding counts as pending from construction on.
      */
     public long mDirtyFlags = -1L;
-    public PositionFormBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public PositionFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots cover indexes 0 to 9; a view id mapped above 9 needs this count raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public PositionFormBinding(d bindingComponent, View root, Object[] bindings) {
+    public PositionFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0
                 , (EditText) bindings[3]
@@ -95,5 +95,20 @@ public class PositionFormBinding extends RadioFormBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,12 +14,12 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.sjhy.app.R;
 
 /**
- * Holds seven views from slots 1 to 7 but applies nothing to them; a() only clears the flags.
+ * Holds seven views from slots 1 to 7 but applies nothing to them; executeBindings() only clears the flags.
  */
 public class PostItemBinding extends AvatarListBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -39,31 +39,31 @@ public class PostItemBinding extends AvatarListBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public PostItemBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public PostItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the highest mapped slot, 7, plus one. Slot 0, the only one not in
         // sViewsWithIds, is rootLayout.
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public PostItemBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public PostItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[5], (QMUIRadiusImageView) bindings[1], (RecyclerView) bindings[6], (TextView) bindings[2], (TextView) bindings[7], (ImageView) bindings[4], (TextView) bindings[3]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
     public void markDirty() {
         synchronized (this) {
-            // Sets value 1, so e() reports pending work until the next a() call, even though a()
+            // Sets value 1, so hasPendingBindings() reports pending work until the next executeBindings() call, even though executeBindings()
             // updates no views.
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,11 +73,26 @@ public class PostItemBinding extends AvatarListBinding {
     }
 
     @Override
-    public void a() {
-        // No view update depends on the flags. Clearing them is what makes e() return false
+    public void executeBindings() {
+        // No view update depends on the flags. Clearing them is what makes hasPendingBindings() return false
         // afterwards.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

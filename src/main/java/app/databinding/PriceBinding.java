@@ -44,12 +44,12 @@ public class PriceBinding extends ClickTopBarBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.centerText.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,36 +58,36 @@ public class PriceBinding extends ClickTopBarBinding {
         }
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 1 (value 2); since a() tests mask 3 for listeners, a full rebind also
+            // Sets only bit 1 (value 2); since executeBindings() tests mask 3 for listeners, a full rebind also
             // reattaches them.
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        // The field is written before the flag, so the next pass of a() reads the new listener.
-        this.clickListener = clickListener;
+        // The field is written before the flag, so the next pass of executeBindings() reads the new listener.
+        this.mClickListener = clickListener;
         synchronized (this) {
             // Bit 0 marks only the listener; the status bar height is not touched for it.
             this.dirtyFlags |= 1;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // bit 0: click listener changed, bit 1: full rebind
-        View.OnClickListener mListener = this.clickListener;
+        View.OnClickListener mListener = this.mClickListener;
         // Only bit 1 applies the status bar height, and here it goes on the divider view.
         if ((dirtyFlags & 2) != 0) {
             StatusBarAdapter.applyStatusBarHeight(this.dividerView, null);
@@ -98,5 +98,15 @@ public class PriceBinding extends ClickTopBarBinding {
             this.leftText.setOnClickListener(mListener);
             this.centerText.setOnClickListener(mListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -24,7 +25,7 @@ public abstract class PriceCardBinding extends ViewDataBinding {
      * Four of these parameters are TextViews, so a subclass passing them out of order compiles but
      * fills the wrong text.
      */
-    public PriceCardBinding(Object bindingComponent, View view, int localFieldCount,
+    public PriceCardBinding(DataBindingComponent bindingComponent, View view, int localFieldCount,
         android.widget.TextView titleText,
         android.widget.TextView subtitleText,
         android.widget.ImageView iconImage,

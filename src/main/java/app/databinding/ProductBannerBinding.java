@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.util.StatusBarAdapter;
 import com.sjhy.app.R;
 import com.youth.banner.Banner;
-import a.a.d;
+import android.databinding.DataBindingComponent;
 
 /**
  * Uses two dirty bits: 1 for a new click listener, 2 for a full rebind.
@@ -39,11 +39,11 @@ public class ProductBannerBinding extends ActivitySecondBinding {
     @NonNull
     public final View mBoundView1;
     public long mDirtyFlags = -1L;
-    public ProductBannerBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public ProductBannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots cover indexes 0 to 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public ProductBannerBinding(d bindingComponent, View root, Object[] bindings) {
+    public ProductBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (Banner) bindings[5]
@@ -114,5 +114,20 @@ public class ProductBannerBinding extends ActivitySecondBinding {
             mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

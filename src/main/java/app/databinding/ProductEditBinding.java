@@ -23,7 +23,7 @@ public class ProductEditBinding extends ListEditBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with every bit set, so e() reports pending work even before j() first runs.
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() first runs.
      */
     public long dirtyFlags = -1;
     @NonNull
@@ -58,13 +58,13 @@ public class ProductEditBinding extends ListEditBinding {
         this.rootLayout.setTag(null);
         this.contentView = (View) bindings[1];
         this.contentView.setTag(null);
-        a(root);
-        // Resets the flags to bit 0, so the first pass of a() applies the status bar height.
-        j();
+        setRootTag(root);
+        // Resets the flags to bit 0, so the first pass of executeBindings() applies the status bar height.
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, including the initial -1.
             if (this.dirtyFlags != 0) {
@@ -74,15 +74,15 @@ public class ProductEditBinding extends ListEditBinding {
         }
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Read and reset under the lock, so a flag set afterwards survives for the next pass
@@ -90,9 +90,19 @@ public class ProductEditBinding extends ListEditBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 0 is the only flag here; j() sets it, and so does the initial -1.
+        // Bit 0 is the only flag here; invalidateAll() sets it, and so does the initial -1.
         if ((j & 1) != 0) {
             StatusBarAdapter.applyStatusBarHeight(this.contentView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -101,4 +101,19 @@ public class ProductEditBinding2 extends ProductFormBinding {
 			StatusBarAdapter.applyStatusBarHeight(dividerView, null);
 		}
 	}
+
+	@Override
+	public void invalidateAll() {
+		markDirtyAndRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

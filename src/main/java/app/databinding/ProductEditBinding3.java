@@ -16,13 +16,13 @@ import com.ql.app.base.view.QMUICommonListItemView;
 import com.sjhy.app.R;
 
 /**
- * Eleven views share one click listener. No branch in a() tests value 2 alone, so markDirty() only
+ * Eleven views share one click listener. No branch in executeBindings() tests value 2 alone, so markDirty() only
  * reapplies that listener.
  */
 public class ProductEditBinding3 extends ProfileFormBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -46,45 +46,45 @@ public class ProductEditBinding3 extends ProfileFormBinding {
         sViewsWithIds.put(R.id.list, 22);
     }
 
-    public ProductEditBinding3(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ProductEditBinding3(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 slots: the highest mapped slot, 22, plus one. Slots 1 to 11 are absent from
         // sViewsWithIds, which matches the eleven views reset and wired below. Slot 0 is
         // rootLayout.
-        this(bindingComponent, root, a(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    public ProductEditBinding3(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ProductEditBinding3(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in its slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (LeftTextView) bindings[1], (QMUICommonListItemView) bindings[3], (TextView) bindings[8], (NiceSpinner) bindings[14], (QMUICommonListItemView) bindings[5], (EditText) bindings[20], (RecyclerView) bindings[22], (QMUICommonListItemView) bindings[4], (EditText) bindings[17], (EditText) bindings[16], (EditText) bindings[19], (QMUICommonListItemView) bindings[7], (EditText) bindings[18], (EditText) bindings[21], (NiceSpinner) bindings[15], (EditText) bindings[13], (TextView) bindings[11], (EditText) bindings[12], (QMUICommonListItemView) bindings[6], (TextView) bindings[2], (TextView) bindings[10], (TextView) bindings[9]);
-        categoryItem.setTag(null);
-        brandItem.setTag(null);
-        headerText.setTag(null);
-        groupItem.setTag(null);
+        addressView.setTag(null);
+        birthView.setTag(null);
+        businessView.setTag(null);
+        companyView.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        unitItem.setTag(null);
-        typeItem.setTag(null);
-        stockText.setTag(null);
-        salesItem.setTag(null);
-        sourceText.setTag(null);
-        orderLabel.setTag(null);
-        postageLabel.setTag(null);
-        a(root);
+        industryView.setTag(null);
+        locMenu.setTag(null);
+        roleView.setTag(null);
+        userMenu.setTag(null);
+        yearsView.setTag(null);
+        yieldView.setTag(null);
+        zoneView.setTag(null);
+        setRootTag(root);
         markDirty();
     }
 
     public void markDirty() {
         synchronized (this) {
-            // Value 2 still passes the mask 3 test in a(). So the first pass installs the current
+            // Value 2 still passes the mask 3 test in executeBindings(). So the first pass installs the current
             // listener on all eleven views, even a null one.
             mDirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class ProductEditBinding3 extends ProfileFormBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, and the views are updated outside it. A
@@ -103,19 +103,19 @@ public class ProductEditBinding3 extends ProfileFormBinding {
             this.mDirtyFlags = 0;
         }
         // bit 1: listener changed, bit 2: set by markDirty()
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         if ((dirtyFlags & 3) != 0) {
-            categoryItem.setOnClickListener(clickListener);
-            brandItem.setOnClickListener(clickListener);
-            headerText.setOnClickListener(clickListener);
-            groupItem.setOnClickListener(clickListener);
-            unitItem.setOnClickListener(clickListener);
-            typeItem.setOnClickListener(clickListener);
-            stockText.setOnClickListener(clickListener);
-            salesItem.setOnClickListener(clickListener);
-            sourceText.setOnClickListener(clickListener);
-            orderLabel.setOnClickListener(clickListener);
-            postageLabel.setOnClickListener(clickListener);
+            addressView.setOnClickListener(clickListener);
+            birthView.setOnClickListener(clickListener);
+            businessView.setOnClickListener(clickListener);
+            companyView.setOnClickListener(clickListener);
+            industryView.setOnClickListener(clickListener);
+            locMenu.setOnClickListener(clickListener);
+            roleView.setOnClickListener(clickListener);
+            userMenu.setOnClickListener(clickListener);
+            yearsView.setOnClickListener(clickListener);
+            yieldView.setOnClickListener(clickListener);
+            zoneView.setOnClickListener(clickListener);
         }
     }
 
@@ -123,11 +123,26 @@ public class ProductEditBinding3 extends ProfileFormBinding {
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         // The field is written before the bit is set, so any pass that sees bit 1 also reads this
         // listener.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

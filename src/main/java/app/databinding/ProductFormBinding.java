@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -36,7 +37,7 @@ public abstract class ProductFormBinding extends ViewDataBinding {
 	 * slot 6 as usPriceInput. Reordering these EditText parameters still compiles but swaps the
 	 * views.
 	 */
-	public ProductFormBinding(Object bindingComponent, View root, int localFieldCount,
+	public ProductFormBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
 								 LinearLayout formatsLayout,
 								 EditText stockInput,
 								 EditText localPriceInput,

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.a.d;
+import android.databinding.DataBindingComponent;
 import com.sjhy.app.R;
 
 /**
@@ -38,12 +38,12 @@ public class ProductItemBinding extends ItemBaseBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ProductItemBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public ProductItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the highest slot, 4, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ProductItemBinding(d bindingComponent, View root, Object[] bindings) {
+    public ProductItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]
                 , (ImageView) bindings[1]
@@ -52,14 +52,14 @@ public class ProductItemBinding extends ItemBaseBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public void a() {
-        // Nothing is bound, but e() stays true until this clears the flags.
+    public void executeBindings() {
+        // Nothing is bound, but hasPendingBindings() stays true until this clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -67,7 +67,7 @@ public class ProductItemBinding extends ItemBaseBinding {
 
     // Whether any bindings are still dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,10 +77,20 @@ public class ProductItemBinding extends ItemBaseBinding {
     }
 
     // Marks all bindings dirty and schedules a rebind.
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

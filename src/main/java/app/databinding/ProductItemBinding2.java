@@ -37,13 +37,13 @@ public class ProductItemBinding2 extends ProductItemBase {
         sViewsWithIds.put(R.id.newer, 5);
     }
 
-    public ProductItemBinding2(@Nullable a.a.d bindingComponent, @NonNull View view) {
+    public ProductItemBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // The count 6 must stay one above the highest slot in sViewsWithIds (5), or mapBindings
         // has no room for the last view.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public ProductItemBinding2(a.a.d bindingComponent, View view, Object[] bindings) {
+    public ProductItemBinding2(android.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.ImageView) bindings[1]
@@ -84,4 +84,18 @@ public class ProductItemBinding2 extends ProductItemBase {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,11 +31,11 @@ public class ProductItemBinding3 extends PriceCardBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ProductItemBinding3(@android.support.annotation.Nullable a.a.d bindingComponent, @android.support.annotation.NonNull View root) {
+    public ProductItemBinding3(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ProductItemBinding3(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ProductItemBinding3(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views are passed in the superclass's order, starting with count at 5. Changing an
         // index in sViewsWithIds requires changing the matching slot here.
         super(bindingComponent, root, 0
@@ -78,4 +78,13 @@ public class ProductItemBinding3 extends PriceCardBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

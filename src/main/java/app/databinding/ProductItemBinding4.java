@@ -30,13 +30,13 @@ public class ProductItemBinding4 extends ActivityRecruitmentBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ProductItemBinding4(@Nullable a.a.d $component, @NonNull View root) {
+    public ProductItemBinding4(@Nullable android.databinding.DataBindingComponent $component, @NonNull View root) {
         // Eleven slots. Slot 0 is the root and 1 the divider. Slots 2 to 4 are the three clickable
         // views; 5 to 10 come from sViewsWithIds.
         this($component, root, mapBindings($component, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public ProductItemBinding4(a.a.d $component, View root, Object[] bindings) {
+    public ProductItemBinding4(android.databinding.DataBindingComponent $component, View root, Object[] bindings) {
         super($component, root, 0, (ImageView) bindings[2], (TextView) bindings[4], (ImageView) bindings[3], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[10]);
         this.firstImage.setTag(null);
         this.firstText.setTag(null);
@@ -106,5 +106,15 @@ public class ProductItemBinding4 extends ActivityRecruitmentBinding {
         sViewsWithIds.put(R.id.time, 8);
         sViewsWithIds.put(R.id.content, 9);
         sViewsWithIds.put(R.id.workArea, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.sjhy.app.R;
 public class ProductItemBinding5 extends ProgressItemBinding2 {
 
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -35,11 +35,11 @@ public class ProductItemBinding5 extends ProgressItemBinding2 {
   @NonNull
   public final android.support.constraint.ConstraintLayout rootLayout;
 
-  public ProductItemBinding5(@Nullable a.a.d bindingComponent, @NonNull View root) {
+  public ProductItemBinding5(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 9 covers slots 0 to 8. Change it together with sViewsWithIds and the casts below.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  public ProductItemBinding5(a.a.d bindingComponent, View root, Object[] bindings) {
+  public ProductItemBinding5(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order, so slot 8 (buy) is passed
     // first.
     super(bindingComponent, root, 0
@@ -54,7 +54,7 @@ public class ProductItemBinding5 extends ProgressItemBinding2 {
         );
     this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -65,11 +65,11 @@ public class ProductItemBinding5 extends ProgressItemBinding2 {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,11 +79,11 @@ public class ProductItemBinding5 extends ProgressItemBinding2 {
   }
 
   /**
-   * There is nothing to push to views, so this only clears the flags. After it runs, e() returns
+   * There is nothing to push to views, so this only clears the flags. After it runs, hasPendingBindings() returns
    * false.
    */
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -94,4 +94,14 @@ public class ProductItemBinding5 extends ProgressItemBinding2 {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.a.d;
+import android.databinding.DataBindingComponent;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.sjhy.app.R;
 
@@ -45,19 +45,19 @@ public class ProductReviewBinding extends DetailBaseBinding {
     }
 
     /**
-     * All bits are set until the first a().
+     * All bits are set until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ProductReviewBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public ProductReviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is one past the highest slot, 12 for replay.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public ProductReviewBinding(d bindingComponent, View root, Object[] bindings) {
+    public ProductReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[5]
                 , (TextView) bindings[10]
@@ -74,15 +74,15 @@ public class ProductReviewBinding extends DetailBaseBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        // j() is the last step, after every field is assigned.
-        j();
+        setRootTag(root);
+        // invalidateAll() is the last step, after every field is assigned.
+        invalidateAll();
     }
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public void a() {
-        // No expressions are bound. Zeroing the flags is what lets e() return false.
+    public void executeBindings() {
+        // No expressions are bound. Zeroing the flags is what lets hasPendingBindings() return false.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -90,7 +90,7 @@ public class ProductReviewBinding extends DetailBaseBinding {
 
     // Whether any bindings are still dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,10 +100,20 @@ public class ProductReviewBinding extends DetailBaseBinding {
     }
 
     // Marks all bindings dirty and schedules a rebind.
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -77,7 +78,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
      * parameters, such as likes, location and name, swap silently. Adding or removing a parameter
      * shifts every later argument.
      */
-    public ProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ProfileDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView attention
         , ImageView avatar
         , View line1
@@ -123,6 +124,6 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     /**
      * Null is accepted. How the listener reaches the views is left to the implementing binding.
      */
-    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+    public abstract void setClickHandler(@Nullable View.OnClickListener clickListener);
 
 }

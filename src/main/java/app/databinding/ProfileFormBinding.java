@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -93,7 +94,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * neighbours are EditText or TextView, so a misplaced argument of the same type still
      * compiles.
      */
-    public ProfileFormBinding(Object _bindingComponent, View _root, int _localFieldCount, LeftTextView addressView, QMUICommonListItemView birthView, TextView businessView, NiceSpinner cityInput, QMUICommonListItemView companyView, EditText editText, RecyclerView imgView, QMUICommonListItemView industryView, EditText inputAddress, EditText inputBirth, EditText inputCompany, QMUICommonListItemView locMenu, EditText inputIndustry, EditText nameTextbox, NiceSpinner provinceInput, EditText roleTextbox, TextView roleView, EditText scaleTextbox, QMUICommonListItemView userMenu, TextView yearsView, TextView yieldView, TextView zoneView) {
+    public ProfileFormBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, LeftTextView addressView, QMUICommonListItemView birthView, TextView businessView, NiceSpinner cityInput, QMUICommonListItemView companyView, EditText editText, RecyclerView imgView, QMUICommonListItemView industryView, EditText inputAddress, EditText inputBirth, EditText inputCompany, QMUICommonListItemView locMenu, EditText inputIndustry, EditText nameTextbox, NiceSpinner provinceInput, EditText roleTextbox, TextView roleView, EditText scaleTextbox, QMUICommonListItemView userMenu, TextView yearsView, TextView yieldView, TextView zoneView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressView = addressView;
         this.birthView = birthView;

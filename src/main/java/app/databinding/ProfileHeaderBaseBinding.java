@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ public abstract class ProfileHeaderBaseBinding extends ViewDataBinding {
      * Views come in the order back, collect, companyInfo, companyLogo, companyTitle, more. Several
      * share a type, so a swapped order still compiles.
      */
-    public ProfileHeaderBaseBinding(Object obj,
+    public ProfileHeaderBaseBinding(DataBindingComponent obj,
                                     View view,
                                     int localFieldCount,
                                     ImageView back,

@@ -45,12 +45,12 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ProfileHeaderBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ProfileHeaderBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 slots cover indices 0 to 7. The count must grow if a new index is added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
-    public ProfileHeaderBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ProfileHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[2],
                 (ImageView) bindings[4],
@@ -98,7 +98,17 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
         // on the first pass and after each full invalidation, and not on other rebinds.
         if ((dirtyFlags & 0x1L) != 0L) {
 
-            StatusBarAdapter.apply(this.placeholderView, null);
+            StatusBarAdapter.applyStatusBarHeight(this.placeholderView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

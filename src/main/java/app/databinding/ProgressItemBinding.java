@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -43,7 +44,7 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
      * Nine views arrive by position. Neighbouring TextView parameters, such as sub_title, time and
      * type, swap silently, so keep the order that subclass casts use.
      */
-    public ProgressItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ProgressItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView bonus
         , TextView ing
         , ImageView img

@@ -6,7 +6,7 @@ package app.databinding;
  */
 public abstract class ProgressItemBinding2 extends android.databinding.ViewDataBinding {
 
-    public ProgressItemBinding2(Object bindingComponent, android.view.View root_, int localFieldCount
+    public ProgressItemBinding2(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , android.widget.TextView style1SimpleCardRightTagTv
         , android.widget.TextView style1SimpleCardDescTv
         , android.widget.ImageView style1SimpleCardImv

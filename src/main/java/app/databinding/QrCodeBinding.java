@@ -20,7 +20,7 @@ public class QrCodeBinding extends ImageTopBarBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1, so every bit is pending until the first pass of a().
+     * Starts at -1, so every bit is pending until the first pass of executeBindings().
      */
     public long dirtyFlags = -1;
     @NonNull
@@ -45,12 +45,12 @@ public class QrCodeBinding extends ImageTopBarBinding {
         this.rootLayout.setTag(null);
         this.contentView = (View) bindings[1];
         this.contentView.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,25 +59,35 @@ public class QrCodeBinding extends ImageTopBarBinding {
         }
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0 is what makes a() apply the status bar height.
+            // Bit 0 is what makes executeBindings() apply the status bar height.
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
-            // Read and reset under the lock, so a concurrent j() is not lost.
+            // Read and reset under the lock, so a concurrent invalidateAll() is not lost.
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Set by j() and by the initial -1; nothing else raises it.
+        // Set by invalidateAll() and by the initial -1; nothing else raises it.
         if ((j & 1) != 0) {
             StatusBarAdapter.applyStatusBarHeight(this.contentView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

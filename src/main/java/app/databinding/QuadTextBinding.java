@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -20,7 +21,7 @@ public abstract class QuadTextBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView labelD;
 
-	public QuadTextBinding(Object bindingComponent, View root, int localFieldCount,
+	public QuadTextBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
 							  TextView labelA,
 							  TextView labelB,
 							  TextView labelC,

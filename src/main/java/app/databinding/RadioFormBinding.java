@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -31,7 +32,7 @@ public abstract class RadioFormBinding extends ViewDataBinding {
     /**
      * Parameter order is fixed; a subclass passing views must follow it exactly.
      */
-    public RadioFormBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public RadioFormBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
          , android.widget.EditText nameInput
          , android.widget.RadioButton firstOption
          , android.widget.EditText contactInput

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -29,7 +30,7 @@ public abstract class RadioFormBinding2 extends ViewDataBinding {
      * Views arrive by position. Four EditTexts are mixed in with other types, so their relative
      * order must match what the subclass passes, or input goes to the wrong field.
      */
-    public RadioFormBinding2(Object bindingComponent, View root, int localFieldCount,
+    public RadioFormBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount,
                              EditText nameInput, RadioButton male, NiceSpinner spinner,
                              EditText phoneInput, EditText addressInput, RadioGroup genderGroup,
                              EditText detailInput, RadioButton female, TextView submitText, QMUITopBar topBar) {

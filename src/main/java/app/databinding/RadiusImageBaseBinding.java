@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
  */
 public abstract class RadiusImageBaseBinding extends ViewDataBinding {
 
-  public RadiusImageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public RadiusImageBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , @NonNull QMUIRadiusImageView radiusImage, @NonNull TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import android.view.View;
  */
 public abstract class RadiusImageBinding extends ViewDataBinding {
 
-    public RadiusImageBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public RadiusImageBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , com.qmuiteam.qmui.widget.QMUIRadiusImageView img
         , android.widget.TextView two
         ) {

@@ -5,7 +5,7 @@ package app.databinding;
  */
 public abstract class RadiusImageBinding2 extends android.databinding.ViewDataBinding {
 
-    public RadiusImageBinding2(Object bindingComponent, android.view.View root, int localFieldCount
+    public RadiusImageBinding2(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , com.qmuiteam.qmui.widget.QMUIRadiusImageView imgHeaderLabel
         , android.widget.ImageView imgHeader
     ) {

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.d;
+import android.databinding.DataBindingComponent;
 import app.util.StatusBarAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.sjhy.app.R;
@@ -58,12 +58,12 @@ public class RechargeFormBinding extends AbstractRechargeFormBinding {
     @NonNull
     public final View bottomSpace;
 
-    public RechargeFormBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public RechargeFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is one past the highest slot, 18 for submit.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    public RechargeFormBinding(d bindingComponent, View root, Object[] bindings) {
+    public RechargeFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Two spinner classes are
         // used: slot 9 is the org.angmarch NiceSpinner and slot 7 is the com.ql one. Swapping them
         // throws ClassCastException.
@@ -90,22 +90,22 @@ public class RechargeFormBinding extends AbstractRechargeFormBinding {
         this.rootLayout.setTag(null);
         this.bottomSpace = (View) bindings[1];
         this.bottomSpace.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Applies the bindings that are marked dirty.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
-        // Reading and resetting the flags in one locked step keeps a j() that races with this pass
+        // Reading and resetting the flags in one locked step keeps an invalidateAll() that races with this pass
         // from being lost.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Bit 0x1 is the only flag and j() sets it, so the spacer is updated on the first pass and
-        // again after each later j().
+        // Bit 0x1 is the only flag and invalidateAll() sets it, so the spacer is updated on the first pass and
+        // again after each later invalidateAll().
         if ((dirtyFlags & 0x1L) != 0) {
 
             StatusBarAdapter.applyStatusBarHeight(this.bottomSpace, null);
@@ -114,7 +114,7 @@ public class RechargeFormBinding extends AbstractRechargeFormBinding {
 
     // Whether any bindings are still dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,10 +124,20 @@ public class RechargeFormBinding extends AbstractRechargeFormBinding {
     }
 
     // Marks all bindings dirty and schedules a rebind.
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

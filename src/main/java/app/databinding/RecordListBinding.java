@@ -33,13 +33,13 @@ public class RecordListBinding extends LeftTextFormBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public RecordListBinding(@Nullable a.a.d $component, @NonNull View root) {
+    public RecordListBinding(@Nullable android.databinding.DataBindingComponent $component, @NonNull View root) {
         // 12 is the bindings array size. Slot 0 is the root and 1 the divider. Slots 2 to 7 are
         // not in sViewsWithIds; 8 to 11 are.
         this($component, root, mapBindings($component, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public RecordListBinding(a.a.d $component, View root, Object[] bindings) {
+    public RecordListBinding(android.databinding.DataBindingComponent $component, View root, Object[] bindings) {
         super($component, root, 0, (ImageView) bindings[2], (LeftTextView) bindings[6], (LeftTextView) bindings[4], (View) bindings[9], (RecyclerView) bindings[11], (LeftTextView) bindings[5], (SmartRefreshLayout) bindings[10], (ImageView) bindings[3], (EditText) bindings[8], (LeftTextView) bindings[7]);
         // These views have no id entry, so their tag is cleared once the field holds the view.
         this.imageView.setTag(null);
@@ -82,7 +82,7 @@ public class RecordListBinding extends LeftTextFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickHandler = this.clickHandler;
+        View.OnClickListener clickHandler = this.mClickHandler;
         // After setClickListener the flags are 1, and 1 & 3 = 1. After invalidateAll they are 2,
         // and 2 & 3 = 2. Both rebind the listeners.
         if ((3 & dirtyFlags) != 0) {
@@ -102,7 +102,7 @@ public class RecordListBinding extends LeftTextFormBinding {
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         // Written before the flag is raised, so the next pass reads this listener.
-        this.clickHandler = clickListener;
+        this.mClickHandler = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -116,5 +116,15 @@ public class RecordListBinding extends LeftTextFormBinding {
         sViewsWithIds.put(R.id.line1, 9);
         sViewsWithIds.put(R.id.refresher, 10);
         sViewsWithIds.put(R.id.list, 11);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -11,7 +12,7 @@ import android.view.View;
  */
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
-  public RecyclerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public RecyclerBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , @NonNull RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -15,7 +16,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     /**
      * localFieldCount passes through to ViewDataBinding unchanged.
      */
-    public RecyclerBinding(Object bindingComponent, View view, int localFieldCount,
+    public RecyclerBinding(DataBindingComponent bindingComponent, View view, int localFieldCount,
         android.support.v7.widget.RecyclerView recyclerView) {
         super(bindingComponent, view, localFieldCount);
         this.recyclerView = recyclerView;

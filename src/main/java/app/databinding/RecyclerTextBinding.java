@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -16,7 +17,7 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView emptyText;
 
-    public RecyclerTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public RecyclerTextBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
          , android.support.v7.widget.RecyclerView recyclerView
          , android.widget.TextView emptyText
     ) {

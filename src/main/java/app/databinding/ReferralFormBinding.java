@@ -23,7 +23,7 @@ import com.sjhy.app.R;
 public class ReferralFormBinding extends RadioFormBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -49,13 +49,13 @@ public class ReferralFormBinding extends RadioFormBinding2 {
     // Bit 0: full rebind requested
     public long dirtyFlags = -1L;
 
-    public ReferralFormBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ReferralFormBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The highest slot read below is 11, so the count of 12 must not shrink below that plus
         // one.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewIds));
     }
 
-    public ReferralFormBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ReferralFormBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the layout's view at that slot, or ClassCastException follows.
         super(bindingComponent, root, 0, (EditText) bindings[3], (RadioButton) bindings[7], (NiceSpinner) bindings[9], (EditText) bindings[10], (EditText) bindings[5], (RadioGroup) bindings[6], (EditText) bindings[4], (RadioButton) bindings[8], (TextView) bindings[11], (QMUITopBar) bindings[2]);
@@ -63,7 +63,7 @@ public class ReferralFormBinding extends RadioFormBinding2 {
         this.rootLayout.setTag(null);
         this.spacerView = (View) bindings[1];
         this.spacerView.setTag(null);
-        a(root);
+        setRootTag(root);
         // Bit 0 replaces the initial all-ones value set by the field initialiser.
         invalidateAll();
     }
@@ -72,11 +72,11 @@ public class ReferralFormBinding extends RadioFormBinding2 {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class ReferralFormBinding extends RadioFormBinding2 {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear are one locked step. A request arriving mid-pass stays pending instead of
         // being wiped.
@@ -99,5 +99,15 @@ public class ReferralFormBinding extends RadioFormBinding2 {
         if (temp0 != 0L) {
             StatusBarAdapter.applyStatusBarHeight(this.spacerView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

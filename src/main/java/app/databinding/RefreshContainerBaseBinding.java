@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -14,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class RefreshContainerBaseBinding extends ViewDataBinding {
 
-  public RefreshContainerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public RefreshContainerBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , @NonNull LinearLayout container, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -25,7 +26,7 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
      * A subclass must pass the list, refresher and top bar in this order. The types differ, so a
      * wrong order fails to compile.
      */
-    public RefreshListBaseBinding(Object obj,
+    public RefreshListBaseBinding(DataBindingComponent obj,
                                   View view, int localFieldCount,
                                   RecyclerView recyclerView,
                                   SmartRefreshLayout refresher,

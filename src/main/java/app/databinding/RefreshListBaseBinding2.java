@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -17,7 +18,7 @@ public abstract class RefreshListBaseBinding2 extends ViewDataBinding {
   /**
    * The local field count goes straight to ViewDataBinding. The three views are only stored.
    */
-  public RefreshListBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
+  public RefreshListBaseBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull QMUITopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;

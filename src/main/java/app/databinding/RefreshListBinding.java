@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -22,7 +23,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     @NonNull
     public final com.qmuiteam.qmui.widget.QMUITopBar topBar;
 
-    public RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public RefreshListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
          , android.support.v7.widget.RecyclerView list
          , android.widget.TextView marquee
          , com.scwang.smartrefresh.layout.SmartRefreshLayout refresher

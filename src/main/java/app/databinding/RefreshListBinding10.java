@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +21,7 @@ public abstract class RefreshListBinding10 extends ViewDataBinding {
 	@NonNull
 	public final QMUITopBar topBar;
 
-	public RefreshListBinding10(Object bindingComponent, View root, int localFieldCount,
+	public RefreshListBinding10(DataBindingComponent bindingComponent, View root, int localFieldCount,
 								   RecyclerView list,
 								   SmartRefreshLayout refresher,
 								   QMUITopBar topBar) {

@@ -41,12 +41,12 @@ public class RefreshListBinding12 extends RefreshListBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RefreshListBinding12(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public RefreshListBinding12(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 5 slots, indices 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
-    public RefreshListBinding12(a.a.d bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding12(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the list, refresher and top bar in that order, so the slots are
         // passed as 4, 3, 2.
         super(bindingComponent, root, 0,
@@ -92,7 +92,17 @@ public class RefreshListBinding12 extends RefreshListBaseBinding {
         // per full invalidation.
         if ((dirtyFlags & 0x1L) != 0L) {
 
-            StatusBarAdapter.apply(this.placeholderView, null);
+            StatusBarAdapter.applyStatusBarHeight(this.placeholderView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import a.a.d;
+import android.databinding.DataBindingComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sjhy.app.R;
 
@@ -35,26 +35,26 @@ public class RefreshListBinding13 extends RefreshRecyclerBaseBinding {
     @NonNull
     public final FrameLayout rootLayout;
 
-    public RefreshListBinding13(@Nullable d bindingComponent, @NonNull View root) {
+    public RefreshListBinding13(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is one past the highest slot, 2 for list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public RefreshListBinding13(d bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding13(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
                 , (SmartRefreshLayout) bindings[1]
         );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public void a() {
-        // Clearing still matters even with nothing bound, because e() reports dirty until this
+    public void executeBindings() {
+        // Clearing still matters even with nothing bound, because hasPendingBindings() reports dirty until this
         // runs.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -63,7 +63,7 @@ public class RefreshListBinding13 extends RefreshRecyclerBaseBinding {
 
     // Whether any bindings are still dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,10 +73,20 @@ public class RefreshListBinding13 extends RefreshRecyclerBaseBinding {
     }
 
     // Marks all bindings dirty and schedules a rebind.
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

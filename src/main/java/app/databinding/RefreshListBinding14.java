@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -43,7 +44,7 @@ public abstract class RefreshListBinding14 extends ViewDataBinding {
      * Fields take arguments by position, not by name. buttonView gets cartView, profitView gets
      * menuView and headerLayout gets totalView. Subclasses must pass views in this order.
      */
-    public RefreshListBinding14(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout buttonView, TextView cartCountView, TextView cartView, RecyclerView list, TextView menuView, SmartRefreshLayout refresher, LinearLayout totalView, ImageView imageView, TextView titleView) {
+    public RefreshListBinding14(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, LinearLayout buttonView, TextView cartCountView, TextView cartView, RecyclerView list, TextView menuView, SmartRefreshLayout refresher, LinearLayout totalView, ImageView imageView, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonView = cartView;
         this.list = list;

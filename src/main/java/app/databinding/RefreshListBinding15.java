@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -19,7 +20,7 @@ public abstract class RefreshListBinding15 extends ViewDataBinding {
     /**
      * localFieldCount passes through to ViewDataBinding unchanged.
      */
-    public RefreshListBinding15(Object bindingComponent, View view, int localFieldCount,
+    public RefreshListBinding15(DataBindingComponent bindingComponent, View view, int localFieldCount,
         android.support.v7.widget.RecyclerView recyclerView,
         com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
         com.qmuiteam.qmui.widget.QMUITopBar topBar) {

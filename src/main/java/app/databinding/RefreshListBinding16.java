@@ -34,11 +34,11 @@ public class RefreshListBinding16 extends RefreshListBinding15 {
      */
     public long mDirtyFlags = -1L;
 
-    public RefreshListBinding16(@android.support.annotation.Nullable a.a.d bindingComponent, @android.support.annotation.NonNull View root) {
+    public RefreshListBinding16(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public RefreshListBinding16(a.a.d bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding16(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order follows the superclass constructor: list at 4, refresher at 3, top bar at
         // 2. It must stay in step with sViewsWithIds.
         super(bindingComponent, root, 0
@@ -83,8 +83,17 @@ public class RefreshListBinding16 extends RefreshListBinding15 {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            app.core.ui.common.adapter.ViewBindingAdapters.applyStatusBarHeight(this.contentView, null);
+            app.util.StatusBarAdapter.applyStatusBarHeight(this.contentView, null);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

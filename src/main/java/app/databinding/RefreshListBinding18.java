@@ -28,7 +28,7 @@ public abstract class RefreshListBinding18 extends android.databinding.ViewDataB
     @Bindable
     public android.view.View.OnClickListener mClickHandler;
 
-    public RefreshListBinding18(Object bindingComponent, android.view.View root, int localFieldCount
+    public RefreshListBinding18(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , android.widget.ImageView imageView
         , android.support.v7.widget.RecyclerView list
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refresher

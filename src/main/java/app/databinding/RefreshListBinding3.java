@@ -20,7 +20,7 @@ import com.sjhy.app.R;
 public class RefreshListBinding3 extends RefreshListBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -38,19 +38,19 @@ public class RefreshListBinding3 extends RefreshListBinding2 {
     // Bit 0: full rebind requested
     public long dirtyFlags = -1L;
 
-    public RefreshListBinding3(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public RefreshListBinding3(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The constructor reads bindings[4], so the slot count of 5 must stay above it.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
 
-    public RefreshListBinding3(a.a.d bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding3(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast types must match the layout at slots 4, 3 and 2, or construction throws.
         super(bindingComponent, root, 0, (RecyclerView) bindings[4], (SmartRefreshLayout) bindings[3], (QMUITopBar) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.spacerView = (View) bindings[1];
         this.spacerView.setTag(null);
-        a(root);
+        setRootTag(root);
         // Replaces the initial -1 with bit 0 alone, so the first pass applies the spacer.
         invalidateAll();
     }
@@ -59,11 +59,11 @@ public class RefreshListBinding3 extends RefreshListBinding2 {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class RefreshListBinding3 extends RefreshListBinding2 {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,5 +85,15 @@ public class RefreshListBinding3 extends RefreshListBinding2 {
         if (temp0 != 0L) {
             StatusBarAdapter.applyStatusBarHeight(this.spacerView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

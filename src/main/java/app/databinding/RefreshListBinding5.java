@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -33,7 +34,7 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
      * backButton and rightButton are both ImageViews, so passing them in the wrong order compiles
      * and swaps the fields.
      */
-    public RefreshListBinding5(Object _bindingComponent, View _root, int _localFieldCount
+    public RefreshListBinding5(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView backButton
         , android.widget.ImageView rightButton
         , android.support.v7.widget.RecyclerView recyclerView

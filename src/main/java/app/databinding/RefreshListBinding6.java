@@ -17,7 +17,7 @@ public class RefreshListBinding6 extends RefreshRecyclerBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Every bit set at first, so e() is true before j() runs.
+     * Every bit set at first, so hasPendingBindings() is true before invalidateAll() runs.
      */
     public long dirtyFlags = -1;
 
@@ -35,12 +35,12 @@ public class RefreshListBinding6 extends RefreshRecyclerBinding {
         // List before refresh layout, the reverse of slot order.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
         this.refreshLayout.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,19 +49,29 @@ public class RefreshListBinding6 extends RefreshRecyclerBinding {
         }
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0 only makes e() true; no view depends on it.
+            // Bit 0 only makes hasPendingBindings() true; no view depends on it.
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // No bound values, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

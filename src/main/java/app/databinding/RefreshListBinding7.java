@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -27,7 +28,7 @@ public abstract class RefreshListBinding7 extends ViewDataBinding {
      * Arguments are positional: list, refresher, topBar. The types differ, so a swap surfaces as a
      * cast failure.
      */
-    public RefreshListBinding7(Object _bindingComponent, View _root, int _localFieldCount
+    public RefreshListBinding7(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , RecyclerView list
         , SmartRefreshLayout refresher
         , QMUITopBar topBar

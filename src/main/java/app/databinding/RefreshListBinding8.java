@@ -37,13 +37,13 @@ public class RefreshListBinding8 extends RefreshListBinding7 {
      */
     public long dirtyFlags = -1;
 
-    public RefreshListBinding8(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public RefreshListBinding8(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root layout, 1 the footer, and 2 to 4 the top bar, refresher and
         // list from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public RefreshListBinding8(a.a.d bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding8(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.support.v7.widget.RecyclerView) bindings[4], (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3], (com.qmuiteam.qmui.widget.QMUITopBar) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -81,5 +81,15 @@ public class RefreshListBinding8 extends RefreshListBinding7 {
         if ((dirtyFlags & 0x1L) != 0) {
             StatusBarAdapter.applyStatusBarHeight(this.footerView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

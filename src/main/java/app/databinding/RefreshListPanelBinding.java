@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -14,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class RefreshListPanelBinding extends ViewDataBinding {
 
-  public RefreshListPanelBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public RefreshListPanelBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull QMUITopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;

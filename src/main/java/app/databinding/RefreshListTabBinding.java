@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -22,7 +23,7 @@ public abstract class RefreshListTabBinding extends ViewDataBinding {
     /**
      * localFieldCount goes straight to ViewDataBinding; the views must arrive in declared order.
      */
-    public RefreshListTabBinding(Object bindingComponent, View view, int localFieldCount,
+    public RefreshListTabBinding(DataBindingComponent bindingComponent, View view, int localFieldCount,
         android.support.v7.widget.RecyclerView recyclerView,
         com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
         android.support.design.widget.TabLayout tabLayout,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -26,7 +27,7 @@ public abstract class RefreshListTopBarBinding extends ViewDataBinding {
      * Views are passed by position in the order list, refresher, topBar. A subclass passing them
      * in another order fails on the casts.
      */
-    public RefreshListTopBarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public RefreshListTopBarBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , RecyclerView list
         , SmartRefreshLayout refresher
         , QMUITopBar topBar

@@ -44,12 +44,12 @@ public class RefreshListTopBarBindingImpl extends RefreshListTopBarBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RefreshListTopBarBindingImpl(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public RefreshListTopBarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 5 is the highest slot (4) plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS));
     }
 
-    public RefreshListTopBarBindingImpl(a.a.d bindingComponent, View root, Object[] bindings) {
+    public RefreshListTopBarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the order 4, 3, 2, matching the list, refresher, topBar order of the
         // base constructor.
         super(bindingComponent, root, 0
@@ -71,7 +71,7 @@ public class RefreshListTopBarBindingImpl extends RefreshListTopBarBinding {
      * mid-apply sets the flag again and is not lost.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         // Take and clear the pending flags, then apply the adapter to bottomView if they were set.
         synchronized(this) {
@@ -85,7 +85,7 @@ public class RefreshListTopBarBindingImpl extends RefreshListTopBarBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,13 +95,28 @@ public class RefreshListTopBarBindingImpl extends RefreshListTopBarBinding {
     }
 
     /**
-     * Sets bit 0x1, so the next a() reapplies the adapter to bottomView, then calls f() outside
+     * Sets bit 0x1, so the next executeBindings() reapplies the adapter to bottomView, then calls requestRebind() outside
      * the lock.
      */
     public void markDirty() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

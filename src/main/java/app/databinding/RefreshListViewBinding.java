@@ -31,11 +31,11 @@ public class RefreshListViewBinding extends RefreshRecyclerBarBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RefreshListViewBinding(@android.support.annotation.Nullable a.a.d bindingComponent, @android.support.annotation.NonNull View root) {
+    public RefreshListViewBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public RefreshListViewBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public RefreshListViewBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The list, refresher and top bar are passed in the superclass order. A changed index here
         // must match sViewsWithIds.
         super(bindingComponent, root, 0
@@ -81,8 +81,17 @@ public class RefreshListViewBinding extends RefreshRecyclerBarBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            app.core.ui.common.adapter.ViewBindingAdapters.applyStatusBarHeight(this.contentView, null);
+            app.util.StatusBarAdapter.applyStatusBarHeight(this.contentView, null);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -19,7 +20,7 @@ public abstract class RefreshRecyclerBarBinding extends ViewDataBinding {
     /**
      * localFieldCount passes through to ViewDataBinding unchanged.
      */
-    public RefreshRecyclerBarBinding(Object bindingComponent, View view, int localFieldCount,
+    public RefreshRecyclerBarBinding(DataBindingComponent bindingComponent, View view, int localFieldCount,
         android.support.v7.widget.RecyclerView recyclerView,
         com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
         com.qmuiteam.qmui.widget.QMUITopBar topBar) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +22,7 @@ public abstract class RefreshRecyclerBaseBinding extends ViewDataBinding {
     /**
      * localFieldCount is passed unchanged to ViewDataBinding.
      */
-    public RefreshRecyclerBaseBinding(Object obj,
+    public RefreshRecyclerBaseBinding(DataBindingComponent obj,
                                       View view,
                                       int localFieldCount,
                                       RecyclerView recyclerView,

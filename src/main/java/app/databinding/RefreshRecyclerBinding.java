@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -15,7 +16,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
-    public RefreshRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public RefreshRecyclerBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.support.v7.widget.RecyclerView recyclerView
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
         ) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -17,7 +18,7 @@ public abstract class RefreshRecyclerBinding2 extends ViewDataBinding {
 	@NonNull
 	public final SmartRefreshLayout refresher;
 
-	public RefreshRecyclerBinding2(Object bindingComponent, View root, int localFieldCount,
+	public RefreshRecyclerBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount,
 									  RecyclerView list,
 									  SmartRefreshLayout refresher) {
 		super(bindingComponent, root, localFieldCount);

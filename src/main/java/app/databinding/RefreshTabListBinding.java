@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
@@ -24,7 +25,7 @@ public abstract class RefreshTabListBinding extends ViewDataBinding {
 	@NonNull
 	public final QMUITopBar topBar;
 
-	public RefreshTabListBinding(Object bindingComponent, View root, int localFieldCount,
+	public RefreshTabListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
 									RecyclerView list,
 									SmartRefreshLayout refresher,
 									TabLayout tabLayout,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -30,7 +31,7 @@ public abstract class RefreshTextListBinding extends ViewDataBinding {
 	/**
 	 * emptyText, footerText and bottomText share a type, so their order must match the caller's.
 	 */
-	public RefreshTextListBinding(Object bindingComponent, View root, int localFieldCount,
+	public RefreshTextListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
 									 RecyclerView list,
 									 TextView emptyText,
 									 SmartRefreshLayout refresher,

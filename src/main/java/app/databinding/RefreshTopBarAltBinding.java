@@ -20,7 +20,7 @@ import com.sjhy.app.R;
 public class RefreshTopBarAltBinding extends TopBarPlainBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -38,12 +38,12 @@ public class RefreshTopBarAltBinding extends TopBarPlainBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public RefreshTopBarAltBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public RefreshTopBarAltBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the highest mapped slot, 4, plus one. Slots 0 and 1 stay out of sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public RefreshTopBarAltBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public RefreshTopBarAltBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 to 4 must hold these exact view types, or the constructor throws
         // ClassCastException.
         super(bindingComponent, root, 0, (RecyclerView) bindings[4], (SmartRefreshLayout) bindings[3], (QMUITopBar) bindings[2]);
@@ -51,7 +51,7 @@ public class RefreshTopBarAltBinding extends TopBarPlainBinding {
         rootLayout.setTag(null);
         divider = (View) bindings[1];
         divider.setTag(null);
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -59,11 +59,11 @@ public class RefreshTopBarAltBinding extends TopBarPlainBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class RefreshTopBarAltBinding extends TopBarPlainBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -84,5 +84,20 @@ public class RefreshTopBarAltBinding extends TopBarPlainBinding {
         if ((dirtyFlags & 1) != 0) {
             StatusBarAdapter.applyStatusBarHeight(divider, null);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ import com.sjhy.app.R;
 public class RefreshTopBarBinding extends TopBarRefreshListBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -38,13 +38,13 @@ public class RefreshTopBarBinding extends TopBarRefreshListBinding2 {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public RefreshTopBarBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public RefreshTopBarBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the highest mapped slot, 4, plus one. Slots 0 and 1 are not mapped by id and
         // are read directly.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public RefreshTopBarBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public RefreshTopBarBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the views in slots 2 to 4, or construction fails with
         // ClassCastException.
         super(bindingComponent, root, 0, (RecyclerView) bindings[4], (SmartRefreshLayout) bindings[3], (QMUITopBar) bindings[2]);
@@ -52,7 +52,7 @@ public class RefreshTopBarBinding extends TopBarRefreshListBinding2 {
         rootLayout.setTag(null);
         divider = (View) bindings[1];
         divider.setTag(null);
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -60,11 +60,11 @@ public class RefreshTopBarBinding extends TopBarRefreshListBinding2 {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class RefreshTopBarBinding extends TopBarRefreshListBinding2 {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -85,5 +85,20 @@ public class RefreshTopBarBinding extends TopBarRefreshListBinding2 {
         if ((dirtyFlags & 1) != 0) {
             StatusBarAdapter.applyStatusBarHeight(divider, null);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,12 +34,12 @@ public class ResultItemBinding extends BaseResultItemBinding {
     sViewsWithIds.put(R.id.result, 5);
   }
   
-  public ResultItemBinding(@Nullable a.a.d paramDataBindingComponent, @NonNull View paramView) {
+  public ResultItemBinding(@Nullable android.databinding.DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
     // The slot count 6 must exceed the highest id slot, 5.
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, sIncludes, sViewsWithIds));
   }
   
-  public ResultItemBinding(a.a.d paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  public ResultItemBinding(android.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // Argument order follows the base constructor. Each index must hold a TextView, or the cast
     // throws.
     super(paramDataBindingComponent, paramView, 0, (TextView)paramArrayOfObject[2], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[1], (TextView)paramArrayOfObject[4]);
@@ -72,5 +72,15 @@ public class ResultItemBinding extends BaseResultItemBinding {
       this.dirtyFlags = 1L;
     } 
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

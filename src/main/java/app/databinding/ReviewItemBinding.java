@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -30,7 +31,7 @@ public abstract class ReviewItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView commentCount;
 
-    public ReviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ReviewItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView titleText, View dividerView, QMUIRadiusImageView avatar, ImageView cover
         , RecyclerView recycler, TextView priceText, RatingBar ratingBar, TextView commentCount) {
         // The base constructor has to run before any field is assigned; the local field count is

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -35,7 +36,7 @@ public abstract class RightTextBaseBinding extends ViewDataBinding {
      * Many arguments are TextView, and a View parameter accepts any view, so a wrong argument
      * order still compiles. Subclasses must follow this exact parameter list.
      */
-    public RightTextBaseBinding(Object obj,
+    public RightTextBaseBinding(DataBindingComponent obj,
                                 View view,
                                 int localFieldCount,
                                 TextView nameText,

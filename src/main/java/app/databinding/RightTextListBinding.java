@@ -17,7 +17,7 @@ public abstract class RightTextListBinding extends android.databinding.ViewDataB
     @NonNull
     public final com.qmuiteam.qmui.widget.QMUITopBar topBar;
 
-    public RightTextListBinding(Object bindingComponent, android.view.View root, int localFieldCount
+    public RightTextListBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , com.ql.app.base.view.RightTextView right
         , android.support.v7.widget.RecyclerView list
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refresher

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -18,7 +19,7 @@ public abstract class ScanBinding extends ViewDataBinding {
     @NonNull
     public final com.ql.app.base.zxing.view.ViewfinderView viewfinderView;
 
-    public ScanBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ScanBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
          , android.widget.ImageView flashButton
          , android.view.SurfaceView surfaceView
          , com.ql.app.base.zxing.view.ViewfinderView viewfinderView

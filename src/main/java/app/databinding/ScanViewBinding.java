@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.ql.app.base.zxing.view.ViewfinderView;
 import com.sjhy.app.R;
-import a.a.d;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds the scan views; no view here has bound values.
@@ -35,10 +35,10 @@ public class ScanViewBinding extends ScanBinding {
      * All bits set so the binding is pending until the first execution.
      */
     public long mDirtyFlags = -1L;
-    public ScanViewBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public ScanViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ScanViewBinding(d bindingComponent, View root, Object[] bindings) {
+    public ScanViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
@@ -71,5 +71,20 @@ public class ScanViewBinding extends ScanBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -102,4 +102,14 @@ public class SearchBinding2 extends BaseSearchBinding {
             StatusBarAdapter.applyStatusBarHeight(this.divider, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

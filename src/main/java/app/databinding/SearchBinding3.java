@@ -1,6 +1,6 @@
 package app.databinding;
 
-import binding.support.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -76,7 +76,7 @@ public class SearchBinding3
 		}
 		// The handler is read into a local once, so all five views get the same listener even if
 		// setClickHandler runs during the pass.
-		View.OnClickListener clickHandler = this.clickHandler;
+		View.OnClickListener clickHandler = this.mClickHandler;
 		// Mask 0x3 matches a handler change (0x1) or a full rebind (0x2), so a fresh binding also
 		// attaches the current handler, even when it is null.
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -97,7 +97,7 @@ public class SearchBinding3
 	public void setClickHandler(@Nullable View.OnClickListener clickHandler) {
 		// The field is written before the dirty bit is raised, so the pass requested below reads
 		// the new handler.
-		this.clickHandler = clickHandler;
+		this.mClickHandler = clickHandler;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -124,4 +124,13 @@ public class SearchBinding3
 		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

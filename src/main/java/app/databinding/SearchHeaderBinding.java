@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -32,7 +33,7 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
      * The views are positional. There are two ImageViews (back, search) and two LeftTextViews
      * (title, action), so swapping either pair compiles but binds the wrong view.
      */
-    public SearchHeaderBinding(Object bindingComponent, View root, int localFieldCount, ImageView backImage,
+    public SearchHeaderBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ImageView backImage,
                                LeftTextView titleLeft, View dividerView, RecyclerView recyclerView,
                                LeftTextView actionText, SmartRefreshLayout refreshLayout, ImageView searchImage,
                                EditText searchInput) {

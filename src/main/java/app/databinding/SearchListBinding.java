@@ -54,12 +54,12 @@ public class SearchListBinding extends RefreshListBinding5 {
         this.contentView = (View) bindings[1];
         this.contentView.setTag(null);
         this.emptyText.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,36 +68,36 @@ public class SearchListBinding extends RefreshListBinding5 {
         }
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 1 (value 2); since a() tests mask 3 for listeners, this also
+            // Sets only bit 1 (value 2); since executeBindings() tests mask 3 for listeners, this also
             // reattaches the current listener.
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        // The field is written before the flag, so the next pass of a() reads the new listener.
-        this.clickListener = clickListener;
+        // The field is written before the flag, so the next pass of executeBindings() reads the new listener.
+        this.mClickListener = clickListener;
         synchronized (this) {
             // Bit 0 marks only the listener; the status bar height is not touched for it.
             this.dirtyFlags |= 1;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // bit 0: click listener changed, bit 1: full rebind
-        View.OnClickListener mListener = this.clickListener;
+        View.OnClickListener mListener = this.mClickListener;
         // Mask 3 covers both bits, so either a new listener or a full rebind reassigns all three
         // views; a null listener is passed on as is.
         if ((dirtyFlags & 3) != 0) {
@@ -109,5 +109,15 @@ public class SearchListBinding extends RefreshListBinding5 {
         if ((dirtyFlags & 2) != 0) {
             StatusBarAdapter.applyStatusBarHeight(this.contentView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -40,7 +41,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
 	 * The two LeftTextView arguments and the two ImageView arguments share a type. Swapping either
 	 * pair compiles but binds the wrong view.
 	 */
-	public SearchListBinding2(Object bindingComponent, View root, int localFieldCount,
+	public SearchListBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount,
 								 LeftTextView titleLeft,
 								 ImageView icon,
 								 View divider,

@@ -116,4 +116,13 @@ public class SearchListBinding3 extends RefreshListBinding18 {
         viewsWithIds.put(R.id.list, 7);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -25,7 +26,7 @@ public abstract class SearchPageBaseBinding extends ViewDataBinding {
    * The parameter named fab is stored as clearImage, so subclasses pass the clear image in that
    * position.
    */
-  public SearchPageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public SearchPageBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , @NonNull ImageView backImage, @NonNull LeftTextView leftText, @NonNull LeftTextView rightText, @NonNull View divider, @NonNull RecyclerView recyclerView, @NonNull LeftTextView centerText, @NonNull SmartRefreshLayout refreshLayout, @NonNull ImageView fab, @NonNull EditText searchInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -50,7 +51,7 @@ public abstract class SearchTabBinding extends ViewDataBinding {
      * refresher takes itemList, searchInput takes labelView and searchView takes refresher.
      * Callers must follow this positional order, not the parameter names.
      */
-    public SearchTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backView, TextView cancelView, RecyclerView countView, RecyclerView historyList, SmartRefreshLayout itemList, EditText labelView, TextView refresher, TabLayout tabLayout, RecyclerView tagList) {
+    public SearchTabBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ImageView backView, TextView cancelView, RecyclerView countView, RecyclerView historyList, SmartRefreshLayout itemList, EditText labelView, TextView refresher, TabLayout tabLayout, RecyclerView tagList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backView = backView;
         this.cancelView = cancelView;

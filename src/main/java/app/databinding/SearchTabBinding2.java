@@ -17,13 +17,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sjhy.app.R;
 
 /**
- * Keeps backButton and searchAction on one shared click listener and sizes the divider through
- * StatusBarAdapter; mDirtyFlags decides which of these a() runs.
+ * Keeps backView and searchView on one shared click listener and sizes the divider through
+ * StatusBarAdapter; mDirtyFlags decides which of these executeBindings() runs.
  */
 public class SearchTabBinding2 extends SearchTabBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -44,36 +44,36 @@ public class SearchTabBinding2 extends SearchTabBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public SearchTabBinding2(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public SearchTabBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the highest mapped slot, 10, plus one. Slots 0 to 3 are not in sViewsWithIds
         // and are read directly below.
-        this(bindingComponent, root, a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public SearchTabBinding2(a.a.d bindingComponent, View root, Object[] bindings) {
+    public SearchTabBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view in its slot, or construction throws ClassCastException.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[7], (RecyclerView) bindings[5], (RecyclerView) bindings[10], (SmartRefreshLayout) bindings[9], (EditText) bindings[4], (TextView) bindings[3], (TabLayout) bindings[8], (RecyclerView) bindings[6]);
-        backButton.setTag(null);
+        backView.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         divider = (View) bindings[1];
         divider.setTag(null);
-        searchAction.setTag(null);
-        a(root);
+        searchView.setTag(null);
+        setRootTag(root);
         markDirty();
     }
 
     public void markDirty() {
         synchronized (this) {
-            // This replaces the initial -1. The first a() pass sees value 2, which passes both the
+            // This replaces the initial -1. The first executeBindings() pass sees value 2, which passes both the
             // mask 3 test and the mask 2 test.
             mDirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class SearchTabBinding2 extends SearchTabBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, and views are updated outside it. A bit
@@ -92,10 +92,10 @@ public class SearchTabBinding2 extends SearchTabBinding {
             this.mDirtyFlags = 0;
         }
         // bit 1: listener changed, bit 2: set by markDirty()
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         if ((3 & dirtyFlags) != 0) {
-            backButton.setOnClickListener(clickListener);
-            searchAction.setOnClickListener(clickListener);
+            backView.setOnClickListener(clickListener);
+            searchView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 2) != 0) {
             StatusBarAdapter.applyStatusBarHeight(divider, null);
@@ -106,11 +106,26 @@ public class SearchTabBinding2 extends SearchTabBinding {
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         // The field is written before bit 1 is set, so a pass that sees the bit also reads the new
         // listener.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

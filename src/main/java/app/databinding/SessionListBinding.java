@@ -21,7 +21,7 @@ import com.sjhy.app.R;
 public class SessionListBinding extends TabListBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -43,12 +43,12 @@ public class SessionListBinding extends TabListBinding {
     // Bit 0: full rebind requested
     public long dirtyFlags = -1L;
 
-    public SessionListBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public SessionListBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The constructor reads bindings[7], so the slot count of 8 must exceed the highest index.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
     }
 
-    public SessionListBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public SessionListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the layout's view types at those slots, or ClassCastException is
         // thrown here.
         super(bindingComponent, root, 0, (TextView) bindings[4], (RecyclerView) bindings[7], (SmartRefreshLayout) bindings[6], (TextView) bindings[5], (TabLayout) bindings[3], (QMUITopBar) bindings[2]);
@@ -56,7 +56,7 @@ public class SessionListBinding extends TabListBinding {
         this.rootLayout.setTag(null);
         this.spacerView = (View) bindings[1];
         this.spacerView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,11 +64,11 @@ public class SessionListBinding extends TabListBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Read under the same lock that writers use. Returns true while any bit is set.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -79,7 +79,7 @@ public class SessionListBinding extends TabListBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen together, so a concurrent invalidateAll is never lost between
         // the read and the reset.
@@ -91,5 +91,15 @@ public class SessionListBinding extends TabListBinding {
         if (temp0 != 0L) {
             StatusBarAdapter.applyStatusBarHeight(this.spacerView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -48,7 +49,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * but attaches a handler or text to the wrong row. Change this order only together with every
      * caller.
      */
-    public SettingsBinding(Object bindingComponent, View root, int localFieldCount,
+    public SettingsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
                            QMUICommonListItemView itemAccount, QMUICommonListItemView itemPhone, QMUICommonListItemView itemAddress,
                            QMUICommonListItemView itemCoupon, QMUICommonListItemView itemOrder, QMUICommonListItemView itemWallet,
                            QMUICommonListItemView itemSafe, TextView titleText, QMUICommonListItemView itemAbout,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -30,7 +31,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
 	 * accountItem, passwordItem and phoneItem share a type, so only argument order ties each one
 	 * to its view.
 	 */
-	public SettingsBinding2(Object bindingComponent, View root, int localFieldCount,
+	public SettingsBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount,
 							   TextView title,
 							   QMUICommonListItemView accountItem,
 							   QMUICommonListItemView passwordItem,

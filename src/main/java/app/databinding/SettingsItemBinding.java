@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -41,7 +42,7 @@ public abstract class SettingsItemBinding extends ViewDataBinding {
      * Eleven views arrive by position, and seven are kept. Neighbouring ImageView parameters, such
      * as left and right, swap silently, so the order must match the subclass casts.
      */
-    public SettingsItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public SettingsItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView hint
         , TextView subtitle
         , ImageView icon
@@ -67,6 +68,6 @@ public abstract class SettingsItemBinding extends ViewDataBinding {
     /**
      * Null is accepted. How the listener reaches the views is left to the implementation.
      */
-    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+    public abstract void setClickHandler(@Nullable View.OnClickListener clickListener);
 
 }

@@ -37,21 +37,21 @@ public class ShopInfoBinding extends SettingsItemBinding {
 
     public long dirtyFlags = -1;
 
-    public ShopInfoBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public ShopInfoBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots: 0 is the root scroll view, 1 and 2 image views found without an ID entry,
         // and 3 to 11 the views keyed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public ShopInfoBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public ShopInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order; slots 1 and 2 appear near the end, as
         // the two image arguments before phone and time.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[8], (android.widget.ImageView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[11], (android.widget.ImageView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
         this.rootLayout = (NestedScrollView) bindings[0];
         this.rootLayout.setTag(null);
         // Clears the lookup tags on the two icons that receive the click handler.
-        this.rightIcon.setTag(null);
-        this.arrowIcon.setTag(null);
+        this.left.setTag(null);
+        this.right.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class ShopInfoBinding extends SettingsItemBinding {
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
         // Assigned before the bit is set, so the pass triggered by requestRebind sees the new
         // handler.
-        this.mClickHandler = ClickHandler;
+        this.clickListener = ClickHandler;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -94,11 +94,21 @@ public class ShopInfoBinding extends SettingsItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandler = this.clickListener;
         // Either bit reapplies the handler to both icons, including when it is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.rightIcon.setOnClickListener(clickHandler);
-            this.arrowIcon.setOnClickListener(clickHandler);
+            this.left.setOnClickListener(clickHandler);
+            this.right.setOnClickListener(clickHandler);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

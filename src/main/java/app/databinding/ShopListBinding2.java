@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.ql.app.base.view.RightTextView;
 import com.sjhy.app.R;
-import a.a.d;
+import android.databinding.DataBindingComponent;
 
 /**
  * Uses two dirty bits: 1 for a new click handler, 2 for a full rebind.
@@ -31,11 +31,11 @@ public class ShopListBinding2 extends ClickableBinding {
     @NonNull
     public final LinearLayout mBoundView0;
     public long mDirtyFlags = -1L;
-    public ShopListBinding2(@Nullable d bindingComponent, @NonNull View root) {
+    public ShopListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots cover indexes 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ShopListBinding2(d bindingComponent, View root, Object[] bindings) {
+    public ShopListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[3]
                 , (ImageView) bindings[1]
@@ -44,7 +44,7 @@ public class ShopListBinding2 extends ClickableBinding {
         this.mBoundView0 = (LinearLayout) bindings[0];
         this.mBoundView0.setTag(null);
         // Clear the tag mapBindings used to find the action view.
-        this.actionView.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         markDirty();
     }
@@ -56,17 +56,17 @@ public class ShopListBinding2 extends ClickableBinding {
             this.mDirtyFlags = 0L;
         }
         // bit 1: click handler changed, bit 2: full rebind
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        android.view.View.OnClickListener clickHandler = this.mClickHandler;
         // Mask 3 sets the handler for a handler change (1) or a full pass (2). Either value ANDed
         // with 3 is nonzero.
         if ((dirtyFlags & 3L) != 0) {
-            this.actionView.setOnClickListener(clickHandler);
+            this.imageView.setOnClickListener(clickHandler);
         }
     }
     @Override
     public void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler) {
         // Written before the bit is set so the next executeBindings reads the new handler.
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -88,5 +88,20 @@ public class ShopListBinding2 extends ClickableBinding {
             mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

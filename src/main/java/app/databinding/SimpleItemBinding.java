@@ -25,12 +25,12 @@ public class SimpleItemBinding extends EmptyBinding2 {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public SimpleItemBinding(@Nullable a.a.d $component, @NonNull View root) {
+    public SimpleItemBinding(@Nullable android.databinding.DataBindingComponent $component, @NonNull View root) {
         // Two slots: 0 is the root, 1 the divider.
         this($component, root, mapBindings($component, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public SimpleItemBinding(a.a.d $component, View root, Object[] bindings) {
+    public SimpleItemBinding(android.databinding.DataBindingComponent $component, View root, Object[] bindings) {
         // The superclass takes no views, so both references are held here.
         super($component, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -70,5 +70,15 @@ public class SimpleItemBinding extends EmptyBinding2 {
         if ((dirtyFlags & 1) != 0) {
             StatusBarAdapter.applyStatusBarHeight(this.dividerView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

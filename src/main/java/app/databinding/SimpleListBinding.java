@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +19,7 @@ public abstract class SimpleListBinding extends ViewDataBinding {
     /**
      * The list comes first, then the refresh layout, matching the callers' positional order.
      */
-    public SimpleListBinding(Object bindingComponent, View root, int localFieldCount,
+    public SimpleListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
                              RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;

@@ -17,7 +17,7 @@ import com.sjhy.app.R;
 public class SimpleListBinding2 extends SimpleListBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -33,30 +33,30 @@ public class SimpleListBinding2 extends SimpleListBinding {
     // Bit 0: full rebind requested
     public long dirtyFlags = -1L;
 
-    public SimpleListBinding2(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public SimpleListBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The highest slot read is 2, so the count must be at least 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
 
-    public SimpleListBinding2(a.a.d bindingComponent, View root, Object[] bindings) {
+    public SimpleListBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // The flags are only ever 0 or 1 after construction. e() is true from here until the
+            // The flags are only ever 0 or 1 after construction. hasPendingBindings() is true from here until the
             // next pass.
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,11 +66,21 @@ public class SimpleListBinding2 extends SimpleListBinding {
     }
 
     @Override
-    public void a() {
-        // Nothing is bound, so clearing the flags is the whole pass. e() then stays false until
+    public void executeBindings() {
+        // Nothing is bound, so clearing the flags is the whole pass. hasPendingBindings() then stays false until
         // the next invalidateAll.
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

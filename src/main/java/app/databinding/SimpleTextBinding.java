@@ -29,12 +29,12 @@ public class SimpleTextBinding extends FrameTextBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SimpleTextBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public SimpleTextBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are two slots: index 0 is the root frame, found by tag, and index 1 is R.id.txt.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_IDS));
     }
 
-    public SimpleTextBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public SimpleTextBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (FrameLayout) bindings[0],
                 (TextView) bindings[1]);
@@ -67,5 +67,15 @@ public class SimpleTextBinding extends FrameTextBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -13,7 +14,7 @@ public abstract class SingleImageBinding extends ViewDataBinding {
 	@NonNull
 	public final ImageView icon;
 
-	public SingleImageBinding(Object bindingComponent, View root, int localFieldCount,
+	public SingleImageBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
 								 ImageView icon) {
 		super(bindingComponent, root, localFieldCount);
 		this.icon = icon;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -12,7 +13,7 @@ public abstract class SingleListBinding extends ViewDataBinding {
     @NonNull
     public final android.support.v7.widget.RecyclerView list;
 
-    public SingleListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public SingleListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
          , android.support.v7.widget.RecyclerView list
     ) {
         super(_bindingComponent, _root, _localFieldCount);

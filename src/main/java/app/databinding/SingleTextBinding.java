@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -12,7 +13,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     /**
      * Keeps only the one text view; the other arguments pass straight to the base constructor.
      */
-    public SingleTextBinding(Object obj, View view, int i, TextView textView2) {
+    public SingleTextBinding(DataBindingComponent obj, View view, int i, TextView textView2) {
         super(obj, view, i);
         this.textView = textView2;
     }

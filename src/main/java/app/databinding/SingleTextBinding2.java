@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -13,7 +14,7 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
     /**
      * A single label, fixed at construction.
      */
-    public SingleTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView labelView) {
+    public SingleTextBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView labelView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.labelView = labelView;
     }

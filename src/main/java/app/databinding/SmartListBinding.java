@@ -27,11 +27,11 @@ public class SmartListBinding extends BaseRefreshRecyclerBinding {
     sViewsWithIds.put(R.id.list, 1);
   }
   
-  public SmartListBinding(@Nullable a.a.d paramDataBindingComponent, @NonNull View paramView) {
+  public SmartListBinding(@Nullable android.databinding.DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 2, sIncludes, sViewsWithIds));
   }
   
-  public SmartListBinding(a.a.d paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  public SmartListBinding(android.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // The slot 0 cast fails if the layout's root element is not a SmartRefreshLayout.
     super(paramDataBindingComponent, paramView, 0, (RecyclerView)paramArrayOfObject[1], (SmartRefreshLayout)paramArrayOfObject[0]);
     this.refreshLayout.setTag(null);
@@ -62,5 +62,15 @@ public class SmartListBinding extends BaseRefreshRecyclerBinding {
       this.dirtyFlags = 1L;
     } 
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -29,7 +30,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
     @NonNull
     public final com.qmuiteam.qmui.widget.QMUITopBar topBar;
 
-    public SpinnerFormBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public SpinnerFormBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
          , android.widget.TextView titleText
          , com.ql.app.base.view.NiceSpinner typeSpinner
          , android.widget.TextView hintText

@@ -27,7 +27,7 @@ public abstract class SpinnerFormBinding2 extends android.databinding.ViewDataBi
     @NonNull
     public final android.widget.TextView lastText;
 
-    public SpinnerFormBinding2(Object bindingComponent, android.view.View root, int localFieldCount
+    public SpinnerFormBinding2(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , android.widget.EditText editFirst
         , android.widget.TextView textFirst
         , android.widget.EditText editSecond

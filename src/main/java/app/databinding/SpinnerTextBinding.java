@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -18,7 +19,7 @@ public abstract class SpinnerTextBinding extends ViewDataBinding {
     /**
      * Pairs a label with a NiceSpinner. Both fields take their namesake arguments.
      */
-    public SpinnerTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView labelView, NiceSpinner editSpinner) {
+    public SpinnerTextBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView labelView, NiceSpinner editSpinner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.labelView = labelView;
         this.editSpinner = editSpinner;

@@ -51,13 +51,13 @@ public class StatsBinding extends StatsBindingBase {
 
     public long dirtyFlags = -1;
 
-    public StatsBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public StatsBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirty-three slots: 0 is the root layout, 1 the footer, 2 to 13 views found without an
         // ID entry, and 14 to 32 the views keyed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
-    public StatsBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public StatsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass parameter order is unrelated to slot order, so each cast index has to
         // stay matched to the view it names.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[24], (android.widget.TextView) bindings[23], (android.widget.TextView) bindings[29], (android.widget.TextView) bindings[26], (android.widget.TextView) bindings[25], (android.widget.TextView) bindings[30], (android.widget.TextView) bindings[28], (android.widget.TextView) bindings[27], (android.widget.TextView) bindings[32], (android.widget.TextView) bindings[31], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[15], (com.qmuiteam.qmui.widget.QMUITopBar) bindings[14], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[22], (android.widget.TextView) bindings[21], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[19]);
@@ -144,5 +144,15 @@ public class StatsBinding extends StatsBindingBase {
         if ((dirtyFlags & 0x2L) != 0) {
             StatusBarAdapter.applyStatusBarHeight(this.footerView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

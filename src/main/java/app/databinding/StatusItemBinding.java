@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.sjhy.app.R;
-import a.a.d;
+import android.databinding.DataBindingComponent;
 
 /**
  * Uses two dirty bits: 1 for a new click listener, 2 for a full rebind.
@@ -33,11 +33,11 @@ public class StatusItemBinding extends ProductManagementItemBinding {
     @NonNull
     public final ConstraintLayout mBoundView0;
     public long mDirtyFlags = -1L;
-    public StatusItemBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public StatusItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots cover indexes 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public StatusItemBinding(d bindingComponent, View root, Object[] bindings) {
+    public StatusItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. All but slot 7 are TextViews, so a swap
         // would still compile and cast.
         super(bindingComponent, root, 0
@@ -101,5 +101,20 @@ public class StatusItemBinding extends ProductManagementItemBinding {
             mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -100,7 +100,7 @@ public class StoreDetailBinding extends BaseProfileBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		View.OnClickListener clickHandler = mClickHandler;
+		View.OnClickListener clickHandler = this.clickHandler;
 		// Mask 3 matches flag 1 (handler changed) or flag 2 (full rebind). A null handler is
 		// passed through and clears the listeners.
 		if ((dirtyFlags & 3L) != 0L) {
@@ -113,11 +113,26 @@ public class StoreDetailBinding extends BaseProfileBinding {
 	@Override
 	public void setClickHandler(@Nullable View.OnClickListener clickHandler) {
 		// Stored before the flag is raised, so any pass the flag triggers sees the new handler.
-		this.mClickHandler = clickHandler;
+		this.clickHandler = clickHandler;
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
 		notifyPropertyChanged(1);
 		super.requestRebind();
+	}
+
+	@Override
+	public void invalidateAll() {
+		markDirtyAndRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

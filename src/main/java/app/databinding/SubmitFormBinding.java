@@ -36,11 +36,11 @@ public class SubmitFormBinding extends BaseSubmitFormBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SubmitFormBinding(@android.support.annotation.Nullable a.a.d bindingComponent, @android.support.annotation.NonNull View root) {
+    public SubmitFormBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public SubmitFormBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public SubmitFormBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views in its own order, not index order. For example, code (4)
         // comes first and top bar (2) comes last. Keep each index equal to its sViewsWithIds
         // value.
@@ -91,8 +91,17 @@ public class SubmitFormBinding extends BaseSubmitFormBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            app.core.ui.common.adapter.ViewBindingAdapters.applyStatusBarHeight(this.contentView, null);
+            app.util.StatusBarAdapter.applyStatusBarHeight(this.contentView, null);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,13 +24,13 @@ public class SwipeGoodsItemBinding extends AddressCardBinding {
     // Bit 0x1: click listener changed, bit 0x2: full rebind requested
     public long dirtyFlags;
 
-    public SwipeGoodsItemBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public SwipeGoodsItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 6 slots. Slot 0 is the swipe menu, slots 1 and 2 are not in viewsWithIds
         // and are found by tag, and slots 3 to 5 are found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
     }
 
-    public SwipeGoodsItemBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public SwipeGoodsItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, so slot 5 comes before slot 4.
         super(bindingComponent, root, 0,
                 (android.support.constraint.ConstraintLayout) bindings[1],
@@ -99,6 +99,16 @@ public class SwipeGoodsItemBinding extends AddressCardBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

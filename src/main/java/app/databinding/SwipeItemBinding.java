@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.sjhy.app.R;
-import a.a.d;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds one swipeable item row; no view here has bound values.
@@ -38,10 +38,10 @@ public class SwipeItemBinding extends SecondItemBinding {
      * All bits set so the binding is pending until the first execution.
      */
     public long mDirtyFlags = -1L;
-    public SwipeItemBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public SwipeItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public SwipeItemBinding(d bindingComponent, View root, Object[] bindings) {
+    public SwipeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. Most slots are TextViews, so a swap
         // would not fail the cast but would mislabel the views.
         super(bindingComponent, root, 0
@@ -79,5 +79,20 @@ public class SwipeItemBinding extends SecondItemBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

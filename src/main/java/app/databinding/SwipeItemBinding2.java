@@ -27,12 +27,12 @@ public class SwipeItemBinding2 extends CardItemBinding2 {
     @NonNull
     public final SwipeMenuLayout rootLayout4;
 
-    public SwipeItemBinding2(@Nullable a.a.d $component, @NonNull View root) {
+    public SwipeItemBinding2(@Nullable android.databinding.DataBindingComponent $component, @NonNull View root) {
         // Six slots. Slots 0 to 2 have no id entry; 3 to 5 come from sViewsWithIds.
         this($component, root, mapBindings($component, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public SwipeItemBinding2(a.a.d $component, View root, Object[] bindings) {
+    public SwipeItemBinding2(android.databinding.DataBindingComponent $component, View root, Object[] bindings) {
         super($component, root, 0, (ConstraintLayout) bindings[1], (TextView) bindings[2], (ImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
@@ -68,7 +68,7 @@ public class SwipeItemBinding2 extends CardItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickHandler = this.clickHandler;
+        View.OnClickListener clickHandler = this.mClickHandler;
         if ((dirtyFlags & 3) != 0) {
             // The handler goes on the inner card, not on the swipe root.
             this.rootLayout.setOnClickListener(clickHandler);
@@ -79,7 +79,7 @@ public class SwipeItemBinding2 extends CardItemBinding2 {
     @Override // app.databinding.CardItemBinding2
     public void setClickHandler(@Nullable View.OnClickListener clickHandler2) {
         // Assigned before the flag, so the scheduled pass reads this handler.
-        this.clickHandler = clickHandler2;
+        this.mClickHandler = clickHandler2;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -92,5 +92,15 @@ public class SwipeItemBinding2 extends CardItemBinding2 {
         sViewsWithIds.put(R.id.img, 3);
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.price, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -75,7 +75,7 @@ public class SwipeMenuItemBinding extends ItemCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandler = this.clickListener;
         // 0x1: click handler changed, 0x2: full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             // A null handler removes the listeners.
@@ -86,8 +86,8 @@ public class SwipeMenuItemBinding extends ItemCardBinding {
     }
 
     @Override
-    public void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler) {
-        this.mClickHandler = clickHandler;
+    public void setClickListener(@Nullable android.view.View.OnClickListener clickHandler) {
+        this.clickListener = clickHandler;
         synchronized (this) {
             // The field is written before the flag, so the pass this schedules reads the new
             // handler.
@@ -103,4 +103,13 @@ public class SwipeMenuItemBinding extends ItemCardBinding {
         viewsWithIds.put(R.id.title, 4);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
@@ -25,7 +26,7 @@ public abstract class TabListBinding extends ViewDataBinding {
      * Callers pass views by position. emptyText and titleText are both TextViews, so swapping them
      * still compiles but binds them the wrong way round.
      */
-    public TabListBinding(Object bindingComponent, View root, int localFieldCount,
+    public TabListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
                           TextView emptyText, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
                           TextView titleText, TabLayout tabLayout, QMUITopBar topBar) {
         super(bindingComponent, root, localFieldCount);

@@ -93,4 +93,19 @@ public class TabListPageBinding extends RefreshTabListBinding {
 			StatusBarAdapter.applyStatusBarHeight(spacer, null);
 		}
 	}
+
+	@Override
+	public void invalidateAll() {
+		markDirtyAndRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
@@ -25,7 +26,7 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
      * localFieldCount is passed unchanged to ViewDataBinding. The subclass shown passes 0, so no
      * observable fields are tracked.
      */
-    public TabPagerBaseBinding(Object obj,
+    public TabPagerBaseBinding(DataBindingComponent obj,
                                View view, int localFieldCount,
                                QMUIViewPager viewPager,
                                TabLayout tabLayout,

@@ -41,11 +41,11 @@ public class TabPagerBinding3 extends TabPagerBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TabPagerBinding3(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public TabPagerBinding3(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
-    public TabPagerBinding3(a.a.d bindingComponent, View root, Object[] bindings) {
+    public TabPagerBinding3(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the pager, tabs and top bar in that order, so the slots are passed
         // as 4, 3, 2.
         super(bindingComponent, root, 0,
@@ -91,7 +91,17 @@ public class TabPagerBinding3 extends TabPagerBaseBinding {
         // per full invalidation.
         if ((dirtyFlags & 0x1L) != 0L) {
 
-            StatusBarAdapter.apply(this.placeholderView, null);
+            StatusBarAdapter.applyStatusBarHeight(this.placeholderView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import a.a.d;
+import android.databinding.DataBindingComponent;
 import app.util.StatusBarAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.sjhy.app.R;
@@ -40,12 +40,12 @@ public class TabPagerBinding4 extends TabViewPagerBaseBinding {
     @NonNull
     public final View bottomSpace;
 
-    public TabPagerBinding4(@Nullable d bindingComponent, @NonNull View root) {
+    public TabPagerBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is one past the highest slot, 4 for pager.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public TabPagerBinding4(d bindingComponent, View root, Object[] bindings) {
+    public TabPagerBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ViewPager) bindings[4]
                 , (TabLayout) bindings[3]
@@ -55,15 +55,15 @@ public class TabPagerBinding4 extends TabViewPagerBaseBinding {
         this.rootLayout.setTag(null);
         this.bottomSpace = (View) bindings[1];
         this.bottomSpace.setTag(null);
-        a(root);
-        // Sets the one flag so the first a() applies the spacer height. It must follow the
+        setRootTag(root);
+        // Sets the one flag so the first executeBindings() applies the spacer height. It must follow the
         // bottomSpace assignment.
-        j();
+        invalidateAll();
     }
 
     // Applies the bindings that are marked dirty.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -77,7 +77,7 @@ public class TabPagerBinding4 extends TabViewPagerBaseBinding {
 
     // Whether any bindings are still dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,12 +87,22 @@ public class TabPagerBinding4 extends TabViewPagerBaseBinding {
     }
 
     // Marks all bindings dirty and schedules a rebind.
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is a plain assignment, not an OR. With a single flag bit the result is the
             // same.
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

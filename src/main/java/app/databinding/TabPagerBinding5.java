@@ -31,11 +31,11 @@ public class TabPagerBinding5 extends ViewPagerTabBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TabPagerBinding5(@android.support.annotation.Nullable a.a.d bindingComponent, @android.support.annotation.NonNull View root) {
+    public TabPagerBinding5(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public TabPagerBinding5(a.a.d bindingComponent, View root, Object[] bindings) {
+    public TabPagerBinding5(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The pager (4), tab (3) and top bar (2) are passed in the superclass's order. Reordering
         // here without changing sViewsWithIds would cast the wrong view.
         super(bindingComponent, root, 0
@@ -80,8 +80,17 @@ public class TabPagerBinding5 extends ViewPagerTabBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            app.core.ui.common.adapter.ViewBindingAdapters.applyStatusBarHeight(this.contentView, null);
+            app.util.StatusBarAdapter.applyStatusBarHeight(this.contentView, null);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
@@ -35,7 +36,7 @@ public abstract class TabRefreshListBinding extends ViewDataBinding {
      * Views are positional: changeType, list, refresher, tab, topBar. TabRefreshTopBarBindingImpl
      * passes slots 4, 6, 5, 3 and 2 here.
      */
-    public TabRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public TabRefreshListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView changeType
         , RecyclerView list
         , SmartRefreshLayout refresher

@@ -36,13 +36,13 @@ public class TabRefreshListBinding2 extends TabRefreshTopBarBinding {
 
     public long dirtyFlags = -1;
 
-    public TabRefreshListBinding2(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public TabRefreshListBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 is the root layout, 1 the footer, and 2 to 5 the top bar, tab, refresher
         // and list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public TabRefreshListBinding2(a.a.d bindingComponent, View root, Object[] bindings) {
+    public TabRefreshListBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order runs from the list down to the top bar, the reverse of slot order.
         super(bindingComponent, root, 0, (android.support.v7.widget.RecyclerView) bindings[5], (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4], (android.support.design.widget.TabLayout) bindings[3], (com.qmuiteam.qmui.widget.QMUITopBar) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -82,5 +82,15 @@ public class TabRefreshListBinding2 extends TabRefreshTopBarBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             StatusBarAdapter.applyStatusBarHeight(this.footerView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
@@ -23,7 +24,7 @@ public abstract class TabRefreshPageBinding extends ViewDataBinding {
 	@NonNull
 	public final QMUITopBar topBar;
 
-	public TabRefreshPageBinding(Object bindingComponent, View root, int localFieldCount,
+	public TabRefreshPageBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
 									RecyclerView list,
 									SmartRefreshLayout refresher,
 									TabLayout tabLayout,

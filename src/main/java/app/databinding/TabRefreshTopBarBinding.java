@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
@@ -30,7 +31,7 @@ public abstract class TabRefreshTopBarBinding extends ViewDataBinding {
      * Arguments are positional: list, refresher, tab, topBar. Subclasses must cast each bindings
      * slot to the matching type.
      */
-    public TabRefreshTopBarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public TabRefreshTopBarBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , RecyclerView list
         , SmartRefreshLayout refresher
         , TabLayout tab

@@ -48,12 +48,12 @@ public class TabRefreshTopBarBindingImpl extends TabRefreshListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TabRefreshTopBarBindingImpl(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public TabRefreshTopBarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 7 is the highest slot (6) plus one. It must track VIEWS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS));
     }
 
-    public TabRefreshTopBarBindingImpl(a.a.d bindingComponent, View root, Object[] bindings) {
+    public TabRefreshTopBarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the order 4, 6, 5, 3, 2 to match the base order changeType, list,
         // refresher, tab, topBar.
         super(bindingComponent, root, 0
@@ -76,7 +76,7 @@ public class TabRefreshTopBarBindingImpl extends TabRefreshListBinding {
      * released, so a concurrent markDirty keeps its bit.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         // Take and clear the pending flags, then apply the adapter to bottomView if they were set.
         synchronized(this) {
@@ -90,7 +90,7 @@ public class TabRefreshTopBarBindingImpl extends TabRefreshListBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,6 +103,21 @@ public class TabRefreshTopBarBindingImpl extends TabRefreshListBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

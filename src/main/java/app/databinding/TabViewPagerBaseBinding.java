@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
@@ -24,7 +25,7 @@ public abstract class TabViewPagerBaseBinding extends ViewDataBinding {
      * Arguments are stored as given. A subclass must pass the pager, the tabs and the top bar in
      * this order.
      */
-    public TabViewPagerBaseBinding(Object obj,
+    public TabViewPagerBaseBinding(DataBindingComponent obj,
                                    View view, int localFieldCount,
                                    ViewPager viewPager,
                                    TabLayout tabLayout,

@@ -25,12 +25,12 @@ public class TagTitleBinding extends ViewTextBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public TagTitleBinding(@Nullable a.a.d $component, @NonNull View root) {
+    public TagTitleBinding(@Nullable android.databinding.DataBindingComponent $component, @NonNull View root) {
         // Three slots. Slot 0 is the root; 1 and 2 come from sViewsWithIds.
         this($component, root, mapBindings($component, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TagTitleBinding(a.a.d $component, View root, Object[] bindings) {
+    public TagTitleBinding(android.databinding.DataBindingComponent $component, View root, Object[] bindings) {
         super($component, root, 0, (View) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -67,5 +67,15 @@ public class TagTitleBinding extends ViewTextBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tag, 1);
         sViewsWithIds.put(R.id.title, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  */
 public abstract class TextBaseBinding extends ViewDataBinding {
 
-  public TextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public TextBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , @NonNull TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;

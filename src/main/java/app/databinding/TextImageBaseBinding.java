@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -11,7 +12,7 @@ import android.widget.TextView;
  */
 public abstract class TextImageBaseBinding extends ViewDataBinding {
 
-  public TextImageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public TextImageBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , @NonNull TextView titleText, @NonNull ImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;

@@ -26,12 +26,12 @@ public class TextItemBindingImpl extends SingleTextBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public TextItemBindingImpl(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public TextItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 1 covers slot 0, the root alone.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS));
     }
 
-    public TextItemBindingImpl(a.a.d bindingComponent, View root, Object[] bindings) {
+    public TextItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is both the root and the only TextView passed up.
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
@@ -41,7 +41,7 @@ public class TextItemBindingImpl extends SingleTextBinding {
         markDirty();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         // Nothing is bound here; only the dirty flags are cleared.
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -49,7 +49,7 @@ public class TextItemBindingImpl extends SingleTextBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,12 +59,27 @@ public class TextItemBindingImpl extends SingleTextBinding {
     }
 
     /**
-     * Sets only bit 0x1, then calls f() outside the lock.
+     * Sets only bit 0x1, then calls requestRebind() outside the lock.
      */
     public void markDirty() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -13,7 +14,7 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView label;
 
-	public TextOnlyBinding(Object bindingComponent, View root, int localFieldCount,
+	public TextOnlyBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
 							  TextView label) {
 		super(bindingComponent, root, localFieldCount);
 		this.label = label;

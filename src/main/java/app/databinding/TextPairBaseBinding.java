@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -16,7 +17,7 @@ public abstract class TextPairBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView rightText;
 
-    public TextPairBaseBinding(Object obj,
+    public TextPairBaseBinding(DataBindingComponent obj,
                                View view,
                                int localFieldCount,
                                TextView leftText,

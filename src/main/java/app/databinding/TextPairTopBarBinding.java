@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -23,7 +24,7 @@ public abstract class TextPairTopBarBinding extends ViewDataBinding {
     @Bindable
     public android.view.View.OnClickListener clickListener;
 
-    public TextPairTopBarBinding(Object bindingComponent, View view, int localFieldCount,
+    public TextPairTopBarBinding(DataBindingComponent bindingComponent, View view, int localFieldCount,
         android.widget.TextView first,
         android.widget.TextView second,
         com.qmuiteam.qmui.widget.QMUITopBar topBar,

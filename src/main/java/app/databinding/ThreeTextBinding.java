@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -23,7 +24,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
      * All three parameters are TextView, so a reordered call compiles but shows text in the wrong
      * cells.
      */
-    public ThreeTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ThreeTextBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView grid7
         , TextView grid8
         , TextView grid9

@@ -12,7 +12,7 @@ import com.sjhy.app.R;
 public class TimeStateBinding extends TextPairBaseBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * time takes slot 1 and state takes slot 2. With the root at slot 0 the array needs 3 slots.
      */
@@ -27,10 +27,10 @@ public class TimeStateBinding extends TextPairBaseBinding  {
     @NonNull
     public final LinearLayout mRoot;
 
-    public TimeStateBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public TimeStateBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public TimeStateBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public TimeStateBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base receives slot 2 (state) before slot 1 (time). Keep this in step with the base
         // constructor's parameter order.
         super(bindingComponent, root, 0
@@ -39,13 +39,13 @@ public class TimeStateBinding extends TextPairBaseBinding  {
             );
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     // Nothing is bound in this layout, so only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -55,12 +55,12 @@ public class TimeStateBinding extends TextPairBaseBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
-        // Reports pending work while any flag is set. It stays true from construction until a()
+    public boolean hasPendingBindings() {
+        // Reports pending work while any flag is set. It stays true from construction until executeBindings()
         // runs.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -70,4 +70,13 @@ public class TimeStateBinding extends TextPairBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

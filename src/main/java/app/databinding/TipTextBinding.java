@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -12,7 +13,7 @@ public abstract class TipTextBinding extends ViewDataBinding {
 
     @NonNull public final TextView contentText;
 
-    public TipTextBinding(Object bindingComponent, View root, int localFieldCount, TextView contentText) {
+    public TipTextBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView contentText) {
         super(bindingComponent, root, localFieldCount);
         this.contentText = contentText;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -12,7 +13,7 @@ public abstract class TitleTextBinding extends ViewDataBinding {
 
     @NonNull public final TextView messageText;
 
-    public TitleTextBinding(Object bindingComponent, View root, int localFieldCount, TextView messageText) {
+    public TitleTextBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView messageText) {
         super(bindingComponent, root, localFieldCount);
         this.messageText = messageText;
     }

@@ -19,7 +19,7 @@ public class TopBarBinding2 extends TopBarOnlyBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits set at first; e() is true until a() clears them.
+     * All bits set at first; hasPendingBindings() is true until executeBindings() clears them.
      */
     public long dirtyFlags = -1;
     @NonNull
@@ -44,12 +44,12 @@ public class TopBarBinding2 extends TopBarOnlyBinding {
         this.rootLayout.setTag(null);
         this.contentView = (View) bindings[1];
         this.contentView.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,25 +58,35 @@ public class TopBarBinding2 extends TopBarOnlyBinding {
         }
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0 makes the next pass of a() apply the status bar height.
+            // Bit 0 makes the next pass of executeBindings() apply the status bar height.
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
-            // Read and cleared under the lock, so a j() racing with this pass stays pending.
+            // Read and cleared under the lock, so an invalidateAll() racing with this pass stays pending.
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Set only by j() and by the initial -1.
+        // Set only by invalidateAll() and by the initial -1.
         if ((j & 1) != 0) {
             StatusBarAdapter.applyStatusBarHeight(this.contentView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +19,7 @@ public abstract class TopBarListBinding2 extends ViewDataBinding {
     /**
      * Holds a list and a top bar, each taken from its namesake argument.
      */
-    public TopBarListBinding2(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView itemList, QMUITopBar topBar) {
+    public TopBarListBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView itemList, QMUITopBar topBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemList = itemList;
         this.topBar = topBar;

@@ -19,7 +19,7 @@ import com.sjhy.app.R;
 public class TopBarListBinding3 extends TopBarListBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -36,13 +36,13 @@ public class TopBarListBinding3 extends TopBarListBinding2 {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public TopBarListBinding3(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public TopBarListBinding3(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the highest mapped slot, 3, plus one. Slots 0 and 1 are not mapped by id and
         // are read directly.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public TopBarListBinding3(a.a.d bindingComponent, View root, Object[] bindings) {
+    public TopBarListBinding3(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 must be a RecyclerView and slot 2 a QMUITopBar, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (RecyclerView) bindings[3], (QMUITopBar) bindings[2]);
@@ -50,7 +50,7 @@ public class TopBarListBinding3 extends TopBarListBinding2 {
         rootLayout.setTag(null);
         divider = (View) bindings[1];
         divider.setTag(null);
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -58,11 +58,11 @@ public class TopBarListBinding3 extends TopBarListBinding2 {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class TopBarListBinding3 extends TopBarListBinding2 {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -83,5 +83,20 @@ public class TopBarListBinding3 extends TopBarListBinding2 {
         if ((dirtyFlags & 1) != 0) {
             StatusBarAdapter.applyStatusBarHeight(divider, null);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -88,4 +88,13 @@ public class TopBarListBinding4 extends TopBarRefreshBinding3 {
         viewsWithIds.put(R.id.list, 5);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

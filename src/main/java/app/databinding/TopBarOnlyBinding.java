@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -12,7 +13,7 @@ public abstract class TopBarOnlyBinding extends ViewDataBinding {
     @NonNull
     public final com.qmuiteam.qmui.widget.QMUITopBar topBar;
 
-    public TopBarOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public TopBarOnlyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , com.qmuiteam.qmui.widget.QMUITopBar topBar
         ) {
         super(_bindingComponent, _root, _localFieldCount);

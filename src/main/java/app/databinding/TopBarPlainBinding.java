@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -23,7 +24,7 @@ public abstract class TopBarPlainBinding extends ViewDataBinding {
      * Same fields and parameter order as TopBarRefreshListBinding2. Each field takes its namesake
      * argument.
      */
-    public TopBarPlainBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView itemList, SmartRefreshLayout refresher, QMUITopBar topBar) {
+    public TopBarPlainBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView itemList, SmartRefreshLayout refresher, QMUITopBar topBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemList = itemList;
         this.refresher = refresher;

@@ -38,12 +38,12 @@ public class TopBarRefreshBinding extends BaseRefreshListBinding {
     sViewsWithIds.put(R.id.list, 4);
   }
   
-  public TopBarRefreshBinding(@Nullable a.a.d paramDataBindingComponent, @NonNull View paramView) {
+  public TopBarRefreshBinding(@Nullable android.databinding.DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
     // The slot count 5 must exceed the highest id slot, 4.
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 5, sIncludes, sViewsWithIds));
   }
   
-  public TopBarRefreshBinding(a.a.d paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  public TopBarRefreshBinding(android.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // Indices must match the layout order, or the casts throw ClassCastException.
     super(paramDataBindingComponent, paramView, 0, (RecyclerView)paramArrayOfObject[4], (SmartRefreshLayout)paramArrayOfObject[3], (QMUITopBar)paramArrayOfObject[2]);
     this.rootLayout = (LinearLayout)paramArrayOfObject[0];
@@ -80,5 +80,15 @@ public class TopBarRefreshBinding extends BaseRefreshListBinding {
       this.dirtyFlags = 1L;
     } 
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

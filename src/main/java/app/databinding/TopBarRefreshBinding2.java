@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -27,7 +28,7 @@ public abstract class TopBarRefreshBinding2 extends ViewDataBinding {
      * Holds a list, a refresher, a top bar and a label. Each field takes the argument of the same
      * name; the superclass gets only the component, root and field count.
      */
-    public TopBarRefreshBinding2(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView itemList, SmartRefreshLayout refresher, QMUITopBar topBar, TextView labelView, TextView textView) {
+    public TopBarRefreshBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView itemList, SmartRefreshLayout refresher, QMUITopBar topBar, TextView labelView, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemList = itemList;
         this.refresher = refresher;

@@ -17,7 +17,7 @@ public abstract class TopBarRefreshBinding3 extends android.databinding.ViewData
     @NonNull
     public final com.qmuiteam.qmui.widget.QMUITopBar topBar;
 
-    public TopBarRefreshBinding3(Object bindingComponent, android.view.View root, int localFieldCount
+    public TopBarRefreshBinding3(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , android.support.v7.widget.RecyclerView list
         , android.widget.TextView textView
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refresher

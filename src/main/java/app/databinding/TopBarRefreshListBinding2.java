@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -23,7 +24,7 @@ public abstract class TopBarRefreshListBinding2 extends ViewDataBinding {
      * Each of the three fields takes its namesake argument. The superclass receives only the
      * component, root and field count.
      */
-    public TopBarRefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView itemList, SmartRefreshLayout refresher, QMUITopBar topBar) {
+    public TopBarRefreshListBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView itemList, SmartRefreshLayout refresher, QMUITopBar topBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemList = itemList;
         this.refresher = refresher;

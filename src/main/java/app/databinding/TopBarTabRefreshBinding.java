@@ -40,12 +40,12 @@ public class TopBarTabRefreshBinding extends BaseRefreshTabBinding {
     sViewsWithIds.put(R.id.list, 5);
   }
   
-  public TopBarTabRefreshBinding(@Nullable a.a.d paramDataBindingComponent, @NonNull View paramView) {
+  public TopBarTabRefreshBinding(@Nullable android.databinding.DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
     // The slot count 6 must exceed the highest id slot, 5.
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, sIncludes, sViewsWithIds));
   }
   
-  public TopBarTabRefreshBinding(a.a.d paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  public TopBarTabRefreshBinding(android.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // Each cast relies on the slot holding that view type. A layout change that reorders views
     // throws ClassCastException here.
     super(paramDataBindingComponent, paramView, 0, (RecyclerView)paramArrayOfObject[5], (SmartRefreshLayout)paramArrayOfObject[4], (TabLayout)paramArrayOfObject[3], (QMUITopBar)paramArrayOfObject[2]);
@@ -83,5 +83,15 @@ public class TopBarTabRefreshBinding extends BaseRefreshTabBinding {
       this.dirtyFlags = 1L;
     } 
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -18,7 +19,7 @@ public abstract class TopBarTextBaseBinding extends ViewDataBinding {
    * The parameter order is title, back image, bar, action. Subclasses must pass slots in this
    * order.
    */
-  public TopBarTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public TopBarTextBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , @NonNull TextView titleText, @NonNull ImageView backImage, @NonNull QMUITopBar topBar, @NonNull TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;

@@ -21,7 +21,7 @@ import com.sjhy.app.R;
 public class TotalListBinding extends TopBarRefreshBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -41,13 +41,13 @@ public class TotalListBinding extends TopBarRefreshBinding2 {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public TotalListBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public TotalListBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the highest mapped slot, 6, plus one. Slots 0 and 1 are absent from
         // sViewsWithIds and are read directly below.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public TotalListBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public TotalListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the view types in slots 2 to 6, or the constructor throws
         // ClassCastException.
         super(bindingComponent, root, 0, (RecyclerView) bindings[6], (SmartRefreshLayout) bindings[3], (QMUITopBar) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
@@ -55,7 +55,7 @@ public class TotalListBinding extends TopBarRefreshBinding2 {
         rootLayout.setTag(null);
         divider = (View) bindings[1];
         divider.setTag(null);
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -63,11 +63,11 @@ public class TotalListBinding extends TopBarRefreshBinding2 {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class TotalListBinding extends TopBarRefreshBinding2 {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -88,5 +88,20 @@ public class TotalListBinding extends TopBarRefreshBinding2 {
         if ((dirtyFlags & 1) != 0) {
             StatusBarAdapter.applyStatusBarHeight(divider, null);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,13 +23,13 @@ public class TransactionItemBinding extends InfoGridBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public TransactionItemBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public TransactionItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 5 slots. Slot 0 is the root and slots 1 to 4 come from viewsWithIds below,
         // so the size must be one more than the highest index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
-    public TransactionItemBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public TransactionItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the base constructor's parameter order rather than index order,
         // which is why slot 3 comes first.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[4]);
@@ -71,6 +71,16 @@ public class TransactionItemBinding extends InfoGridBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -31,13 +31,13 @@ public class TransferBinding extends EditFormBinding3 {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public TransferBinding(@Nullable a.a.d $component, @NonNull View root) {
+    public TransferBinding(@Nullable android.databinding.DataBindingComponent $component, @NonNull View root) {
         // Eight slots. Slot 0 is the root and 1 the divider. Slots 2 and 3 are the tagged text
         // views; 4 to 7 come from sViewsWithIds.
         this($component, root, mapBindings($component, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public TransferBinding(a.a.d $component, View root, Object[] bindings) {
+    public TransferBinding(android.databinding.DataBindingComponent $component, View root, Object[] bindings) {
         super($component, root, 0, (EditText) bindings[7], (EditText) bindings[6], (EditText) bindings[5], (TextView) bindings[3], (QMUITopBar) bindings[4], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -73,7 +73,7 @@ public class TransferBinding extends EditFormBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickHandler = this.clickHandler;
+        View.OnClickListener clickHandler = this.mClickHandler;
         // Only on a full rebind. A listener change leaves the flags at 1, which skips this.
         if ((dirtyFlags & 2) != 0) {
             StatusBarAdapter.applyStatusBarHeight(this.dividerView, null);
@@ -88,7 +88,7 @@ public class TransferBinding extends EditFormBinding3 {
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         // Set before the flag, so the pass this schedules sees the new listener.
-        this.clickHandler = clickListener;
+        this.mClickHandler = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -102,5 +102,15 @@ public class TransferBinding extends EditFormBinding3 {
         sViewsWithIds.put(R.id.receivingAccount, 5);
         sViewsWithIds.put(R.id.payee, 6);
         sViewsWithIds.put(R.id.amount, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

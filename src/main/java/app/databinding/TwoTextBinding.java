@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -13,7 +14,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     @NonNull public final TextView leftText;
     @NonNull public final TextView rightText;
 
-    public TwoTextBinding(Object bindingComponent, View root, int localFieldCount, TextView leftText, TextView rightText) {
+    public TwoTextBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView leftText, TextView rightText) {
         super(bindingComponent, root, localFieldCount);
         this.leftText = leftText;
         this.rightText = rightText;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -17,7 +18,7 @@ public abstract class TwoTextTopBarBinding extends ViewDataBinding {
      * leftText and rightText share a type, so passing them in the wrong order compiles and swaps
      * the fields.
      */
-    public TwoTextTopBarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public TwoTextTopBarBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView leftText
         , android.widget.TextView rightText
         , com.qmuiteam.qmui.widget.QMUITopBar topBar

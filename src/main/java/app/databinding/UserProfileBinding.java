@@ -22,7 +22,7 @@ import com.sjhy.app.R;
 public class UserProfileBinding extends SettingsBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -56,13 +56,13 @@ public class UserProfileBinding extends SettingsBinding {
     // Bit 0: click listener changed; bit 1: full rebind requested
     public long dirtyFlags = -1L;
 
-    public UserProfileBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public UserProfileBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The constructor reads bindings[22], so the count of 23 must stay one above the highest
         // slot.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 23, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, includes, viewIds));
     }
 
-    public UserProfileBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public UserProfileBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Twenty-one views in superclass parameter order, not slot order. Each cast must match
         // that slot's view in the layout, or ClassCastException is thrown.
         super(bindingComponent, root, 0, (QMUICommonListItemView) bindings[17], (QMUICommonListItemView) bindings[16], (QMUICommonListItemView) bindings[18], (QMUICommonListItemView) bindings[19], (QMUICommonListItemView) bindings[12], (QMUICommonListItemView) bindings[22], (QMUICommonListItemView) bindings[21], (TextView) bindings[4], (QMUICommonListItemView) bindings[14], (QMUICommonListItemView) bindings[9], (QMUICommonListItemView) bindings[13], (QMUICommonListItemView) bindings[15], (QMUITopBar) bindings[5], (QMUICommonListItemView) bindings[20], (QMUICommonListItemView) bindings[10], (LinearLayout) bindings[6], (QMUIRadiusImageView) bindings[2], (ImageView) bindings[3], (QMUICommonListItemView) bindings[7], (QMUICommonListItemView) bindings[11], (QMUICommonListItemView) bindings[8]);
@@ -73,21 +73,21 @@ public class UserProfileBinding extends SettingsBinding {
         this.spacerView.setTag(null);
         this.avatarImage.setTag(null);
         this.vipImage.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 1 and discards a pending bit 0. Mask 3 in a() still rebinds the
+            // Sets only bit 1 and discards a pending bit 0. Mask 3 in executeBindings() still rebinds the
             // listener, so nothing is missed.
             dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class UserProfileBinding extends SettingsBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and zeroed in one locked step. A change requested during the pass is kept
         // for the next one.
@@ -129,7 +129,17 @@ public class UserProfileBinding extends SettingsBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

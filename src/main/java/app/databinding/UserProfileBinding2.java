@@ -47,23 +47,23 @@ public class UserProfileBinding2 extends ProfileDetailBinding {
 
     public long dirtyFlags = -1;
 
-    public UserProfileBinding2(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public UserProfileBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twenty-three slots: 0 is the root FrameLayout, 1 to 4 views found without an ID entry,
         // and 5 to 22 the views keyed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    public UserProfileBinding2(a.a.d bindingComponent, View root, Object[] bindings) {
+    public UserProfileBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order. Slots 1 to 4 are spread among the
         // arguments, so keep each index with its type when editing.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[10], (android.widget.ImageView) bindings[3], (android.view.View) bindings[5], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[18], (android.support.v7.widget.RecyclerView) bindings[19], (android.view.View) bindings[9], (android.widget.TextView) bindings[13], (android.support.v7.widget.RecyclerView) bindings[14], (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[4], (android.support.constraint.ConstraintLayout) bindings[17], (android.widget.TextView) bindings[15], (android.support.v7.widget.RecyclerView) bindings[16], (android.support.constraint.ConstraintLayout) bindings[20], (android.widget.TextView) bindings[21], (android.support.v7.widget.RecyclerView) bindings[22], (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[2]);
         // Clears the lookup tags on the four views that receive the click handler below.
-        this.avatarView.setTag(null);
-        this.coverView.setTag(null);
+        this.avatar.setTag(null);
+        this.img.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.summaryView.setTag(null);
-        this.iconView.setTag(null);
+        this.name.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class UserProfileBinding2 extends ProfileDetailBinding {
     @Override
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
         // The handler field is written before the dirty bit, so the next pass reads the new value.
-        this.mClickHandler = ClickHandler;
+        this.clickListener = ClickHandler;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,14 +104,24 @@ public class UserProfileBinding2 extends ProfileDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandler = this.clickListener;
         // Either bit reapplies the handler. For example, 0x1 after setClickHandler or 0x2 after
         // invalidateAll both land here, and a null handler is applied too.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.avatarView.setOnClickListener(clickHandler);
-            this.coverView.setOnClickListener(clickHandler);
-            this.summaryView.setOnClickListener(clickHandler);
-            this.iconView.setOnClickListener(clickHandler);
+            this.avatar.setOnClickListener(clickHandler);
+            this.img.setOnClickListener(clickHandler);
+            this.name.setOnClickListener(clickHandler);
+            this.imageView.setOnClickListener(clickHandler);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,13 +17,13 @@ import com.ql.app.base.view.NiceSpinner;
 import com.sjhy.app.R;
 
 /**
- * Seven views share one click listener. No branch in a() tests value 2 alone, so markDirty() here
+ * Seven views share one click listener. No branch in executeBindings() tests value 2 alone, so markDirty() here
  * only reapplies that listener.
  */
 public class UserProfileFormBinding extends FormEditBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -52,40 +52,40 @@ public class UserProfileFormBinding extends FormEditBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public UserProfileFormBinding(@Nullable a.a.d bindingComponent, @NonNull View root) {
+    public UserProfileFormBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 slots: the highest mapped slot, 24, plus one. Slots 0 to 7 are left out of
         // sViewsWithIds, and slot 0 becomes scrollView.
-        this(bindingComponent, root, a(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    public UserProfileFormBinding(a.a.d bindingComponent, View root, Object[] bindings) {
+    public UserProfileFormBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every cast must match the view type in its slot, or a mismatch throws ClassCastException
         // here.
         super(bindingComponent, root, 0, (EditText) bindings[17], (ImageView) bindings[1], (RelativeLayout) bindings[8], (TextView) bindings[2], (EditText) bindings[23], (EditText) bindings[24], (RadioButton) bindings[13], (EditText) bindings[18], (EditText) bindings[19], (EditText) bindings[21], (TextView) bindings[11], (RadioGroup) bindings[12], (TextView) bindings[7], (ImageView) bindings[5], (EditText) bindings[10], (TextView) bindings[4], (RadioButton) bindings[14], (TextView) bindings[3], (TextView) bindings[6], (EditText) bindings[15], (EditText) bindings[20], (EditText) bindings[22], (EditText) bindings[9], (NiceSpinner) bindings[16]);
         avatarView.setTag(null);
-        accountLabel.setTag(null);
+        arrowView.setTag(null);
         scrollView = (NestedScrollView) bindings[0];
         scrollView.setTag(null);
-        phoneLabel.setTag(null);
-        arrowIcon.setTag(null);
-        addressLabel.setTag(null);
-        emailLabel.setTag(null);
-        passwordLabel.setTag(null);
-        a(root);
+        addressView.setTag(null);
+        companyView.setTag(null);
+        nameView.setTag(null);
+        telView.setTag(null);
+        titleView.setTag(null);
+        setRootTag(root);
         markDirty();
     }
 
     public void markDirty() {
         synchronized (this) {
-            // Value 2 still passes the mask 3 test in a(). So the first pass installs the current
+            // Value 2 still passes the mask 3 test in executeBindings(). So the first pass installs the current
             // listener, even when it is null.
             mDirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class UserProfileFormBinding extends FormEditBinding2 {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, and the listeners are set outside it. A
@@ -104,15 +104,15 @@ public class UserProfileFormBinding extends FormEditBinding2 {
             this.mDirtyFlags = 0;
         }
         // bit 1: listener changed, bit 2: set by markDirty()
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         if ((dirtyFlags & 3) != 0) {
             avatarView.setOnClickListener(clickListener);
-            accountLabel.setOnClickListener(clickListener);
-            phoneLabel.setOnClickListener(clickListener);
-            arrowIcon.setOnClickListener(clickListener);
-            addressLabel.setOnClickListener(clickListener);
-            emailLabel.setOnClickListener(clickListener);
-            passwordLabel.setOnClickListener(clickListener);
+            arrowView.setOnClickListener(clickListener);
+            addressView.setOnClickListener(clickListener);
+            companyView.setOnClickListener(clickListener);
+            nameView.setOnClickListener(clickListener);
+            telView.setOnClickListener(clickListener);
+            titleView.setOnClickListener(clickListener);
         }
     }
 
@@ -120,11 +120,26 @@ public class UserProfileFormBinding extends FormEditBinding2 {
     public void setClickListener(@Nullable View.OnClickListener clickListener2) {
         // The listener is stored before bit 1 is set, so any pass that sees the bit reads the new
         // value.
-        clickListener = clickListener2;
+        mClickListener = clickListener2;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -19,7 +20,7 @@ public abstract class ViewPagerTabBinding extends ViewDataBinding {
     /**
      * localFieldCount passes through to ViewDataBinding unchanged.
      */
-    public ViewPagerTabBinding(Object bindingComponent, View view, int localFieldCount,
+    public ViewPagerTabBinding(DataBindingComponent bindingComponent, View view, int localFieldCount,
         com.qmuiteam.qmui.widget.QMUIViewPager viewPager,
         android.support.design.widget.TabLayout tabLayout,
         com.qmuiteam.qmui.widget.QMUITopBar topBar) {

@@ -15,7 +15,7 @@ public abstract class ViewPagerTopBarBinding extends android.databinding.ViewDat
     @NonNull
     public final com.qmuiteam.qmui.widget.QMUITopBar topBar;
 
-    public ViewPagerTopBarBinding(Object bindingComponent, android.view.View root, int localFieldCount
+    public ViewPagerTopBarBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , com.qmuiteam.qmui.widget.QMUIViewPager viewPager
         , android.support.design.widget.TabLayout tabLayout
         , com.qmuiteam.qmui.widget.QMUITopBar topBar

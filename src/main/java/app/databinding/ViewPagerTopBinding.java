@@ -15,7 +15,7 @@ public abstract class ViewPagerTopBinding extends android.databinding.ViewDataBi
     @NonNull
     public final com.qmuiteam.qmui.widget.QMUITopBar topBar;
 
-    public ViewPagerTopBinding(Object bindingComponent, android.view.View root, int localFieldCount
+    public ViewPagerTopBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , com.qmuiteam.qmui.widget.QMUIViewPager viewPager
         , android.support.design.widget.TabLayout tabLayout
         , com.qmuiteam.qmui.widget.QMUITopBar topBar

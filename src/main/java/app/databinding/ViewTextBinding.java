@@ -12,7 +12,7 @@ public abstract class ViewTextBinding extends android.databinding.ViewDataBindin
     @NonNull
     public final android.widget.TextView textView;
 
-    public ViewTextBinding(Object bindingComponent, android.view.View root_, int localFieldCount
+    public ViewTextBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , android.view.View divider
         , android.widget.TextView text
     ) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.sjhy.app.R;
-import a.a.d;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds the parts of one voice message row; no view here has bound values.
@@ -36,10 +36,10 @@ public class VoiceMessageBinding extends ImageTextBinding {
      * All bits set so the binding is pending until the first execution.
      */
     public long mDirtyFlags = -1L;
-    public VoiceMessageBinding(@Nullable d bindingComponent, @NonNull View root) {
+    public VoiceMessageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public VoiceMessageBinding(d bindingComponent, View root, Object[] bindings) {
+    public VoiceMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[2]
@@ -73,5 +73,20 @@ public class VoiceMessageBinding extends ImageTextBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,12 +26,12 @@ public class WebBinding extends WebOnlyBinding {
         super(bindingComponent, root, 0, (WebView) bindings[0]);
         // The root is also the web view, so this tag is cleared on the root.
         this.webView.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -40,19 +40,29 @@ public class WebBinding extends WebOnlyBinding {
         }
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0 only makes e() true; no view reads it.
+            // Bit 0 only makes hasPendingBindings() true; no view reads it.
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Nothing depends on the flags, so this only clears them.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

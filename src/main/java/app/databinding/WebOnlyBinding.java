@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -12,7 +13,7 @@ public abstract class WebOnlyBinding extends ViewDataBinding {
     @NonNull
     public final android.webkit.WebView webView;
 
-    public WebOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public WebOnlyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.webkit.WebView webView
         ) {
         super(_bindingComponent, _root, _localFieldCount);

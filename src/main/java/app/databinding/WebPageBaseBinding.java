@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
  */
 public abstract class WebPageBaseBinding extends ViewDataBinding {
 
-  public WebPageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public WebPageBaseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , @NonNull QMUITopBar topBar, @NonNull WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topBar = topBar;

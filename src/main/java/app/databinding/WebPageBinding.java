@@ -20,7 +20,7 @@ public class WebPageBinding extends WebTopBarBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Every bit set at first, so e() is true until a() runs.
+     * Every bit set at first, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1;
     @NonNull
@@ -45,12 +45,12 @@ public class WebPageBinding extends WebTopBarBinding {
         this.rootLayout.setTag(null);
         this.contentView = (View) bindings[1];
         this.contentView.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,25 +59,35 @@ public class WebPageBinding extends WebTopBarBinding {
         }
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0 is the single flag; it triggers the status bar height in a().
+            // Bit 0 is the single flag; it triggers the status bar height in executeBindings().
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
-            // Read and reset together under the lock, so a later j() is kept for the next pass.
+            // Read and reset together under the lock, so a later invalidateAll() is kept for the next pass.
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // True after j() and for the initial -1.
+        // True after invalidateAll() and for the initial -1.
         if ((j & 1) != 0) {
             StatusBarAdapter.applyStatusBarHeight(this.contentView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

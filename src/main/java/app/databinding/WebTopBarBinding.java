@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -14,7 +15,7 @@ public abstract class WebTopBarBinding extends ViewDataBinding {
     @NonNull
     public final android.webkit.WebView webView;
 
-    public WebTopBarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public WebTopBarBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , com.qmuiteam.qmui.widget.QMUITopBar topBar
         , android.webkit.WebView webView
         ) {

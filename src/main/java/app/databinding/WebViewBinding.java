@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -15,7 +16,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     @NonNull
     public final android.webkit.WebView webView;
 
-    public WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public WebViewBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
          , com.qmuiteam.qmui.widget.QMUITopBar topBar
          , android.webkit.WebView webView
     ) {

@@ -31,13 +31,13 @@ public class WithdrawBinding extends SpinnerFormBinding2 {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public WithdrawBinding(@Nullable a.a.d $component, @NonNull View root) {
+    public WithdrawBinding(@Nullable android.databinding.DataBindingComponent $component, @NonNull View root) {
         // Eleven slots. Slot 0 is the root and 1 the divider. Slots 2 to 10 come from
         // sViewsWithIds.
         this($component, root, mapBindings($component, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public WithdrawBinding(a.a.d $component, View root, Object[] bindings) {
+    public WithdrawBinding(android.databinding.DataBindingComponent $component, View root, Object[] bindings) {
         // The superclass takes these in a different order from their slots. Each index must stay
         // matched to its parameter's type, or the cast fails.
         super($component, root, 0, (EditText) bindings[8], (TextView) bindings[5], (EditText) bindings[9], (TextView) bindings[3], (TextView) bindings[10], (EditText) bindings[6], (QMUITopBar) bindings[2], (NiceSpinner) bindings[7], (TextView) bindings[4]);
@@ -91,5 +91,15 @@ public class WithdrawBinding extends SpinnerFormBinding2 {
         sViewsWithIds.put(R.id.amount, 8);
         sViewsWithIds.put(R.id.pass, 9);
         sViewsWithIds.put(R.id.submit, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

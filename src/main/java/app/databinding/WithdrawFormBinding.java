@@ -54,12 +54,12 @@ public class WithdrawFormBinding extends BaseFormBinding {
     sViewsWithIds.put(R.id.pass, 18);
   }
   
-  public WithdrawFormBinding(@Nullable a.a.d paramDataBindingComponent, @NonNull View paramView) {
+  public WithdrawFormBinding(@Nullable android.databinding.DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
     // The slot count 19 must exceed the highest id slot, 18.
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 19, sIncludes, sViewsWithIds));
   }
   
-  public WithdrawFormBinding(a.a.d paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  public WithdrawFormBinding(android.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // Arguments follow the base constructor's parameter order, not slot order. Each index must
     // hold the type it is cast to.
     super(paramDataBindingComponent, paramView, 0, (EditText)paramArrayOfObject[8], (NiceSpinner)paramArrayOfObject[11], (TextView)paramArrayOfObject[13], (QMUICommonListItemView)paramArrayOfObject[2], (TextView)paramArrayOfObject[9], (TextView)paramArrayOfObject[6], (EditText)paramArrayOfObject[15], (TextView)paramArrayOfObject[12], (EditText)paramArrayOfObject[18], (TextView)paramArrayOfObject[17], (NiceSpinner)paramArrayOfObject[10], (TextView)paramArrayOfObject[14], (TextView)paramArrayOfObject[4], (QMUITopBar)paramArrayOfObject[5], (NiceSpinner)paramArrayOfObject[16], (TextView)paramArrayOfObject[7], (TextView)paramArrayOfObject[3]);
@@ -119,5 +119,15 @@ public class WithdrawFormBinding extends BaseFormBinding {
     } 
     notifyPropertyChanged(1);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

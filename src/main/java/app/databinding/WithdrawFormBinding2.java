@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.d;
+import android.databinding.DataBindingComponent;
 import app.util.StatusBarAdapter;
 import com.ql.app.base.view.NiceSpinner;
 import com.qmuiteam.qmui.widget.QMUITopBar;
@@ -42,7 +42,7 @@ public class WithdrawFormBinding2 extends FormBaseBinding {
     }
 
     /**
-     * Every bit starts set, so e() reports dirty until the first a() clears it.
+     * Every bit starts set, so hasPendingBindings() reports dirty until the first executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -51,12 +51,12 @@ public class WithdrawFormBinding2 extends FormBaseBinding {
     @NonNull
     public final View bottomSpace;
 
-    public WithdrawFormBinding2(@Nullable d bindingComponent, @NonNull View root) {
+    public WithdrawFormBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is one past the highest slot, 10 for submit.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public WithdrawFormBinding2(d bindingComponent, View root, Object[] bindings) {
+    public WithdrawFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (EditText) bindings[8]
                 , (TextView) bindings[5]
@@ -72,16 +72,16 @@ public class WithdrawFormBinding2 extends FormBaseBinding {
         this.rootLayout.setTag(null);
         this.bottomSpace = (View) bindings[1];
         this.bottomSpace.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Applies the bindings that are marked dirty.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // The flags are read and zeroed in one locked step. A j() that lands during the pass
+            // The flags are read and zeroed in one locked step. An invalidateAll() that lands during the pass
             // is kept for the next pass.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -94,7 +94,7 @@ public class WithdrawFormBinding2 extends FormBaseBinding {
 
     // Whether any bindings are still dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,10 +104,20 @@ public class WithdrawFormBinding2 extends FormBaseBinding {
     }
 
     // Marks all bindings dirty and schedules a rebind.
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,13 +23,13 @@ public class DeployAdapter extends BaseRecyclerAdapter<AvatarBinding> {
     }
 
     @Override
-    public void bindItem(@NonNull AvatarBinding binding, JSONObject item, int position) {
+    public void convert(@NonNull AvatarBinding binding, JSONObject item, int position) {
         String path = item.getString("path");
         // An empty or absent "path" falls back to the drawable resource id in "id". Only this
         // fallback branch attaches a click handler, and that handler passes avatarView to
         // clickListener.
         if (!TextUtils.isEmpty(path)) {
-            GlideImageLoader.load(binding.avatarView, path);
+            GlideImageLoader.load2(binding.avatarView, path);
         } else {
             // 没有图片路径时显示资源图标，点击交给外部处理
             binding.avatarView.setImageResource(item.getIntValue("id"));

@@ -1,5 +1,7 @@
 package app.emoji;
 
+import com.sjhy.app.R;
+
 public class EmojiTable {
     public static final EmojiEntry[] EMOJIS = {
             new EmojiEntry(R.mipmap.emoji_0x1f604, EmojiCodec.fromCodePoint(0x1f604)),

@@ -13,17 +13,17 @@ import com.ql.app.city.home.activity.SecondListActivity;
 import com.sjhy.app.R;
 
 import app.base.fragment.BaseFragment;
-import app.databinding.CityHomeBinding;
+import app.databinding.HomeBinding4;
 import app.home.item.HouseAdapter;
 import app.home.item.JobAdapter;
 import app.home.item.RecruitmentCompanyAdapter;
 import app.home.item.SecondHouseDetailAdapter;
-import app.base.util.BannerImageLoader;
+import app.util.BannerImageLoader;
 
 /**
  * Description：同城首页
  */
-public class CityHomeFragment extends BaseFragment<HomeModel, CityHomeBinding> {
+public class CityHomeFragment extends BaseFragment<HomeModel, HomeBinding4> {
     public RecruitmentCompanyAdapter recruitmentAdapter;
     public JobAdapter jobAdapter;
     public HouseAdapter houseAdapter;

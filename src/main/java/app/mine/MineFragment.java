@@ -12,6 +12,7 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.api.BasicCallback;
 
 import com.ql.app.MainActivity;
+import com.ql.app.mine.MineModel;
 import app.base.fragment.BaseFragment;
 import com.ql.app.better.im.im.activity.ChatListActivity;
 import app.databinding.ProfileDetailBinding;

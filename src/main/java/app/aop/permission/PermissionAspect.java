@@ -6,13 +6,14 @@ import com.ql.app.base.aop.annotation.Permission;
 import e.k.a.a_2;
 import e.k.a.d;
 
-import h.b.a.b_2;
-import h.b.a.c_2;
 
 import java.util.Objects;
 
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Pointcut;
 
 /**
  * Description  权限申请的切面类
@@ -20,11 +21,15 @@ import org.aspectj.lang.annotation.Aspect;
 @Aspect
 public class PermissionAspect {
 
+    @Pointcut("execution(@com.ql.app.base.aop.annotation.Permission * *(..)) && @annotation(permission)")
+    public void filter(Permission permission) {
+    }
+
     @Around("filter(permission)")
-    public void checkPermission(final c_2 joinPoint, Permission permission) {
+    public void checkPermission(final ProceedingJoinPoint joinPoint, Permission permission) {
         if (a_2.b().a(Objects.requireNonNull(App.topActivity.get()), permission.permissions())) {
             try {
-                joinPoint.a();
+                joinPoint.proceed();
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
             }
@@ -34,7 +39,7 @@ public class PermissionAspect {
                 @Override
                 public void a(int requestCode) {
                     try {
-                        joinPoint.a();
+                        joinPoint.proceed();
                     } catch (Throwable throwable) {
                         throwable.printStackTrace();
                     }
@@ -61,7 +66,7 @@ public class PermissionAspect {
 
     public static PermissionAspect getInstance() {
         if (instance == null) {
-            throw new b_2("com.ql.app.base.aop.aspect.PermissionAspect", initException);
+            throw new NoAspectBoundException("com.ql.app.base.aop.aspect.PermissionAspect", initException);
         }
         return instance;
     }

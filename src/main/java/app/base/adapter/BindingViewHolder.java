@@ -1,6 +1,6 @@
 package app.base.adapter;
 
-import a.a.e_2;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.LayoutRes;
@@ -15,6 +15,6 @@ public class BindingViewHolder extends RecyclerView.ViewHolder {
     public BindingViewHolder(@LayoutRes int layoutId, ViewGroup parent) {
         super(LayoutInflater.from(parent.getContext())
                 .inflate(layoutId, parent, false));
-        this.binding = e_2.a(itemView);
+        this.binding = DataBindingUtil.bind(itemView);
     }
 }

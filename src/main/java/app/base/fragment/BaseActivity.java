@@ -31,8 +31,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sjhy.app.R;
 
-import e.d.a.a.g_2;
-import e.d.a.a.h_2;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.Objects;
@@ -61,7 +62,7 @@ public abstract class BaseActivity<M extends BaseModel, B extends ViewDataBindin
      * @param b true: 状态栏字体颜色设置为灰色
      *          false: 状态栏字体颜色设置为白色
      */
-    public void setStatusBarMode(boolean... b) {
+    public void setStatusBarStyle(boolean... b) {
         View decorView = getWindow().getDecorView();
         // Content is laid out under the status bar, so layouts must handle the top inset
         // themselves.
@@ -209,9 +210,9 @@ public abstract class BaseActivity<M extends BaseModel, B extends ViewDataBindin
      */
     @Permission(permissions = {WRITE_EXTERNAL_STORAGE, CAMERA})
     public void openGallery() {
-        g_2 selector = h_2.a(this).a(e.d.a.a.v.a_2.c());
-        selector.b(1);
-        selector.a(false);
-        selector.a(188);
+        PictureSelectionModel selector = PictureSelector.create(this).openGallery(PictureMimeType.ofImage());
+        selector.maxSelectNum(1);
+        selector.isCamera(false);
+        selector.forResult(188);
     }
 }

@@ -26,8 +26,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sjhy.app.R;
 
-import e.d.a.a.g_2;
-import e.d.a.a.h_2;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.Objects;
@@ -190,10 +191,10 @@ public abstract class BaseFragment<M extends BaseModel, B extends ViewDataBindin
      */
     @Permission(permissions = {WRITE_EXTERNAL_STORAGE, CAMERA})
     public void openGallery() {
-        g_2 selector = h_2.a(this).a(e.d.a.a.v.a_2.c());
-        selector.b(1);
-        selector.a(false);
-        selector.a(188);
+        PictureSelectionModel selector = PictureSelector.create(this).openGallery(PictureMimeType.ofImage());
+        selector.maxSelectNum(1);
+        selector.isCamera(false);
+        selector.forResult(188);
     }
 
     /**
@@ -201,9 +202,9 @@ public abstract class BaseFragment<M extends BaseModel, B extends ViewDataBindin
      */
     @Permission(permissions = {WRITE_EXTERNAL_STORAGE, CAMERA})
     public void openGalleryForVideo() {
-        g_2 selector = h_2.a(this).a(e.d.a.a.v.a_2.a());
-        selector.b(1);
-        selector.a(false);
-        selector.a(188);
+        PictureSelectionModel selector = PictureSelector.create(this).openGallery(PictureMimeType.ofVideo());
+        selector.maxSelectNum(1);
+        selector.isCamera(false);
+        selector.forResult(188);
     }
 }

@@ -28,7 +28,7 @@ public class CityMineFragment extends BaseFragment<BaseModel, BottomBarBinding> 
 	}
 
 	@Override
-	public void initViews() {
+	public void onPrepared() {
 		binding.setClickListener(this::onMenuClick);
 	}
 

@@ -33,7 +33,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter<BottomTextBaseBinding> 
 		binding.categoryView.setText(item.getString("Name"));
 		GlideImageLoader.load2(binding.categoryView.getImageView(), item.getString("Logo"));
 		// Starts from the top activity and passes the category name as the screen title.
-		binding.d().setOnClickListener(v -> App.topActivity.get().startActivity(new Intent(App.topActivity.get(), CategoryActivity.class)
+		binding.getRoot().setOnClickListener(v -> App.topActivity.get().startActivity(new Intent(App.topActivity.get(), CategoryActivity.class)
 				.putExtra("countryId", countryId)
 				.putExtra("title", item.getString("Name"))));
 	}

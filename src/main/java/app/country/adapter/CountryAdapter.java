@@ -27,7 +27,7 @@ public class CountryAdapter extends BaseRecyclerAdapter<TextImageBaseBinding> {
 		binding.contentText.setText(String.format("%s(%s):%s", item.getString("NickName"), item.getString("UpperId"),
 				item.getString("Description") != null ? Html.fromHtml(item.getString("Description")) : ""));
 		// Opens the detail screen keyed by "Bid", not by any other id field.
-		binding.d().setOnClickListener(v -> App.topActivity.get().startActivity(new Intent(App.topActivity.get(), DetailActivity.class)
+		binding.getRoot().setOnClickListener(v -> App.topActivity.get().startActivity(new Intent(App.topActivity.get(), DetailActivity.class)
 				.putExtra("id", item.getIntValue("Bid"))));
 	}
 }

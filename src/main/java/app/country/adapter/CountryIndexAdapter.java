@@ -24,7 +24,7 @@ public class CountryIndexAdapter extends BaseRecyclerAdapter<LabelTextBinding> {
 	@Override
 	public void convert(@NonNull final LabelTextBinding binding, final JSONObject item, int position) {
 		binding.labelText.setText(String.format("%s(%s)", item.getString("NickName"), item.getString("UpperId")));
-		binding.d().setOnClickListener(v -> App.topActivity.get().startActivity(new Intent( App.topActivity.get(),DetailActivity.class)
+		binding.getRoot().setOnClickListener(v -> App.topActivity.get().startActivity(new Intent( App.topActivity.get(),DetailActivity.class)
 				.putExtra("id", item.getIntValue("Bid"))));
 	}
 }

@@ -49,7 +49,7 @@ public class ShopAdapter extends BaseRecyclerAdapter<ReviewItemBinding> {
 				.putExtra("countryId", countryId)));
 
 		//set item click listener
-		binding.d().setOnClickListener(v -> App.topActivity.get().startActivity(new Intent(App.topActivity.get(), ShopActivity.class)
+		binding.getRoot().setOnClickListener(v -> App.topActivity.get().startActivity(new Intent(App.topActivity.get(), ShopActivity.class)
 				.putExtra("id", item.getIntValue("ID"))
 				.putExtra("countryId", countryId)));
 	}

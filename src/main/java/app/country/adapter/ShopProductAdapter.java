@@ -31,7 +31,7 @@ public class ShopProductAdapter extends BaseRecyclerAdapter<ImageTextBinding2> {
         GlideImageLoader.load2(binding.imageView, item.getString("Image"));
         binding.textView.setText(item.getString("Title"));
         //set item click listener
-        binding.d().setOnClickListener(v -> App.topActivity.get().startActivity(new Intent(App.topActivity.get(), ShopActivity.class)
+        binding.getRoot().setOnClickListener(v -> App.topActivity.get().startActivity(new Intent(App.topActivity.get(), ShopActivity.class)
                 .putExtra("id", shopId)
                 .putExtra("countryId", countryId)));
     }

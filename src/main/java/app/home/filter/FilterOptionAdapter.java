@@ -24,7 +24,7 @@ public class FilterOptionAdapter extends BaseRecyclerAdapter<FrameTextBinding> {
     }
 
     @Override
-    public void bindItem(@NonNull FrameTextBinding binding, JSONObject item, int position) {
+    public void convert(@NonNull FrameTextBinding binding, JSONObject item, int position) {
         binding.label.setText(item.getString("Name"));
         itemViews.append(position, binding);
 

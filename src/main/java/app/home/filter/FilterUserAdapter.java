@@ -27,7 +27,7 @@ public class FilterUserAdapter extends BaseRecyclerAdapter<FrameTextBinding> {
      * Rows are recorded in itemViews by position so that a tap can reset all the others.
      */
     @Override
-    public void bindItem(@NonNull FrameTextBinding binding, JSONObject item, int position) {
+    public void convert(@NonNull FrameTextBinding binding, JSONObject item, int position) {
         binding.label.setText(item.getString("NickName"));
         itemViews.append(position, binding);
 

@@ -24,7 +24,7 @@ public class SubCategoryAdapter extends BaseRecyclerAdapter<FrameLabelBaseBindin
     }
 
     @Override
-    public void bindItem(@NonNull FrameLabelBaseBinding binding, JSONObject item, int position) {
+    public void convert(@NonNull FrameLabelBaseBinding binding, JSONObject item, int position) {
         binding.label.setText(item.getString("Name"));
         itemViews.append(position, binding);
 

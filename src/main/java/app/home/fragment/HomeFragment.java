@@ -90,7 +90,7 @@ public class HomeFragment extends BaseFragment<HomeModel, HomeBinding2> implemen
     }
 
     @Override
-    public void initViews() {
+    public void onPrepared() {
         binding.setClickListener(this::onViewClicked);
         binding.banner.setImageLoader(new QmuiBannerLoader("ImgUrl"));
         binding.topRecycler.setAdapter(new CategoryAdapter(viewModel.buildCategoryJson()));

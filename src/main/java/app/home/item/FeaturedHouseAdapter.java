@@ -26,8 +26,8 @@ public class FeaturedHouseAdapter extends BaseRecyclerAdapter<ItemBaseBinding> {
      * "id", which is 0 when absent.
      */
     @Override
-    public void bindItem(@NonNull ItemBaseBinding binding, JSONObject item, int position) {
-        GlideImageLoader.load(binding.iconView, item.getJSONArray("Image").getString(0));
+    public void convert(@NonNull ItemBaseBinding binding, JSONObject item, int position) {
+        GlideImageLoader.load2(binding.iconView, item.getJSONArray("Image").getString(0));
         binding.valueText.setText(item.getString("Title"));
         binding.titleText.setText(String.format("%s %s %s", item.getString("GuoJiaName"),
                 item.getString("City"), item.getString("HuXing")));

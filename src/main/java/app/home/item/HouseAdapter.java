@@ -26,8 +26,8 @@ public class HouseAdapter extends BaseRecyclerAdapter<PriceCardBinding> {
      * passes "Id" to HouseActivity.
      */
     @Override
-    public void bindItem(@NonNull PriceCardBinding binding, JSONObject item, int position) {
-        GlideImageLoader.load(binding.iconImage, item.getJSONArray("Image").getString(0));
+    public void convert(@NonNull PriceCardBinding binding, JSONObject item, int position) {
+        GlideImageLoader.load2(binding.iconImage, item.getJSONArray("Image").getString(0));
         binding.countText.setText(item.getString("Title"));
         binding.subtitleText.setText(item.getString("HuXing"));
         binding.titleText.setText(String.format("%s %s", item.getString("GuoJiaName"), item.getString("City")));

@@ -24,7 +24,7 @@ public class JobAdapter extends BaseRecyclerAdapter<ThreeTextBaseBinding> {
      * prints a null field as "null". A tap opens JobActivity with the item's "Id".
      */
     @Override
-    public void bindItem(@NonNull ThreeTextBaseBinding binding, JSONObject item, int position) {
+    public void convert(@NonNull ThreeTextBaseBinding binding, JSONObject item, int position) {
         binding.labelTwo.setText(item.getString("Title"));
         binding.labelOne.setText(item.getString("YueXinName"));
         binding.labelThree.setText(String.format("%s %s %s", item.getString("GuoJiaName"),

@@ -9,12 +9,12 @@ import com.ql.app.city.home.activity.JobActivity;
 import com.sjhy.app.R;
 
 import app.base.adapter.BaseRecyclerAdapter;
-import app.databinding.JobNicknameItemBinding;
+import app.databinding.TitleYearItemBinding;
 
 /**
  * Description：求职信息
  */
-public class JobNicknameAdapter extends BaseRecyclerAdapter<JobNicknameItemBinding> {
+public class JobNicknameAdapter extends BaseRecyclerAdapter<TitleYearItemBinding> {
     public JobNicknameAdapter() {
         super(R.layout.item_job2);
     }
@@ -24,7 +24,7 @@ public class JobNicknameAdapter extends BaseRecyclerAdapter<JobNicknameItemBindi
      * JobActivity with "Id" as the "id" extra. fastjson's getIntValue turns a missing Id into 0.
      */
     @Override
-    public void bindItem(@NonNull JobNicknameItemBinding binding, JSONObject item, int position) {
+    public void convert(@NonNull TitleYearItemBinding binding, JSONObject item, int position) {
         binding.nicknameText.setText(item.getString("NickName"));
         binding.yueXinText.setText(item.getString("YueXinName"));
         binding.infoText.setText(String.format("%s(%s)", item.getString("GuoJiaName"),

@@ -24,7 +24,7 @@ public class RecruitmentAdapter extends BaseRecyclerAdapter<BaseCountryItemBindi
      * both the starter and the Intent context, and it opens RecruitmentActivity with "Id" as "id".
      */
     @Override
-    public void bindItem(@NonNull BaseCountryItemBinding binding, JSONObject item, int position) {
+    public void convert(@NonNull BaseCountryItemBinding binding, JSONObject item, int position) {
         binding.titleText.setText(item.getString("Title"));
         binding.yueXinText.setText(item.getString("YueXinName"));
         binding.categoryText.setText(item.getString("CategoryName"));

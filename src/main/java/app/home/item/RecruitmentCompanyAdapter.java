@@ -25,7 +25,7 @@ public class RecruitmentCompanyAdapter extends BaseRecyclerAdapter<ThreeTextBase
      * list.
      */
     @Override
-    public void bindItem(@NonNull ThreeTextBaseBinding binding, JSONObject item, int position) {
+    public void convert(@NonNull ThreeTextBaseBinding binding, JSONObject item, int position) {
         binding.labelTwo.setText(item.getString("Title"));
         binding.labelOne.setText(item.getString("YueXinName"));
         binding.labelThree.setText(String.format("%s %s %s", item.getString("GuoJiaName"),

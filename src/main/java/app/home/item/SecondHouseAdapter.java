@@ -26,8 +26,8 @@ public class SecondHouseAdapter extends BaseRecyclerAdapter<ProductItemBase> {
      * absent.
      */
     @Override
-    public void bindItem(@NonNull ProductItemBase binding, JSONObject item, int position) {
-        GlideImageLoader.load(binding.imageView, item.getJSONArray("Image").getString(0));
+    public void convert(@NonNull ProductItemBase binding, JSONObject item, int position) {
+        GlideImageLoader.load2(binding.imageView, item.getJSONArray("Image").getString(0));
         binding.titleText.setText(item.getString("Title"));
         binding.countryText.setText(item.getString("GuoJiaName"));
         binding.priceText.setText(item.getString("Price"));

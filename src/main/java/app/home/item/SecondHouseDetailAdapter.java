@@ -25,8 +25,8 @@ public class SecondHouseDetailAdapter extends BaseRecyclerAdapter<PriceCardBindi
      * subtitle and GuoJiaName alone fills the title. A tap opens SecondActivity with "Id".
      */
     @Override
-    public void bindItem(@NonNull PriceCardBinding binding, JSONObject item, int position) {
-        GlideImageLoader.load(binding.iconImage, item.getJSONArray("Image").getString(0));
+    public void convert(@NonNull PriceCardBinding binding, JSONObject item, int position) {
+        GlideImageLoader.load2(binding.iconImage, item.getJSONArray("Image").getString(0));
         binding.countText.setText(item.getString("Title"));
         binding.subtitleText.setText(item.getString("Content"));
         binding.priceText.setText(item.getString("Price"));

@@ -15,7 +15,7 @@ import app.home.adapter.ProductBannerAdapter;
 import app.home.adapter.ProductVerticalAdapter;
 import app.util.AppStrings;
 import app.util.GridSpacingDecoration;
-import com.ql.app.util.TextStyler;
+import app.base.text.SpanHelper;
 import com.sjhy.app.R;
 
 public class ProductInfoFragment extends BaseFragment<BaseModel, FragmentHomeBinding> {
@@ -39,7 +39,7 @@ public class ProductInfoFragment extends BaseFragment<BaseModel, FragmentHomeBin
         binding.tabTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG |Paint. ANTI_ALIAS_FLAG);
         // The category label from CategoryID1 is styled in front of the title using the red and
         // white colors.
-        binding.priceView.setText(TextStyler.styleText(AppStrings.getTypeLabel(ProductActivity.detail.getIntValue("CategoryID1")), ProductActivity.detail.getString("Title"), R.color.txt_red, R.color.bg_white));
+        binding.priceView.setText(SpanHelper.build(AppStrings.getTypeLabel(ProductActivity.detail.getIntValue("CategoryID1")), ProductActivity.detail.getString("Title"), R.color.txt_red, R.color.bg_white));
         binding.menuList.setAdapter(new EvaluationAdapter(ProductActivity.evaluations));
         binding.contentList.setAdapter(new ProductVerticalAdapter(hostActivity, ProductActivity.guesses));
         // The heading shows the total comment count, for example "label(12)", not the size of the

@@ -19,7 +19,7 @@ public class AllocateRecordAdapter extends BaseRecyclerAdapter<AllocateRecordBin
     }
 
     @Override
-    public void bindData(@NonNull AllocateRecordBinding binding, JSONObject item, int position) {
+    public void convert(@NonNull AllocateRecordBinding binding, JSONObject item, int position) {
         // 订单号，产品id，名称，规格，转入会员码，转出会员码,kucun
         binding.orderNumText.setText(String.format("%s%s", App.topActivity.get().getResources().getString(R.string.orderNum), item.getString("OrderCode")));
         binding.idText.setText(String.format("ID:%s", item.getString("Id")));

@@ -16,13 +16,13 @@ public class CountryIndexAdapter extends BaseRecyclerAdapter<LabelTextBinding> {
     }
 
     @Override
-    public void bindData(@NonNull LabelTextBinding binding, JSONObject item, int position) {
+    public void convert(@NonNull LabelTextBinding binding, JSONObject item, int position) {
         binding.labelText.setText(item.getString("Title"));
         // The listener is read at bind time, so rows bound before setClickListener get no click
         // handler until they are bound again.
         if (clickListener != null) {
             // A missing Id is passed as 0.
-            binding.d().setOnClickListener(v -> clickListener.onCountrySelected(item.getIntValue("Id"), item.getString("Title")));
+            binding.getRoot().setOnClickListener(v -> clickListener.onCountrySelected(item.getIntValue("Id"), item.getString("Title")));
         }
     }
 

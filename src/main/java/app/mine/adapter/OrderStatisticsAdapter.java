@@ -16,13 +16,13 @@ public class OrderStatisticsAdapter extends BaseRecyclerAdapter<InfoGridBinding>
     }
 
     @Override
-    public void bindData(@NonNull InfoGridBinding binding, JSONObject item, int position) {
+    public void convert(@NonNull InfoGridBinding binding, JSONObject item, int position) {
         binding.codeText.setText(item.getString("MemberCode"));
         // Shows only the first 10 characters, the date part; a shorter or missing CreateTime
         // throws.
         binding.statusText.setText(item.getString("CreateTime").substring(0, 10));
         // Amounts are shown as the server's strings, with no number formatting.
-        binding.nameText.setText(String.format("%s:%s", AppStrings.getString(R.string.memberZonePrice), item.getString("HuiAmount")));
-        binding.dateText.setText(String.format("%s:%s", AppStrings.getString(R.string.total), item.getString("TotalAmount")));
+        binding.nameText.setText(String.format("%s:%s", AppStrings.getString3(R.string.memberZonePrice), item.getString("HuiAmount")));
+        binding.dateText.setText(String.format("%s:%s", AppStrings.getString3(R.string.total), item.getString("TotalAmount")));
     }
 }

@@ -21,16 +21,16 @@ public class WithDrawAdapter extends BaseRecyclerAdapter<OrderDetailBase> {
     }
 
     @Override
-    public void bindData(@NonNull OrderDetailBase binding, JSONObject item, int position) {
+    public void convert(@NonNull OrderDetailBase binding, JSONObject item, int position) {
         binding.nickNameText.setText(item.getString("NickName"));
         binding.drawTypeText.setText(item.getString("DrawType"));
         binding.drawStateText.setText(item.getString("DrawState"));
         // HuiLv is shown under the currency label.
-        binding.currencyText.setText(String.format("%s:%s", AppStrings.getString(R.string.tiXianBiZhong), item.getString("HuiLv")));
+        binding.currencyText.setText(String.format("%s:%s", AppStrings.getString3(R.string.tiXianBiZhong), item.getString("HuiLv")));
         binding.dateText.setText(item.getString("CreateTime").substring(0, 10));
-        binding.drawAmountText.setText(String.format("%s:%s", AppStrings.getString(R.string.tiXianJinE), item.getString("DrawAmount")));
-        binding.feeText.setText(String.format("%s:%s", AppStrings.getString(R.string.handFee), item.getString("Poundage")));
-        binding.arrivalText.setText(String.format("%s:%s", AppStrings.getString(R.string.daoZhang), item.getString("Amount")));
+        binding.drawAmountText.setText(String.format("%s:%s", AppStrings.getString3(R.string.tiXianJinE), item.getString("DrawAmount")));
+        binding.feeText.setText(String.format("%s:%s", AppStrings.getString3(R.string.handFee), item.getString("Poundage")));
+        binding.arrivalText.setText(String.format("%s:%s", AppStrings.getString3(R.string.daoZhang), item.getString("Amount")));
         // States above 1 hide the action button. States 0 and 1 keep it, and so does a missing
         // DrawStateId, which reads as 0.
         if (item.getIntValue("DrawStateId") > 1) {

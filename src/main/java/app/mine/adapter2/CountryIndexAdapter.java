@@ -24,7 +24,7 @@ public class CountryIndexAdapter extends BaseRecyclerAdapter<LabelTextBinding> {
 
         binding.labelText.setText(json.getString("Name"));
 
-        binding.d().setOnClickListener(v->{
+        binding.getRoot().setOnClickListener(v->{
             // A tap with no listener set is ignored. A missing ID is reported as 0.
             if(listener != null) listener.onSelected(json.getIntValue("ID"), json.getString("Name"));
         });

@@ -20,8 +20,8 @@ public class DeclarationStatisticsAdapter extends BaseRecyclerAdapter<FourTextBi
         binding.secondText.setText(data.getString("MemberName"));
         // CreateTime is cut to its first ten characters; a shorter or missing value throws.
         binding.fourthText.setText(data.getString("CreateTime").substring(0,10));
-        binding.firstText.setText(String.format(AppStrings.getString(R.string.reportOrderAmount),data.getString("ActiveAmount")));
+        binding.firstText.setText(String.format(AppStrings.getString3(R.string.reportOrderAmount),data.getString("ActiveAmount")));
         // ActiveCount is read as an int, so reportOrderPeoples must format an integer.
-        binding.thirdText.setText(String.format(AppStrings.getString(R.string.reportOrderPeoples),data.getIntValue("ActiveCount")));
+        binding.thirdText.setText(String.format(AppStrings.getString3(R.string.reportOrderPeoples),data.getIntValue("ActiveCount")));
     }
 }

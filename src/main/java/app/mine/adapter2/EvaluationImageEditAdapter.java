@@ -61,7 +61,7 @@ public class EvaluationImageEditAdapter extends BaseRecyclerAdapter<BaseBottomBa
     public final void onChildClick(View view) {
         switch (view.getId()) {
             case R.id.camera:
-                ((PublishEvaluationActivity) App.topActivity.get()).openCamera();
+                ((PublishEvaluationActivity) App.topActivity.get()).openGallery();
                 break;
             case R.id.fork:
                 int index = (int) view.getTag();

@@ -58,7 +58,7 @@ public class FinanceMenuAdapter extends BaseRecyclerAdapter<BottomTextBaseBindin
 
         // Passes the position, so the order of entries in data must match the branch order in
         // openFinancePage.
-        binding.d().setOnClickListener(v-> openFinancePage(position));
+        binding.getRoot().setOnClickListener(v-> openFinancePage(position));
     }
 
     /**
@@ -83,7 +83,7 @@ public class FinanceMenuAdapter extends BaseRecyclerAdapter<BottomTextBaseBindin
             // Position 4 opens no page directly. It first fetches the member info on the io
             // scheduler and picks the page on the main thread.
             RetrofitClient.getInstance().getService()
-                    .getMemberInfo(ConfigUtils.getString4("MemberId"))
+                    .getMember(ConfigUtils.getString4("MemberId"))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AutoDisposeObserver<JSONObject>() {

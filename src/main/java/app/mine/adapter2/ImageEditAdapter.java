@@ -33,7 +33,8 @@ public class ImageEditAdapter extends BaseRecyclerAdapter<BaseBottomBarBinding> 
 
         switch (v.getId()) {
             case R.id.camera:
-                callback.pickImage();
+                callback.pageStart = 3;
+                callback.openGallery();
                 break;
 
             case R.id.fork:

@@ -1,6 +1,6 @@
 package app.mine.adapter2;
 
-import a.a.e_2;
+import android.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.support.annotation.NonNull;
@@ -67,7 +67,7 @@ public class OrderAdapter extends BaseRecyclerAdapter<BaseProfileBinding> {
 
         binding.countView.setText(json.getString("ShopName"));
         binding.nameView.setText(json.getString("StateName"));
-        binding.actionView.setText(String.format(AppStrings.getString(R.string.totalPlacer), json.getString("TotalAmount")));
+        binding.actionView.setText(String.format(AppStrings.getString3(R.string.totalPlacer), json.getString("TotalAmount")));
 
         // Rows are recycled, so product views from the previously bound order must be cleared
         // before adding this one's.
@@ -92,7 +92,7 @@ public class OrderAdapter extends BaseRecyclerAdapter<BaseProfileBinding> {
         for(int i=0; i<products.size(); i++) {
 
             // Inflated without a parent and not attached, then added to tagLayout below.
-            GoodsItemBindingBase productBinding = e_2.a(App.topActivity.get().getLayoutInflater(), R.layout.item_product_order_no,null,false);
+            GoodsItemBindingBase productBinding = DataBindingUtil.inflate(App.topActivity.get().getLayoutInflater(), R.layout.item_product_order_no,null,false);
 
             GlideImageLoader.load2(productBinding.imageView, products.getJSONObject(i).getString("Image"));
             productBinding.titleView.setText(products.getJSONObject(i).getString("Title"));
@@ -102,10 +102,10 @@ public class OrderAdapter extends BaseRecyclerAdapter<BaseProfileBinding> {
             productBinding.specView.setText(formatSpec(products.getJSONObject(i)));
             productBinding.evaluationView.setVisibility(OrderActivity.currentTab > 3 ? View.VISIBLE : View.GONE);
             // On tab 4 the row offers to evaluate, on other tabs to view the evaluation.
-            productBinding.evaluationView.setText(AppStrings.getString(OrderActivity.currentTab == 4 ? R.string.toEvaluation : R.string.viewEvaluation));
+            productBinding.evaluationView.setText(AppStrings.getString3(OrderActivity.currentTab == 4 ? R.string.toEvaluation : R.string.viewEvaluation));
             productBinding.evaluationView.setVisibility(OrderActivity.currentTab != 4 ? View.VISIBLE : View.GONE);
 
-            binding.tagLayout.addView(productBinding.d());
+            binding.tagLayout.addView(productBinding.getRoot());
         }
 
         // INVISIBLE rather than GONE keeps the layout space. The level label shows only for states
@@ -113,7 +113,7 @@ public class OrderAdapter extends BaseRecyclerAdapter<BaseProfileBinding> {
         binding.titleView.setVisibility(json.getIntValue("State") == 1 ? View.VISIBLE : View.INVISIBLE);
         binding.levelView.setVisibility(json.getIntValue("State") == 1 || json.getIntValue("State") == 3 || json.getIntValue("State") == 4 ? View.VISIBLE : View.INVISIBLE);
 
-        binding.levelView.setText(json.getIntValue("State") == 1 ? AppStrings.getString(R.string.toPay) : json.getIntValue("State") == 3 ? AppStrings.getString(R.string.sureReceive) : json.getIntValue("State") == 4 ? AppStrings.getString(R.string.jiMai) :"");
+        binding.levelView.setText(json.getIntValue("State") == 1 ? AppStrings.getString3(R.string.toPay) : json.getIntValue("State") == 3 ? AppStrings.getString3(R.string.sureReceive) : json.getIntValue("State") == 4 ? AppStrings.getString3(R.string.jiMai) :"");
         // State 4 replaces the price text with the send product text.
         if(json.getIntValue("State") == 4)binding.priceView.setText(R.string.sendProduct);
         //事件-----------------

@@ -73,9 +73,9 @@ public class ProductOrderAdapter extends BaseRecyclerAdapter<GoodsItemBase2> {
         // The evaluation action appears only on tabs above 3. Tab 4 offers to evaluate, later tabs
         // to view.
         binding.evaluationView.setVisibility(OrderActivity.currentTab > 3 ? View.VISIBLE : View.GONE);
-        binding.evaluationView.setText(AppStrings.getString(OrderActivity.currentTab == 4 ? R.string.toEvaluation : R.string.viewEvaluation));
+        binding.evaluationView.setText(AppStrings.getString3(OrderActivity.currentTab == 4 ? R.string.toEvaluation : R.string.viewEvaluation));
 
-        binding.setClickHandler(v->{
+        binding.setClickListener(v->{
             switch (v.getId()) {
                 case R.id.evaluation:
                     // The whole product is passed as a JSON string. show is true only on tab 5.

@@ -24,7 +24,7 @@ public class UserIndexAdapter extends BaseRecyclerAdapter<LabelTextBinding> {
 
         binding.labelText.setText(json.getString("NickName"));
 
-        binding.d().setOnClickListener(v->{
+        binding.getRoot().setOnClickListener(v->{
             // A tap with no listener set is ignored. A missing Bid is reported as 0.
             if(listener != null) listener.onSelected(json.getIntValue("Bid"), json.getString("NickName"));
         });

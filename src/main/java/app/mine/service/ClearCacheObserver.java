@@ -21,8 +21,8 @@ public class ClearCacheObserver extends AutoDisposeObserver<Integer> {
         // Runs once the cache clear finishes. The Integer value is not used; the size is read
         // again so the settings row shows what is left after clearing.
         super.onNext(integer);
-        LoadingDialog.dismiss();
+        LoadingDialog.dismiss2();
         ToastUtils.showToast(R.string.clearSuccess);
-        ((ActivitySettingBinding) SettingActivity.getBinding(activity)).secondItemView.setDetailText(FileUtils.getCacheSize());
+        ((ActivitySettingBinding) activity.binding).secondItemView.setDetailText(FileUtils.getCacheSize());
     }
 }

@@ -52,7 +52,7 @@ public class ProductAddFormatFragment extends BaseFragment<ProductAddFormatModel
     }
 
     @Override
-    public void initViews() {
+    public void onPrepared() {
         binding.recyclerView.setAdapter(adapter = new ProductFormatAdapter());
 
         adapter.setListener(this::addFormat);

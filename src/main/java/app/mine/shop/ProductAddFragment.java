@@ -17,9 +17,9 @@ import app.util.GridSpacingDecoration;
 import app.util.ToastUtils;
 import com.sjhy.app.R;
 
-import e.b.a.g.a_2;
-import e.b.a.k.b_2;
-import e.d.a.a.h_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.luck.picture.lib.PictureSelector;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -42,12 +42,12 @@ public class ProductAddFragment extends BaseFragment<ProductAddDataModel, Profil
         switch (pageStart) {
             case 5:
                 JSONArray nextCategories = response.getJSONArray("NextCategery");
-                binding.subCategoryTagList.a(viewModel.toNameList(nextCategories));
+                binding.subCategoryTagList.attachDataSource(viewModel.toNameList(nextCategories));
                 // The first sub-category is selected by default. An empty list sets categoryId to
                 // 0, and submit checks that value against selectCategory.
                 if (nextCategories.size() > 0) {
                     categoryId = nextCategories.getJSONObject(0).getIntValue("ID");
-                    binding.subCategoryTagList.a((tagView, view, position, id) -> categoryId = nextCategories.getJSONObject(position).getIntValue("ID"));
+                    binding.subCategoryTagList.addOnItemClickListener((tagView, view, position, id) -> categoryId = nextCategories.getJSONObject(position).getIntValue("ID"));
                 } else {
                     categoryId = 0;
                 }
@@ -84,7 +84,7 @@ public class ProductAddFragment extends BaseFragment<ProductAddDataModel, Profil
                 } else {
                     ToastUtils.showToast(R.string.updateSuccess);
                     // The 300 ms delay lets the success toast appear before the host closes.
-                    binding.d().postDelayed(() -> hostActivity.finish(), 300);
+                    binding.getRoot().postDelayed(() -> hostActivity.finish(), 300);
                 }
                 break;
         }
@@ -101,16 +101,16 @@ public class ProductAddFragment extends BaseFragment<ProductAddDataModel, Profil
         // Starts from the host's parent category, so an unchanged selection still passes the
         // categoryId check on submit.
         categoryId = ((ProductAddActivity) hostActivity).parentCategoryId;
-        binding.categoryTagList.a(viewModel.toNameList(((ProductAddActivity) hostActivity).categories));
-        binding.categoryTagList.a((tagView, view, position, id) -> {
+        binding.categoryTagList.attachDataSource(viewModel.toNameList(((ProductAddActivity) hostActivity).categories));
+        binding.categoryTagList.addOnItemClickListener((tagView, view, position, id) -> {
             // Set before the request so its response is handled as a sub-category list. The
             // selected category name is kept for the intro screen after the first save.
             pageStart = 5;
             viewModel.deleteProduct(((ProductAddActivity) hostActivity).categories.getJSONObject(position).getIntValue("ID"));
             categoryName = ((ProductAddActivity) hostActivity).categories.getJSONObject(position).getString("Name");
         });
-        binding.subCategoryTagList.a(viewModel.toNameList(((ProductAddActivity) hostActivity).subCategories));
-        binding.subCategoryTagList.a((tagView, view, position, id) -> categoryId = ((ProductAddActivity) hostActivity).subCategories.getJSONObject(position).getIntValue("ID"));
+        binding.subCategoryTagList.attachDataSource(viewModel.toNameList(((ProductAddActivity) hostActivity).subCategories));
+        binding.subCategoryTagList.addOnItemClickListener((tagView, view, position, id) -> categoryId = ((ProductAddActivity) hostActivity).subCategories.getJSONObject(position).getIntValue("ID"));
         // A non-zero productId means edit mode: every field is prefilled from the host's
         // productData, and both video buttons switch to re-upload.
         if (((ProductAddActivity) hostActivity).productId != 0) {
@@ -139,7 +139,7 @@ public class ProductAddFragment extends BaseFragment<ProductAddDataModel, Profil
             // Replaces the list so that imageUrls and the adapter start from the same
             // ShopProductImages array.
             imageUrls = viewModel.toUrlList(((ProductAddActivity) hostActivity).productData.getJSONArray("ShopProductImages"));
-            imageAdapter.setImages(viewModel.convertImages(((ProductAddActivity) hostActivity).productData.getJSONArray("ShopProductImages")));
+            imageAdapter.replaceData(viewModel.convertImages(((ProductAddActivity) hostActivity).productData.getJSONArray("ShopProductImages")));
         }
     }
 
@@ -173,9 +173,9 @@ public class ProductAddFragment extends BaseFragment<ProductAddDataModel, Profil
             // save or a category load, becomes 3. Only 2 uploads the result as video.
             pageStart = pageStart == 1 || pageStart == 2 ? pageStart : 3;
             if (pageStart == 2) {
-                viewModel.uploadVideo(((e.d.a.a.y.b_2) h_2.a(data).get(0)).e());
+                viewModel.uploadVideo(((com.luck.picture.lib.entity.LocalMedia) PictureSelector.obtainMultipleResult(data).get(0)).getPath());
             } else {
-                viewModel.uploadImage(((e.d.a.a.y.b_2) h_2.a(data).get(0)).e());
+                viewModel.uploadImage(((com.luck.picture.lib.entity.LocalMedia) PictureSelector.obtainMultipleResult(data).get(0)).getPath());
             }
         } else if (requestCode == 10101 && resultCode == Activity.RESULT_OK) {
             binding.countryText.setText(data.getStringExtra("name"));
@@ -184,7 +184,7 @@ public class ProductAddFragment extends BaseFragment<ProductAddDataModel, Profil
     }
 
     public final void onClick(View view) {
-        a_2 timePickerDialog;
+        TimePickerBuilder timePickerDialog;
         switch (view.getId()) {
             case R.id.upper:
                 binding.upperItem.getSwitch().setChecked(!binding.upperItem.getSwitch().isChecked());
@@ -201,11 +201,11 @@ public class ProductAddFragment extends BaseFragment<ProductAddDataModel, Profil
             case R.id.expireTime:
                 // Both time fields store text as "yyyy-MM-dd HH:mm:ss", and that text is sent
                 // unchanged on save.
-                timePickerDialog = new a_2(hostActivity, (date, v) -> binding.endTimeInput.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)));
-                timePickerDialog.a(new boolean[]{true, true, true, true, true, true});
-                b_2 pvTime2 = timePickerDialog.a();
-                pvTime2.a(Calendar.getInstance());
-                pvTime2.l();
+                timePickerDialog = new TimePickerBuilder(hostActivity, (date, v) -> binding.endTimeInput.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)));
+                timePickerDialog.setType(new boolean[]{true, true, true, true, true, true});
+                TimePickerView pvTime2 = timePickerDialog.build();
+                pvTime2.setDate(Calendar.getInstance());
+                pvTime2.show();
                 break;
             case R.id.video:
                 pageStart = 2;
@@ -222,11 +222,11 @@ public class ProductAddFragment extends BaseFragment<ProductAddDataModel, Profil
                 startActivity(new Intent(hostActivity, ProductEditIntroActivity.class).putExtra("id", ((ProductAddActivity) hostActivity).productId));
                 break;
             case R.id.upperTime:
-                timePickerDialog = new a_2(hostActivity, (date, v) -> binding.upperTimeInput.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)));
-                timePickerDialog.a(new boolean[]{true, true, true, true, true, true});
-                b_2 pvTime = timePickerDialog.a();
-                pvTime.a(Calendar.getInstance());
-                pvTime.l();
+                timePickerDialog = new TimePickerBuilder(hostActivity, (date, v) -> binding.upperTimeInput.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)));
+                timePickerDialog.setType(new boolean[]{true, true, true, true, true, true});
+                TimePickerView pvTime = timePickerDialog.build();
+                pvTime.setDate(Calendar.getInstance());
+                pvTime.show();
                 break;
             case R.id.submit:
                 String title = binding.titleInput.getText().toString();

@@ -1,7 +1,6 @@
 package com.ql.app;
 
-import a.a.d;
-import a.a.c_2;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -243,9 +242,7 @@ import app.databinding.SwipeItemBinding3;
 import app.databinding.ListItemBinding;
 import app.databinding.MineBindingImpl;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Maps layout resource ids and layout tag strings to binding objects for 233 layouts. Four places
@@ -254,7 +251,7 @@ import java.util.List;
  * Leaving one out still compiles. At run time the lookup then returns null, returns 0, or throws,
  * depending on which one is missing.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl {
 
     /**
      * Internal ids start at 1, not 0, because SparseIntArray.get returns 0 for a missing key, and
@@ -1026,8 +1023,7 @@ public class DataBinderMapperImpl extends c_2 {
      * found". For example, "layout/view_hot_0" gives R.layout.view_hot, while "layout/view_hot_1"
      * gives 0.
      */
-    @Override
-    public int a(String tag) {
+    public int getLayoutId(String tag) {
         // A null tag returns before LayoutIdLookup is touched, so a null lookup never triggers
         // that class's static initializer.
         if (tag == null) {
@@ -1047,8 +1043,7 @@ public class DataBinderMapperImpl extends c_2 {
      * IllegalArgumentException from the builder. The component argument is handed unchanged to the
      * binding constructor; this class never reads it.
      */
-    @Override
-    public ViewDataBinding a(d component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Translates the resource id into the internal 1..233 id; for example, R.layout.item_txt
         // becomes 215. An id not in the table comes back as 0.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1103,11 +1098,11 @@ public class DataBinderMapperImpl extends c_2 {
      * instead. The dispatcher rejects null tags earlier, so that path only occurs when this method
      * is called directly.
      */
-    public final ViewDataBinding buildActivityBinding(d component, View view, int localizedLayoutId, Object tag){
+    public final ViewDataBinding buildActivityBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag){
         switch(localizedLayoutId) {
                 case  LAYOUT_ACTIVITYCAPTURE: {
                     // The tag must match this exact string, which is also the key for the same
-                    // layout in LayoutIdLookup, so a(String) and this check accept the same value.
+                    // layout in LayoutIdLookup, so getLayoutId(String) and this check accept the same value.
                     if ("layout/activity_capture_0".equals(tag)) {
                         // Binding class names do not follow layout names; here activity_capture
                         // gets ScanViewBinding. This line is the only record of that pairing, so
@@ -1433,8 +1428,7 @@ public class DataBinderMapperImpl extends c_2 {
      * no tag. Only views[0] is inspected, and a null element there with a known layout throws
      * NullPointerException from getTag.
      */
-    @Override
-    public ViewDataBinding a(d component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         int localizedLayoutId = 0;
         // A null or empty array skips the table lookup entirely, so the internal id keeps its
         // initial 0 and nothing is checked.
@@ -1453,24 +1447,12 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     /**
-     * Returns a new one-element list on every call, holding a new mapper from the data binding
-     * library's baseAdapters package. The capacity of 1 matches the single add.
-     */
-    @Override
-    public List<c_2> a() {
-        ArrayList<c_2> result = new ArrayList<c_2>(1);
-        // The fully qualified name is required because that class has the same simple name as this
-        // one. Importing it would clash with the class being declared here.
-        result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-        return result;
-    }
-    /**
      * Handles internal ids 51..100. These include the rest of the activity layouts, so the method
      * name does not bound its contents; only the id range does. Any other id returns null. It
      * behaves like buildActivityBinding in every other way: it builds a new binding per call,
      * rejects a mismatched tag with IllegalArgumentException, and sends a null tag to the throw.
      */
-    public final ViewDataBinding buildMineAndOrderBinding(d component, View view, int localizedLayoutId, Object tag){
+    public final ViewDataBinding buildMineAndOrderBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag){
         switch(localizedLayoutId) {
                 // This is the first case of block 1 (id 51).
                 case  LAYOUT_ACTIVITYMINECENTERREIMBURSEMENTAPPLY: {
@@ -1785,7 +1767,7 @@ public class DataBinderMapperImpl extends c_2 {
      * Handles internal ids 101..150. These span the last activity layouts, all fragment layouts,
      * and the first item layouts. Any other id returns null.
      */
-    public final ViewDataBinding buildProductAndItemBinding(d component, View view, int localizedLayoutId, Object tag){
+    public final ViewDataBinding buildProductAndItemBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag){
         switch(localizedLayoutId) {
                 // This is the first case of block 2 (id 101).
                 case  LAYOUT_ACTIVITYPRODUCTMANAGEMENT: {
@@ -2100,7 +2082,7 @@ public class DataBinderMapperImpl extends c_2 {
     /**
      * Handles internal ids 151..200, which are all item layouts. Any other id returns null.
      */
-    public final ViewDataBinding buildItemBinding(d component, View view, int localizedLayoutId, Object tag){
+    public final ViewDataBinding buildItemBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag){
         switch(localizedLayoutId) {
                 // This is the first case of block 3 (id 151).
                 case  LAYOUT_ITEMEVALUATIONMANAGEMENT: {
@@ -2419,7 +2401,7 @@ public class DataBinderMapperImpl extends c_2 {
      * Handles internal ids 201..233, the only block with fewer than 50 cases (33). New layouts
      * numbered up to 250 would be added here. Any other id returns null.
      */
-    public final ViewDataBinding buildItemAndViewBinding(d component, View view, int localizedLayoutId, Object tag){
+    public final ViewDataBinding buildItemAndViewBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag){
         switch(localizedLayoutId) {
                 // This is the first case of block 4 (id 201).
                 case  LAYOUT_ITEMORDER: {
@@ -2506,7 +2488,7 @@ public class DataBinderMapperImpl extends c_2 {
                     }
                     throw new IllegalArgumentException("The tag for item_treasure_list is invalid. Received: " + tag);
                 }
-                // Round trip for this layout: a("layout/item_txt_0") gives R.layout.item_txt, the
+                // Round trip for this layout: getLayoutId("layout/item_txt_0") gives R.layout.item_txt, the
                 // table gives 215, and (215 - 1) / 50 = 4 routes to this method, where the same
                 // string is checked again.
                 case  LAYOUT_ITEMTXT: {
@@ -2634,7 +2616,7 @@ public class DataBinderMapperImpl extends c_2 {
 
     /**
      * Maps tag strings to R.layout ids. Being a nested static class, its table is built the first
-     * time it is used, which is the first non-null a(String) call, not when the outer class loads.
+     * time it is used, which is the first non-null getLayoutId(String) call, not when the outer class loads.
      * It must cover the same 233 layouts as INTERNAL_LAYOUT_ID_LOOKUP. Otherwise a tag can resolve
      * to a resource id that the dispatch then treats as unknown.
      */
@@ -2642,14 +2624,14 @@ public class DataBinderMapperImpl extends c_2 {
 
         /**
          * Keys are compared with String.equals, so any difference in case, spelling or suffix
-         * makes get return null, which a(String) turns into 0. The capacity of 233 matches the
+         * makes get return null, which getLayoutId(String) turns into 0. The capacity of 233 matches the
          * number of puts below.
          */
         public static final HashMap<String, Integer> INSTANCE = new HashMap<String, Integer>(233);
 
         static {
             // Each key here must be the same literal that the builder switch compares against for
-            // that layout. If only one of them is edited, a(String) resolves the tag while the
+            // that layout. If only one of them is edited, getLayoutId(String) resolves the tag while the
             // builder still throws IllegalArgumentException for it, or the reverse.
             INSTANCE.put("layout/activity_capture_0", R.layout.activity_capture);
             INSTANCE.put("layout/activity_cart_choose_pay_type_0", R.layout.activity_cart_choose_pay_type);

@@ -23,7 +23,7 @@ public class MemberTransferAdapter extends BaseRecyclerAdapter<QuadTextBinding> 
         holder.amountText.setText(item.getString("Amount"));
         // Shows the other party. If this user's stored Code sent the transfer, ToMemberCode is
         // shown, otherwise FromMemberCode. FromMemberCode must be present.
-        holder.memberCodeText.setText(item.getString(item.getString("FromMemberCode").equals(ConfigUtils.getString("Code")) ? "ToMemberCode" : "FromMemberCode"));
+        holder.memberCodeText.setText(item.getString(item.getString("FromMemberCode").equals(ConfigUtils.getString4("Code")) ? "ToMemberCode" : "FromMemberCode"));
         // Amounts below zero are red, all others green.
         holder.amountText.setTextColor(App.topActivity.get().getResources().getColor(item.getIntValue("Amount") < 0 ? R.color.txt_red : R.color.txt_green));
     }

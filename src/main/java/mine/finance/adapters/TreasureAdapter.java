@@ -7,22 +7,22 @@ import com.sjhy.app.R;
 
 import app.base.adapter.BaseRecyclerAdapter;
 import app.util.AppStrings;
-import app.client.core.databinding.TreasureItemBinding;
+import app.databinding.FourTextBinding3;
 
-public class TreasureAdapter extends BaseRecyclerAdapter<TreasureItemBinding> {
+public class TreasureAdapter extends BaseRecyclerAdapter<FourTextBinding3> {
     public TreasureAdapter() {
         super(R.layout.item_treasure);
     }
 
     @Override
-    public void convert(@NonNull TreasureItemBinding holder, JSONObject item, int position) {
+    public void convert(@NonNull FourTextBinding3 holder, JSONObject item, int position) {
         holder.noteView.setText(String.format("%s【%s】", item.getString("MemberCode"), item.getString("NickName")));
         // Selected only when IsZhongJiang equals the localized accecepted string, so the server
         // text must match that resource exactly.
-        holder.valueView.setSelected(item.getString("IsZhongJiang").equals(AppStrings.getString(R.string.accecepted)));
+        holder.valueView.setSelected(item.getString("IsZhongJiang").equals(AppStrings.getString3(R.string.accecepted)));
         holder.valueView.setText(item.getString("IsZhongJiang"));
         // The luckyCode resource is a format string taking SuiJi as its argument.
-        holder.labelView.setText(String.format(AppStrings.getString(R.string.luckyCode), item.getString("SuiJi")));
+        holder.labelView.setText(String.format(AppStrings.getString3(R.string.luckyCode), item.getString("SuiJi")));
         holder.unitView.setText(item.getString("CreateTime").substring(0, 19).replace("T", " "));
     }
 }

@@ -120,7 +120,7 @@ public class MineItemAdapter extends RecyclerView.Adapter<MineItemAdapter.ItemHo
 
 		public ItemHolder(@NonNull View view) {
 			super(view);
-			binding = a.a.e_2.a(view);
+			binding = android.databinding.DataBindingUtil.bind(view);
 		}
 	}
 

@@ -37,11 +37,11 @@ public class CollectionProductAdapter extends BaseRecyclerAdapter<AddressCardBin
                 LoadingDialog.showLoading();
                 // IDs are sent as a comma-terminated list, so ID 42 is sent as "42,". The member
                 // id comes from stored config, not from the row.
-                RetrofitClient.getInstance().getService().deleteCollection(String.format("%s,", object.getIntValue("ID")), ConfigUtils.getString4("MemberId")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AutoDisposeObserver<JSONObject>() {
+                RetrofitClient.getInstance().getService().deleteCollectionProduct(String.format("%s,", object.getIntValue("ID")), ConfigUtils.getString4("MemberId")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AutoDisposeObserver<JSONObject>() {
                     @Override
                     public void onNext(JSONObject value) {
                         super.onNext(value);
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismiss2();
                         // Code 0 means success. Any other code shows the server's Msg, and the row
                         // stays in the list.
                         if (value.getIntValue("Code") != 0) {

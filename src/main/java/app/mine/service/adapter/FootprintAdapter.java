@@ -37,11 +37,11 @@ public class FootprintAdapter extends BaseRecyclerAdapter<CardItemBinding2> {
                 LoadingDialog.showLoading();
                 // The id list ends with a comma, so ID 7 is sent as "7,". The loading dialog is
                 // dismissed inside onNext.
-                RetrofitClient.getInstance().getService().deleteFootprint(String.format("%s,", object.getIntValue("ID")), ConfigUtils.getString4("MemberId")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AutoDisposeObserver<JSONObject>() {
+                RetrofitClient.getInstance().getService().deleteBrowsingHistory(String.format("%s,", object.getIntValue("ID")), ConfigUtils.getString4("MemberId")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AutoDisposeObserver<JSONObject>() {
                     @Override
                     public void onNext(JSONObject value) {
                         super.onNext(value);
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismiss2();
                         // A non-zero Code shows the server Msg and keeps the row. Only Code 0
                         // removes it from data and notifies that position.
                         if (value.getIntValue("Code") != 0) {

@@ -99,7 +99,7 @@ public class CountryModel extends BaseModel {
     }
 
     @Override
-    public void onTabToggled(TabLayout.Tab tab, Animation animation, Animation animation1, BaseModel.OnSortChangeListener listener) {
+    public void toggleTabAnimation(TabLayout.Tab tab, Animation animation, Animation animation1, BaseModel.OnSortChangeListener listener) {
         int tabPosition = tab.getPosition();
         LeftTextView tabView = (LeftTextView) tab.getCustomView();
         // The animation is picked from the tag before it is flipped on the next line.
@@ -120,7 +120,7 @@ public class CountryModel extends BaseModel {
     }
 
     @Override
-    public void styleSelectedTab(TabLayout.Tab tab, BaseModel.OnTabSelectedListener listener) {
+    public void selectTabStyle(TabLayout.Tab tab, BaseModel.OnTabSelectedListener listener) {
         LeftTextView tabView = (LeftTextView) tab.getCustomView();
         Objects.requireNonNull(tabView).getTextView().setTextColor(tabView.getResources().getColor(R.color.txt_orange));
         tabView.getImageView().setImageTintList(ColorStateList.valueOf(tabView.getResources().getColor(R.color.txt_orange)));

@@ -5,6 +5,6 @@ import com.ql.app.base.model.BaseModel;
 public class LicenceModel extends BaseModel {
 
     public void loadArticle(int id) {
-        loadData(apiService.getArticle(id));
+        loadData(apiService.getGvrp(id));
     }
 }

@@ -71,7 +71,7 @@ public class LoginActivity extends BaseActivity<LoginModel, LoginBindingBase> {
     @Override
     public void initViews() {
         setStatusBarStyle(false);
-        binding.setClickListener(this::onClick);
+        binding.setListener(this::onClick);
     }
 
     public final void onClick(View v) {

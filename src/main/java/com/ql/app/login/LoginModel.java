@@ -15,10 +15,10 @@ public class LoginModel extends BaseModel {
     }
 
     public void loadUserInfo(String memberId) {
-        loadData(apiService.getMemberInfo(memberId));
+        loadData(apiService.getMember(memberId));
     }
 
     public void verifyEmailCode(String email, String code) {
-        loadData(apiService.bindEmail(email, code, ConfigUtils.getUserField("MemberId")));
+        loadData(apiService.editEmail(email, code, ConfigUtils.getString4("MemberId")));
     }
 }

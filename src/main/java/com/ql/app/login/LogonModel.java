@@ -19,13 +19,13 @@ public class LogonModel extends BaseModel {
             this.countdownTimer.sendEmptyDelayed(1, 1000L);
         } else {
             countdown = 60;
-            countdownText.postValue(AppStrings.getString(R.string.send1));
+            countdownText.postValue(AppStrings.getString3(R.string.send1));
         }
         return true;
     });
 
     public void register(String userName, String QQ, String pass, String payPassword, String phone) {
-        loadData(apiService.register(userName, QQ, "-1", pass, payPassword, phone));
+        loadData(apiService.registerMember(userName, QQ, "-1", pass, payPassword, phone));
     }
 
     public void startCountdown() {

@@ -50,11 +50,11 @@ public class UpdatePassActivity extends BaseActivity<UpdatePassModel, BasePasswo
         binding.titleView.setText(title);
         passType = title.equals(getString(R.string.updatePayPass)) ? 2 : 1;
         viewModel.countdownText.observe(this, this::updateSendButton);
-        binding.setClickListener(this::onClick);
+        binding.setClickHandler(this::onClick);
         if (ConfigUtils.isFeatureEnabled()) {
             binding.userCodeInput.setFocusable(false);
             binding.userCodeInput.setFocusableInTouchMode(false);
-            binding.userCodeInput.setText(ConfigUtils.getUserField("Code"));
+            binding.userCodeInput.setText(ConfigUtils.getString4("Code"));
         }
     }
 

@@ -19,7 +19,7 @@ public class UpdatePassModel extends BaseModel {
             this.countdownTimer.sendEmptyDelayed(1, 1000L);
         } else {
             countdown = 60;
-            countdownText.postValue(AppStrings.getString(R.string.send1));
+            countdownText.postValue(AppStrings.getString3(R.string.send1));
         }
         return true;
     });
@@ -30,7 +30,7 @@ public class UpdatePassModel extends BaseModel {
     }
 
     public void updatePassword(String userCode, String currentPhone, String currentPhoneCode, String newPass, String oldPass, int passType) {
-        loadData(apiService.updatePassword(userCode, currentPhone, currentPhoneCode, newPass, oldPass, passType));
+        loadData(apiService.editPwd(userCode, currentPhone, currentPhoneCode, newPass, oldPass, passType));
     }
 
     public void sendCode(String userCode, String currentPhone, int passType) {

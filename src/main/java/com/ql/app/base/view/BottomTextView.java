@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lib.common.app.Styleable;
 import app.databinding.ImageTextBinding4;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -26,8 +25,8 @@ public class BottomTextView extends LinearLayout {
         super(context, attrs);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_text_bottom, this, true);
         // Attributes are read by index, so these indices must follow the attribute order in
-        // Styleable.BottomTextView.
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.BottomTextView);
+        // R.styleable.BottomTextView.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BottomTextView);
         int srcId = a.getResourceId(0, R.mipmap.ic_launcher);
         int distance = a.getDimensionPixelSize(3, 0);
         String text = a.getString(4);

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lib.common.app.Styleable;
 import app.databinding.ItemIconTextBinding;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -25,9 +24,9 @@ public class LeftTextView extends LinearLayout {
         super(context, attrs);
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_text_left, this, true);
-        // Indices 0 to 6 must match the attribute order in Styleable.LeftTextView, since values
+        // Indices 0 to 6 must match the attribute order in R.styleable.LeftTextView, since values
         // are fetched by position.
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.LeftTextView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LeftTextView);
         int srcId = a.getResourceId(0, R.mipmap.ic_launcher);
         int height = a.getDimensionPixelOffset(1, 0);
         int width = a.getDimensionPixelOffset(2, 0);

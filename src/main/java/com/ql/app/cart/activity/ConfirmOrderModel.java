@@ -24,10 +24,10 @@ public class ConfirmOrderModel extends BaseModel{
         loadingLiveData.postValue(1);
         // Loads the cart goods and the default address together
         Observable.zip(
-                apiService.fetchCartList(cartIds, country,
-                        ConfigUtils.getString("MemberId"), statusAll, pageSize)
+                apiService.getShoppingCartList(cartIds, country,
+                        ConfigUtils.getString4("MemberId"), statusAll, pageSize)
                         .subscribeOn(Schedulers.io()),
-                apiService.fetchAddressList(true, ConfigUtils.getString("MemberId"),
+                apiService.getMyAddressList(true, ConfigUtils.getString4("MemberId"),
                         statusAll, pageSize).subscribeOn(Schedulers.io()),
                 (cartInfo, addressInfo) -> {
                     // zip emits only once both requests have replied. If either reports Code -1,
@@ -78,7 +78,7 @@ public class ConfirmOrderModel extends BaseModel{
      * cartIds is the same string the order info was loaded with.
      */
     public void createOrder(int addressId, String cartIds, boolean selfPick, String remarks){
-        loadData(apiService.createOrder(addressId, cartIds, selfPick, remarks));
+        loadData(apiService.submitCart(addressId, cartIds, selfPick, remarks));
 
     }
 }

@@ -8,7 +8,7 @@ import app.base.fragment.BaseActivity;
 import app.util.ToastUtils;
 import com.ql.app.cart.activity.ConfirmOrderActivity;
 import app.country.adapter.ShopCartAdapter;
-import com.ql.app.databinding.ActivityCountryCartBinding;
+import app.databinding.RefreshListBinding14;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.sjhy.app.R;
 
@@ -16,7 +16,7 @@ import com.sjhy.app.R;
  * Cart screen. selectedIds always holds whatever the adapter last reported through its change
  * listener.
  */
-public class CartActivity extends BaseActivity<CartModel,ActivityCountryCartBinding> {
+public class CartActivity extends BaseActivity<CartModel,RefreshListBinding14> {
 
     public ShopCartAdapter adapter;
     public String selectedIds;

@@ -97,7 +97,7 @@ public class CategoryActivity extends BaseActivity<CategoryModel, RefreshListTab
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        viewModel.styleSelectedTab(tab, sort -> {
+        viewModel.selectTabStyle(tab, sort -> {
             // Resetting to 1 makes the response replace the list. Keeping sortType means later
             // load-mores use the same order.
             pageStart = 1;
@@ -108,7 +108,7 @@ public class CategoryActivity extends BaseActivity<CategoryModel, RefreshListTab
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        viewModel.onTabToggled(tab, arrowDownAnim, arrowUpAnim, sort -> {
+        viewModel.toggleTabAnimation(tab, arrowDownAnim, arrowUpAnim, sort -> {
             pageStart = 1;
             sortType = sort;
             viewModel.loadShops(countryId,title,latitude,longitude,true,sort);

@@ -43,7 +43,7 @@ public class CategoryModel extends BaseModel
     }
 
     @Override
-    public void onTabToggled(TabLayout.Tab tab, Animation animation, Animation animation1, OnSortChangeListener listener) {
+    public void toggleTabAnimation(TabLayout.Tab tab, Animation animation, Animation animation1, OnSortChangeListener listener) {
         int tabPosition = tab.getPosition();
         // The complex tab has no arrow, so reselecting it does nothing and its tag is never set.
         if(tabPosition==0)return;
@@ -66,7 +66,7 @@ public class CategoryModel extends BaseModel
 
 
     @Override
-    public void styleSelectedTab(TabLayout.Tab tab, OnTabSelectedListener listener) {
+    public void selectTabStyle(TabLayout.Tab tab, OnTabSelectedListener listener) {
         LeftTextView tabView = (LeftTextView) tab.getCustomView();
         Objects.requireNonNull(tabView).getTextView().setTextColor(tabView.getResources().getColor(R.color.txt_orange));
         tabView.getImageView().setImageTintList(ColorStateList.valueOf(tabView.getResources().getColor(R.color.txt_orange)));
@@ -80,7 +80,7 @@ public class CategoryModel extends BaseModel
 
     @Override
     public void initOrderTabs(TabLayout mTabLayout) {
-        // Array order fixes positions 0–3 as used by onTabToggled and styleSelectedTab.
+        // Array order fixes positions 0–3 as used by toggleTabAnimation and selectTabStyle.
         int[] mTabTexts = new int[]{R.string.order_complex, R.string.distance,  R.string.sales,R.string.score};
         for (int titleRes : mTabTexts) {
             LeftTextView tabView = (LeftTextView) View.inflate(mTabLayout.getContext(), R.layout.view_tab_order, null);

@@ -75,7 +75,7 @@ public class DetailActivity extends BaseActivity<DetailModel, FragmentMainBindin
         // Set before the sort request is made, so its response replaces the list instead of being
         // treated as the home payload.
         pageStart = 3;
-        viewModel.styleSelectedTab(tab, sort -> {
+        viewModel.selectTabStyle(tab, sort -> {
             sortType = sort;
             viewModel.loadShopPage(countryId,latitude,longitude,true,sort);
         });
@@ -84,7 +84,7 @@ public class DetailActivity extends BaseActivity<DetailModel, FragmentMainBindin
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
         pageStart = 3;
-        viewModel.onTabToggled(tab, arrowDownAnim, arrowUpAnim, sort -> {
+        viewModel.toggleTabAnimation(tab, arrowDownAnim, arrowUpAnim, sort -> {
             sortType = sort;
             viewModel.loadShopPage(countryId,latitude,longitude,true,sort);
         });

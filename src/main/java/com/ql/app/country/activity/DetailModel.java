@@ -32,12 +32,12 @@ public class DetailModel extends BaseModel {
 		// Posts loading state 1 before the requests start. onNext later posts 3 for a null result
 		// or 2 with the data. An error result goes only to errorLiveData.
 		loadingLiveData.postValue(1);
-		String sid = ConfigUtils.getString("MemberId");
+		String sid = ConfigUtils.getString4("MemberId");
 		// zip emits only after all three requests have emitted. Each one subscribes on the io
 		// scheduler, so they run concurrently.
-		Observable.zip(apiService.getBanners(3).subscribeOn(Schedulers.io()),
-				apiService.getCategories(17).subscribeOn(Schedulers.io()),
-				apiService.getShops(categoryId, lat, lng, sid, statusAll, pageSize, "", sortComplex).subscribeOn(Schedulers.io()),
+		Observable.zip(apiService.getShopBanners(3).subscribeOn(Schedulers.io()),
+				apiService.getProductCategory(17).subscribeOn(Schedulers.io()),
+				apiService.getShopsByCountry(categoryId, lat, lng, sid, statusAll, pageSize, "", sortComplex).subscribeOn(Schedulers.io()),
 				(o, o2, o3) -> {
 					JSONObject result = new JSONObject();
 					// A Code of -1 from any one response turns the whole result into an error, so
@@ -75,15 +75,15 @@ public class DetailModel extends BaseModel {
 	 */
 	public void loadShopPage(int categoryId, double lat, double lng, boolean refresh, int sort) {
 		ApiService service = apiService;
-		String sid = ConfigUtils.getString("MemberId");
+		String sid = ConfigUtils.getString4("MemberId");
 		// A refresh resets statusAll to 0. Each load-more pre-increments it, so the pages
 		// requested run 0, then 1, 2, and so on.
 		if (refresh) {
 			statusAll = 0;
-			loadData(service.getShops(categoryId, 0, 0, sid, 0, pageSize, "", sort));
+			loadData(service.getShopsByCountry(categoryId, 0, 0, sid, 0, pageSize, "", sort));
 		} else {
 			// Load-more goes through loadDataStrict, while refresh uses loadData.
-			loadDataStrict(service.getShops(categoryId, 0, 0, sid, ++statusAll, pageSize, "", sort));
+			loadDataStrict(service.getShopsByCountry(categoryId, 0, 0, sid, ++statusAll, pageSize, "", sort));
 		}
 	}
 
@@ -113,7 +113,7 @@ public class DetailModel extends BaseModel {
 	 * Update tab sort state and invoke listener.
 	 */
 	@Override
-	public void updateTabSort(TabLayout.Tab tab, Animation priceAnim, Animation scoreAnim, OnSortChangeListener listener) {
+	public void toggleTabAnimation(TabLayout.Tab tab, Animation priceAnim, Animation scoreAnim, OnSortChangeListener listener) {
 		// Tab 0 has no arrow and no direction toggle, so reselecting it does nothing.
 		int position = tab.getPosition();
 		if (position != 0) {

@@ -20,7 +20,7 @@ import com.google.android.gms.location.LocationServices;
 import app.base.fragment.BaseActivity;
 import app.util.PermissionHelper;
 import app.util.ToastUtils;
-import com.ql.lib.databinding.CountrySearchBinding;
+import app.databinding.RefreshListBinding18;
 import app.country.adapter.ShopAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sjhy.app.R;
@@ -28,7 +28,7 @@ import com.sjhy.app.R;
 /**
  * Shows the Search screen.
  */
-public class SearchActivity extends BaseActivity<SearchModel, CountrySearchBinding>
+public class SearchActivity extends BaseActivity<SearchModel, RefreshListBinding18>
 		implements PermissionHelper.PermissionCallback, GoogleApiClient.OnConnectionFailedListener, GoogleApiClient.ConnectionCallbacks {
 
 	public int countryId;
@@ -52,7 +52,7 @@ public class SearchActivity extends BaseActivity<SearchModel, CountrySearchBindi
 	@Override
 	public void initViews() {
 		setStatusBarStyle(true);
-		binding.setClickListener(this::onClick);
+		binding.setClickHandler(this::onClick);
 		viewModel.initOrderTabs(binding.tabLayout);
 		binding.tabLayout.addOnTabSelectedListener(this);
 		// The adapter reads the countryId extra directly, because the countryId field is assigned
@@ -139,7 +139,7 @@ public class SearchActivity extends BaseActivity<SearchModel, CountrySearchBindi
 
 	@Override
 	public void onTabReselected(TabLayout.Tab tab) {
-		viewModel.updateTabSort(tab, arrowDownAnim, arrowUpAnim, sort -> {
+		viewModel.toggleTabAnimation(tab, arrowDownAnim, arrowUpAnim, sort -> {
 			// pageStart 1 makes handleResponse replace the list instead of appending to it.
 			pageStart = 1;
 			// sortType is saved so that later load-more calls keep the same order.

@@ -55,7 +55,7 @@ public class SearchModel extends BaseModel {
 	 * Update tab sort state and invoke listener.
 	 */
 	@Override
-	public void updateTabSort(TabLayout.Tab tab, Animation priceAnim, Animation scoreAnim, OnSortChangeListener listener) {
+	public void toggleTabAnimation(TabLayout.Tab tab, Animation priceAnim, Animation scoreAnim, OnSortChangeListener listener) {
 		int position = tab.getPosition();
 		// Tab 0 has no direction toggle.
 		if (position != 0) {
@@ -88,7 +88,7 @@ public class SearchModel extends BaseModel {
 	 */
 	@Override
 	public void initOrderTabs(TabLayout tabLayout) {
-		// This order defines the positions used by updateTabSort and selectTabStyle.
+		// This order defines the positions used by toggleTabAnimation and selectTabStyle.
 		int[] data = {R.string.order_complex, R.string.distance, R.string.sales, R.string.score};
 		for (int datum : data) {
 			LeftTextView tabView = (LeftTextView) View.inflate(tabLayout.getContext(), R.layout.view_tab_order, null);

@@ -24,10 +24,10 @@ public class ShopModel extends BaseModel {
 	 */
 	public void loadShopDetail(int categoryId, int shopId) {
 		loadingLiveData.postValue(1);
-		String sid = ConfigUtils.getString("MemberId");
+		String sid = ConfigUtils.getString4("MemberId");
 		// shopId is sent as a string filter, and the first Shop element of the response is used.
-		Observable.zip(apiService.getShops(categoryId, 0, 0, sid, statusAll, pageSize, String.valueOf(shopId), sortComplex).subscribeOn(Schedulers.io()),
-				apiService.getShopComments(statusAll, pageSize, shopId).subscribeOn(Schedulers.io()),
+		Observable.zip(apiService.getShopsByCountry(categoryId, 0, 0, sid, statusAll, pageSize, String.valueOf(shopId), sortComplex).subscribeOn(Schedulers.io()),
+				apiService.getShopOrderCommentsByShop(statusAll, pageSize, shopId).subscribeOn(Schedulers.io()),
 				(o, o2) -> {
 					JSONObject result = new JSONObject();
 					// A Code of -1 from either request turns the whole result into an error.
@@ -75,6 +75,6 @@ public class ShopModel extends BaseModel {
 	 */
 	public void loadCollectState(boolean collect, int shopId) {
 		// collect is the state before the toggle, read from the icon's selected flag.
-		loadData(apiService.collectShop(collect, ConfigUtils.getString("MemberId"), shopId));
+		loadData(apiService.addCollectionShop(collect, ConfigUtils.getString4("MemberId"), shopId));
 	}
 }

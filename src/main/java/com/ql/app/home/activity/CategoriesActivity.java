@@ -137,7 +137,7 @@ public class CategoriesActivity extends BaseActivity<CategoriesModel, SearchTabB
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        viewModel.highlightTab(tab, sortType -> {
+        viewModel.selectTabStyle(tab, sortType -> {
             pageStart = 3;
             // The new sort is stored so later pages and searches keep using it.
             viewModel.loadProducts(categoryId, subCategoryId, true, this.sortType = sortType, keyword);
@@ -152,7 +152,7 @@ public class CategoriesActivity extends BaseActivity<CategoriesModel, SearchTabB
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        viewModel.selectTab(tab, arrowDownAnimation, arrowUpAnimation, sortType -> {
+        viewModel.toggleTabAnimation(tab, arrowDownAnimation, arrowUpAnimation, sortType -> {
             pageStart = 3;
             viewModel.loadProducts(categoryId, subCategoryId, true, this.sortType = sortType, keyword);
         });

@@ -119,7 +119,7 @@ public class CategoriesModel extends BaseModel {
 
     // The tab's tag toggles between the two sort directions on each reselect
     @Override
-    public void selectTab(TabLayout.Tab tab, Animation downAnimation, Animation upAnimation, OnSortChangeListener l) {
+    public void toggleTabAnimation(TabLayout.Tab tab, Animation downAnimation, Animation upAnimation, OnSortChangeListener l) {
         int index = tab.getPosition();
         LeftTextView tabItem = (LeftTextView) Objects.requireNonNull(tab.getCustomView());
         // The animation is chosen from the tag before it is toggled: a null tag plays upAnimation,
@@ -128,7 +128,7 @@ public class CategoriesModel extends BaseModel {
         // Any non-null object works as the marker; only null versus non-null is tested.
         tab.setTag(tab.getTag() == null ? this : null);
         if (l != null) {
-            // After the toggle, a null tag gives the same sorts highlightTab sends, sortPrice or
+            // After the toggle, a null tag gives the same sorts selectTabStyle sends, sortPrice or
             // sortSales. A set tag gives sortComplexDesc for tab 0 and sortPriceDesc for tab 1.
             int sortType = tab.getTag() == null ? (index == 0 ? sortPrice : sortSales) : (index == 0 ? sortComplexDesc : sortPriceDesc);
             l.onSortChanged(sortType);
@@ -136,7 +136,7 @@ public class CategoriesModel extends BaseModel {
     }
 
     @Override
-    public void highlightTab(TabLayout.Tab tab, OnTabSelectedListener l) {
+    public void selectTabStyle(TabLayout.Tab tab, OnTabSelectedListener l) {
         // Only this tab is recolored; resetTabStyle restores the tab being left.
         LeftTextView tabItem = (LeftTextView) tab.getCustomView();
         Objects.requireNonNull(tabItem).getTextView().

@@ -1,6 +1,6 @@
 package com.ql.app.home.activity;
 
-import support.binding.BindingInflater;
+import android.databinding.DataBindingUtil;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -116,13 +116,13 @@ public class ProductModel extends BaseModel {
 
         // Built on the current foreground activity from App.topActivity.
         sheet = new QMUIBottomSheet.BottomGridSheetBuilder(App.topActivity.get()).build();
-        sheetBinding = (BindingBase) BindingInflater.inflate(LayoutInflater.from(App.topActivity.get()), R.layout.sheet_format, null, false);
+        sheetBinding = (BindingBase) DataBindingUtil.inflate(LayoutInflater.from(App.topActivity.get()), R.layout.sheet_format, null, false);
         GlideImageLoader.load2(sheetBinding.productImage,url);
         // Shows MinSPrice and KuCun until a full combination is priced. ProductActivity case 3
         // then overwrites the price, stock and quantity.
         sheetBinding.priceText.setText(String.format("%s:$%s",App.topActivity.get().getResources().getString(R.string.order_price), ProductActivity.detail.getString("MinSPrice")));
         sheetBinding.stockText.setText(String.format("%s:%s",App.topActivity.get().getResources().getString(R.string.kucun), ProductActivity.detail.getIntValue("KuCun")));
-        sheetBinding.setClickHandler(clickHandler);
+        sheetBinding.setClickListener(clickHandler);
         sheetBinding.formatList.setAdapter(new SpecFormatAdapter(listener));
         sheet.setContentView(sheetBinding.getRoot());
     }

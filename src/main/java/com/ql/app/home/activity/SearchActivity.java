@@ -141,7 +141,7 @@ public class SearchActivity extends BaseActivity<SearchModel, FragmentRefreshLis
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        viewModel.selectTab(tab, page -> {
+        viewModel.selectTabStyle(tab, page -> {
             pageNumber = page;
             viewModel.loadSearchResults(binding.searchInput.getText().toString(), true, pageNumber);
         });
@@ -154,9 +154,9 @@ public class SearchActivity extends BaseActivity<SearchModel, FragmentRefreshLis
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        // Reselecting passes both arrow animations so selectTab can flip the arrow before
+        // Reselecting passes both arrow animations so toggleTabAnimation can flip the arrow before
         // reloading.
-        viewModel.selectTab(tab, arrowDownAnim, arrowUpAnim, page -> {
+        viewModel.toggleTabAnimation(tab, arrowDownAnim, arrowUpAnim, page -> {
             pageNumber = page;
             viewModel.loadSearchResults(binding.searchInput.getText().toString(), true, pageNumber);
         });

@@ -147,7 +147,7 @@ public class SelfActivity extends BaseActivity<SelfModel, RefreshListBinding5> {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        viewModel.selectTab(tab, page -> {
+        viewModel.selectTabStyle(tab, page -> {
             // The chosen sort is stored so later refreshes and load-mores keep it.
             viewModel.loadProducts(true, keyword, zoneFilter = page);
         });
@@ -155,7 +155,7 @@ public class SelfActivity extends BaseActivity<SelfModel, RefreshListBinding5> {
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        viewModel.selectTab(tab, arrowDownAnim, arrowUpAnim, page -> {
+        viewModel.toggleTabAnimation(tab, arrowDownAnim, arrowUpAnim, page -> {
             viewModel.loadProducts(true, keyword, zoneFilter = page);
         });
     }

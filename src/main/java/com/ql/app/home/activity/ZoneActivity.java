@@ -117,9 +117,9 @@ public class ZoneActivity extends BaseActivity<ZoneModel, TabRefreshListBinding>
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        // Set before selectTab so the reply replaces the list.
+        // Set before selectTabStyle so the reply replaces the list.
         pageStart = 1;
-        viewModel.selectTab(tab, page -> {
+        viewModel.selectTabStyle(tab, page -> {
             viewModel.loadZoneProducts(zoneId, pageNumber = page, true);
         });
     }
@@ -132,7 +132,7 @@ public class ZoneActivity extends BaseActivity<ZoneModel, TabRefreshListBinding>
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
         pageStart = 1;
-        viewModel.selectTab(tab, arrowDownAnim, arrowUpAnim, page -> {
+        viewModel.toggleTabAnimation(tab, arrowDownAnim, arrowUpAnim, page -> {
             viewModel.loadZoneProducts(zoneId, pageNumber = page, true);
         });
     }

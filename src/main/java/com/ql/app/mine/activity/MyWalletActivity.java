@@ -31,7 +31,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletModel, StatsBindingBa
         binding.topBar.setTitle(getString(R.string.walletDetail));
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
         // A single listener for all clickable views in the layout; onClick picks the action by id.
-        binding.setOnClickListener(this::onClick);
+        binding.setClickListener(this::onClick);
         viewModel.loadWallet();
     }
 

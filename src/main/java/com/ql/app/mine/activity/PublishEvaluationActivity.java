@@ -45,7 +45,7 @@ public class PublishEvaluationActivity extends BaseActivity<PublishEvaluationMod
 
     @Override
     public void initViews() {
-        setLoadable(true);
+        setStatusBarStyle(true);
         binding.topBarView.setTitle(R.string.sendEvaluation);
         binding.topBarView.addLeftBackImageButton().setOnClickListener(this::onClick);
         binding.recyclerView.addItemDecoration(new GridSpacingDecoration(this,4, 10));

@@ -15,7 +15,7 @@ public class PublishEvaluationModel extends BaseModel {
                 "&" + "Timestamp" + "=" +
                 timeStr +
                 "&" + "Sign" + "=" +
-                "YOUR_SIGN_SECRET";
+                "SIGN_SECRET";
         loadData(apiService.uploadComment(
                 createTextBody("/upload/Comment/"),
                 createTextBody(AppStrings.md5(sb)),

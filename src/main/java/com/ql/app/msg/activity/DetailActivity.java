@@ -29,7 +29,7 @@ public class DetailActivity extends BaseActivity<MsgModel, WebTopBarBinding> {
 
     @Override
     public void initViews() {
-        initStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(getIntent().getStringExtra("name"));
         binding.topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         // Missing extras fall back to 0 for both type and id.

@@ -17,8 +17,8 @@ import com.ql.app.mine.activity.service.MerchantsSettledCountryActivity;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.sjhy.app.R;
 
-import e.d.a.a.h_2;
-import e.d.a.a.y.b_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class DeployHouseActivity extends BaseActivity<DeployHouseModel, FormEdit
         binding.timeItem.setDetailText(getString(R.string.selectCountry));
         binding.timeItem.setOnClickListener(this::onClick);
         viewModel.fillTypeSpinner(binding.countrySpinner);
-        binding.countrySpinner.a(this::onSpinnerItemSelected);
+        binding.countrySpinner.addOnItemClickListener(this::onSpinnerItemSelected);
         binding.typeGroup.setOnCheckedChangeListener((group, checkedId) -> isCollect = (checkedId == R.id.isCollectYes));
         binding.imageList.addItemDecoration(new GridSpacingDecoration(this, 4, 10));
         binding.imageList.setAdapter(houseAdapter = new DeployAdapter(this::onClick));
@@ -85,7 +85,7 @@ public class DeployHouseActivity extends BaseActivity<DeployHouseModel, FormEdit
         if (requestCode == 188 && resultCode == RESULT_OK) {
             // Set before the upload starts so its response is handled as an image.
             pageStart = 1;
-            viewModel.uploadImage(((b_2) h_2.a(data).get(0)).e());
+            viewModel.uploadImage(((LocalMedia) PictureSelector.obtainMultipleResult(data).get(0)).getPath());
         } else if (requestCode == 16 && resultCode == RESULT_OK) {
             // requireNonNull fails fast if a RESULT_OK result arrives without data.
             countryId = Objects.requireNonNull(data).getIntExtra("id", 0);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.ql.app.base.model.BaseModel;
 import app.util.ConfigUtils;
-import com.ql.app.base.util.Utils;
+import app.util.AppStrings;
 import com.ql.app.base.view.NiceSpinner;
 import com.sjhy.app.R;
 
@@ -18,9 +18,9 @@ public class DeployHouseModel extends BaseModel {
         List<String> list = new ArrayList<>();
         // List order sets houseType: saleHouse is position 0 (type 1) and chuZuHouse is position 1
         // (type 2).
-        list.add(Utils.getString3(R.string.saleHouse));
-        list.add(Utils.getString3(R.string.chuZuHouse));
-        spinner.a(list);
+        list.add(AppStrings.getString3(R.string.saleHouse));
+        list.add(AppStrings.getString3(R.string.chuZuHouse));
+        spinner.attachDataSource(list);
     }
 
     public void submitHouse(String city, String content, int houseType, int countryId, String huXing, int houseId,
@@ -48,9 +48,9 @@ public class DeployHouseModel extends BaseModel {
         // use this one value.
         long time = System.currentTimeMillis();
         // Request signature: md5 over path, timestamp and sign key
-        String t = "path=/upload/Product/&Timestamp=" + time + "&Sign=YOUR_SIGN_KEY",
+        String t = "path=/upload/Product/&Timestamp=" + time + "&Sign=SIGN_SECRET",
                 key = "Image";
-        loadData(apiService.uploadComment(createTextBody("/upload/Product/"), createTextBody(Utils.md5(t)),
+        loadData(apiService.uploadComment(createTextBody("/upload/Product/"), createTextBody(AppStrings.md5(t)),
                 createTextBody(String.valueOf(time)), createFilePart(key, image)));
     }
 }

@@ -46,9 +46,9 @@ public class DeployJobActivity extends BaseActivity<DeployJobModel, EditFormBind
         button.setTextSize(13);
         button.setOnClickListener(this::onClick);
         binding.labelText.setOnClickListener(this::onClick);
-        binding.provinceSpinner.a(this::onTypeItemSelected);
-        binding.citySpinner.a(this::onTypeItemSelected);
-        binding.genderSpinner.a(this::onTypeItemSelected);
+        binding.provinceSpinner.addOnItemClickListener(this::onTypeItemSelected);
+        binding.citySpinner.addOnItemClickListener(this::onTypeItemSelected);
+        binding.genderSpinner.addOnItemClickListener(this::onTypeItemSelected);
         binding.itemSetting.setText(getString(R.string.country1));
         binding.itemSetting.setDetailText(getString(R.string.selectCountry));
         binding.itemSetting.setOnClickListener(this::onClick);
@@ -69,7 +69,7 @@ public class DeployJobActivity extends BaseActivity<DeployJobModel, EditFormBind
         // type1 is the top-level list. Choosing an entry reloads the second list and resets the
         // subcategory to its first entry, because the old index may not exist in the new list.
         if (parent.getId() == R.id.type1) {
-            binding.citySpinner.a(viewModel.getNamesByKey("Name", nextCategories = types.getJSONObject(position).getJSONArray("NextCategery")));
+            binding.citySpinner.attachDataSource(viewModel.getNamesByKey("Name", nextCategories = types.getJSONObject(position).getJSONArray("NextCategery")));
             categoryId1 = types.getJSONObject(position).getIntValue("ID");
             categoryId = nextCategories.getJSONObject(0).getIntValue("ID");
         } else if (parent.getId() == R.id.type2) {
@@ -113,9 +113,9 @@ public class DeployJobActivity extends BaseActivity<DeployJobModel, EditFormBind
             case 1:
                 // Each list defaults to its first entry so an untouched form still has valid ids.
                 // An empty list here would throw on getJSONObject(0).
-                binding.provinceSpinner.a(viewModel.getNamesByKey("Name", types = jsonObject.getJSONArray("types")));
-                binding.citySpinner.a(viewModel.getNamesByKey("Name", nextCategories = types.getJSONObject(0).getJSONArray("NextCategery")));
-                binding.genderSpinner.a(viewModel.getNamesByKey("AmountQuJian", prices = jsonObject.getJSONArray("price")));
+                binding.provinceSpinner.attachDataSource(viewModel.getNamesByKey("Name", types = jsonObject.getJSONArray("types")));
+                binding.citySpinner.attachDataSource(viewModel.getNamesByKey("Name", nextCategories = types.getJSONObject(0).getJSONArray("NextCategery")));
+                binding.genderSpinner.attachDataSource(viewModel.getNamesByKey("AmountQuJian", prices = jsonObject.getJSONArray("price")));
                 categoryId = nextCategories.getJSONObject(0).getIntValue("ID");
                 categoryId1 = types.getJSONObject(0).getIntValue("ID");
                 priceId = prices.getJSONObject(0).getIntValue("PId");

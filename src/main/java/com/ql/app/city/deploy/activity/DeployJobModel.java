@@ -6,7 +6,7 @@ import com.ql.app.base.model.BaseModel;
 import app.rx.AutoDisposeObserver;
 import app.util.ConfigUtils;
 import app.util.LoadingDialog;
-import com.ql.app.base.util.Utils;
+import app.util.AppStrings;
 import com.sjhy.app.R;
 
 import io.reactivex.Observable;
@@ -41,7 +41,7 @@ public class DeployJobModel extends BaseModel {
      * zip emits once, after every request has answered.
      */
     public void loadJobData(int jobId) {
-        LoadingDialog.showLoading(Utils.getString3(R.string.loading));
+        LoadingDialog.showLoading(AppStrings.getString3(R.string.loading));
         Observable<JSONObject> types = apiService.getZhaoPinCategories(),
                 price = apiService.getAmountCategories(2), time = apiService.getAmountCategories(3);
         Observable<JSONObject> observable;

@@ -47,7 +47,7 @@ public class DeployRequestActivity extends BaseActivity<DeployRequestModel, Acti
 
     @Override
     public void initViews() {
-        setImmersive(true);
+        setStatusBarStyle(true);
         QMUIStatusBarHelper.setStatusBarDarkMode(activity);
         binding.topBar.setTitle(R.string.deployRequest);
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
@@ -56,10 +56,10 @@ public class DeployRequestActivity extends BaseActivity<DeployRequestModel, Acti
         button.setTextSize(13);
         button.setOnClickListener(this::onClick);
         binding.labelView.setOnClickListener(this::onClick);
-        binding.categorySpinner.setOnItemSelectedListener(this::onItemSelected);
-        binding.typeSpinner.setOnItemSelectedListener(this::onItemSelected);
-        binding.statusSpinner.setOnItemSelectedListener(this::onItemSelected);
-        binding.sortSpinner.setOnItemSelectedListener(this::onItemSelected);
+        binding.categorySpinner.addOnItemClickListener(this::onItemSelected);
+        binding.typeSpinner.addOnItemClickListener(this::onItemSelected);
+        binding.statusSpinner.addOnItemClickListener(this::onItemSelected);
+        binding.sortSpinner.addOnItemClickListener(this::onItemSelected);
         binding.itemView.setText(getString(R.string.country1));
         binding.itemView.setDetailText(getString(R.string.selectCountry));
         binding.itemView.setOnClickListener(this::onClick);
@@ -134,7 +134,7 @@ public class DeployRequestActivity extends BaseActivity<DeployRequestModel, Acti
             // Changing the parent category replaces the subcategory list and resets categoryId to
             // its first entry, so it never refers to the old list.
             subTypeList = typeList.getJSONObject(position).getJSONArray("NextCategery");
-            binding.typeSpinner.setItems(viewModel.toNameList("Name", subTypeList));
+            binding.typeSpinner.attachDataSource(viewModel.toNameList("Name", subTypeList));
             parentCategoryId = typeList.getJSONObject(position).getIntValue("ID");
             categoryId = subTypeList.getJSONObject(0).getIntValue("ID");
         } else if (parent.getId() == R.id.type2) {
@@ -155,12 +155,12 @@ public class DeployRequestActivity extends BaseActivity<DeployRequestModel, Acti
             typeList = response.getJSONArray("types");
             priceList = response.getJSONArray("price");
             timeList = response.getJSONArray("time");
-            binding.categorySpinner.setItems(viewModel.toNameList("Name", typeList));
+            binding.categorySpinner.attachDataSource(viewModel.toNameList("Name", typeList));
             subTypeList = typeList.getJSONObject(0).getJSONArray("NextCategery");
-            binding.typeSpinner.setItems(viewModel.toNameList("Name", subTypeList));
-            binding.statusSpinner.setItems(viewModel.toNameList("AmountQuJian", priceList));
+            binding.typeSpinner.attachDataSource(viewModel.toNameList("Name", subTypeList));
+            binding.statusSpinner.attachDataSource(viewModel.toNameList("AmountQuJian", priceList));
             priceId = priceList.getJSONObject(0).getIntValue("PId");
-            binding.sortSpinner.setItems(viewModel.toNameList("AmountQuJian", timeList));
+            binding.sortSpinner.attachDataSource(viewModel.toNameList("AmountQuJian", timeList));
             timeId = timeList.getJSONObject(0).getIntValue("PId");
             categoryId = subTypeList.getJSONObject(0).getIntValue("ID");
             // Editing: saved values overwrite the defaults. Spinner texts are set directly, not by

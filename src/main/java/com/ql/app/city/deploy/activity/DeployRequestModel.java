@@ -32,13 +32,13 @@ public class DeployRequestModel extends BaseModel {
     }
 
     /**
-     * The argument order must match api.submitRequest. MemberId from the config is inserted
+     * The argument order must match apiService.addQiuZhi58. MemberId from the config is inserted
      * between id and mobile.
      */
     public void submitDeploy(String address, int age, int category, int category1, int country,
                              int id, String mobile, int start, String nickName, int sex, String title, String xueLi, int yuexin) {
-        loadData(api.submitRequest(address, age, category, category1, country, id,
-                ConfigUtils.getString("MemberId"), mobile, start, nickName, sex, title, xueLi, yuexin));
+        loadData(apiService.addQiuZhi58(address, age, category, category1, country, id,
+                ConfigUtils.getString4("MemberId"), mobile, start, nickName, sex, title, xueLi, yuexin));
     }
 
     /**
@@ -46,10 +46,10 @@ public class DeployRequestModel extends BaseModel {
      * saved request is also fetched for prefill.
      */
     public void loadDeployData(int id) {
-        LoadingDialog.showLoading(AppStrings.getString(R.string.loading));
-        Observable<JSONObject> o1 = api.getTypes();
-        Observable<JSONObject> o2 = api.getAmountCategories(2);
-        Observable<JSONObject> o3 = api.getAmountCategories(3);
+        LoadingDialog.showLoading(AppStrings.getString3(R.string.loading));
+        Observable<JSONObject> o1 = apiService.getZhaoPinCategories();
+        Observable<JSONObject> o2 = apiService.getAmountCategories(2);
+        Observable<JSONObject> o3 = apiService.getAmountCategories(3);
         (id == 0 ? Observable.zip(o1, o2, o3, (r1, r2, r3) -> {
             JSONObject response = new JSONObject();
             // A -1 Code from any source collapses into a single error object.
@@ -62,7 +62,7 @@ public class DeployRequestModel extends BaseModel {
             response.put("price", r2.getJSONObject("Data").getJSONArray("AmountCategoryList"));
             response.put("time", r3.getJSONObject("Data").getJSONArray("AmountCategoryList"));
             return response;
-        }) : Observable.zip(o1, o2, o3, api.getRequestList(null, null, id, null, null, null, null, ConfigUtils.getString("MemberId"), null, 0, 1, null, null),
+        }) : Observable.zip(o1, o2, o3, apiService.getShop58QiuZhiList(null, null, id, null, null, null, null, ConfigUtils.getString4("MemberId"), null, 0, 1, null, null),
                 (r1, r2, r3, r4) -> {
                     JSONObject response = new JSONObject();
                     if (r1.getIntValue("Code") == -1 || r2.getIntValue("Code") == -1
@@ -86,7 +86,7 @@ public class DeployRequestModel extends BaseModel {
                         super.onNext(jsonObj);
                         // The dialog is dismissed on every emission. Loading state 3 means a null
                         // result and 2 means data arrived.
-                        LoadingDialog.dismiss();
+                        LoadingDialog.dismiss2();
                         if (jsonObj == null) {
                             loadingLiveData.postValue(3);
                         } else if (jsonObj.getIntValue("Code") == -1) {

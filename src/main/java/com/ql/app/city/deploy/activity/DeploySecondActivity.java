@@ -18,8 +18,8 @@ import app.util.ToastUtils;
 import app.databinding.ListEditBinding;
 import app.deploy.DeployAdapter;
 
-import e.d.a.a.h_2;
-import e.d.a.a.y.b_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class DeploySecondActivity extends BaseActivity<DeploySecondModel, ListEd
 
     @Override
     public void initViews() {
-        setImmersive(false);
+        setStatusBarStyle(false);
         QMUIStatusBarHelper.setStatusBarDarkMode(activity);
         binding.topBar.setTitle(R.string.deployRequest);
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
@@ -77,7 +77,7 @@ public class DeploySecondActivity extends BaseActivity<DeploySecondModel, ListEd
         // 188: result of the image picker
         if (requestCode == 188 && resultCode == RESULT_OK) {
             pageStart = 1;
-            viewModel.uploadImage(((b_2) h_2.a(data).get(0)).e());
+            viewModel.uploadImage(((LocalMedia) PictureSelector.obtainMultipleResult(data).get(0)).getPath());
         } else if (requestCode == 16 && resultCode == RESULT_OK) {
             countryId = Objects.requireNonNull(data).getIntExtra("id", 0);
             binding.listItem.setDetailText(data.getStringExtra("name"));

@@ -13,7 +13,7 @@ public class DeploySecondModel extends BaseModel {
 
     public void submitDeploy(String content, int country, int id, String image, String mobile, String newLevel,
                              int price, String title) {
-        loadData(api.submitProduct(content, country, id, image, ConfigUtils.getString("MemberId"),
+        loadData(apiService.addProduct58(content, country, id, image, ConfigUtils.getString4("MemberId"),
                 mobile, newLevel, price, title));
     }
 
@@ -37,8 +37,8 @@ public class DeploySecondModel extends BaseModel {
     }
 
     public void loadProductDetail(int id) {
-        loadData(api.getProductList(null, id, null, null, null, null,
-                ConfigUtils.getString("MemberId"), 0, 1, null, null));
+        loadData(apiService.getShop58ProductList(null, id, null, null, null, null,
+                ConfigUtils.getString4("MemberId"), 0, 1, null, null));
     }
 
     public void uploadImage(String path) {
@@ -48,8 +48,8 @@ public class DeploySecondModel extends BaseModel {
         // For example, time 1700000000000 gives
         // "path=/upload/Product/&Timestamp=1700000000000&Sign=" plus the fixed suffix. The MD5 of
         // this string is sent.
-        String sign = "path=" + dir + "&Timestamp=" + time + "&Sign=SIGN_SECRET_PLACEHOLDER";
-        loadData(api.uploadFile(createTextBody(dir), createTextBody(AppStrings.md5(sign)), createTextBody(String.valueOf(time)),
+        String sign = "path=" + dir + "&Timestamp=" + time + "&Sign=SIGN_SECRET";
+        loadData(apiService.uploadComment(createTextBody(dir), createTextBody(AppStrings.md5(sign)), createTextBody(String.valueOf(time)),
                 createFilePart("Image", path)));
     }
 }

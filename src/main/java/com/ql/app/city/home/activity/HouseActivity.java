@@ -88,7 +88,7 @@ public class HouseActivity extends BaseActivity<HouseModel, BaseItemDetailBindin
         } else if (pageStart == 2) {
             // The icon is flipped locally once the reply arrives; the reply's content is not read.
             binding.collect.setSelected(!binding.collect.isSelected());
-            Toast.makeText(this, AppStrings.getString(binding.collect.isSelected() ?
+            Toast.makeText(this, AppStrings.getString3(binding.collect.isSelected() ?
                     R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
         }
     }

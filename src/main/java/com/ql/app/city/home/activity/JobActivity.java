@@ -23,7 +23,7 @@ public class JobActivity extends BaseActivity<JobModel, BaseContactItemBinding> 
     @Override
     public void initViews() {
         setStatusBarStyle(false);
-        binding.setClickHandler(this::onClick);
+        binding.setOnClickHandler(this::onClick);
         // Falls back to 0 when the intent carries no "id" extra.
         jobId = getIntent().getIntExtra("id", 0);
         viewModel.loadByCategory(jobId);
@@ -77,7 +77,7 @@ public class JobActivity extends BaseActivity<JobModel, BaseContactItemBinding> 
         } else if (pageStart == 2) {
             // The icon is flipped locally after the reply; the reply's content is not read.
             binding.collect.setSelected(!binding.collect.isSelected());
-            Toast.makeText(this, AppStrings.getString(binding.collect.isSelected() ?
+            Toast.makeText(this, AppStrings.getString3(binding.collect.isSelected() ?
                     R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
         }
 

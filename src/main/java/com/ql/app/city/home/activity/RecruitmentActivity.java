@@ -79,7 +79,7 @@ public class RecruitmentActivity extends BaseActivity<RecruitmentModel, Activity
                 break;
             case 2:
                 binding.collectButton.setSelected(!binding.collectButton.isSelected());
-                Toast.makeText(this, AppStrings.getString(binding.collectButton.isSelected() ? R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, AppStrings.getString3(binding.collectButton.isSelected() ? R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

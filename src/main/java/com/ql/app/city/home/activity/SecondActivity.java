@@ -81,7 +81,7 @@ public class SecondActivity extends BaseActivity<SecondModel, ActivitySecondBind
                 break;
             case 2:
                 binding.collectButton.setSelected(!binding.collectButton.isSelected());
-                Toast.makeText(this, AppStrings.getString(binding.collectButton.isSelected() ? R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, AppStrings.getString3(binding.collectButton.isSelected() ? R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

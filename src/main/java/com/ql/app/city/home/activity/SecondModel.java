@@ -16,8 +16,8 @@ public class SecondModel extends BaseModel {
      * 获取二手市场
      */
     public void loadData(int No, boolean isFresh) {
-        // Always sends the stored MemberId with the caller's page number and a fixed 4.
-        loadData(apiService.getSecondHandList(No, isFresh, ConfigUtils.getString4("MemberId"), 4));
+        // Toggles the collection of item No (isFresh is its current state) with the stored MemberId and type 4.
+        loadData(apiService.addCollectionShop58(No, isFresh, ConfigUtils.getString4("MemberId"), 4));
     }
 
     /**

@@ -46,7 +46,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectModel, RefreshTabLi
 
     @Override
     public void initViews() {
-        setStatusBarLight(false);
+        setStatusBarStyle(false);
         binding.topBar.setTitle(R.string.my_collect).setTextColor(Color.WHITE);
         binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
         viewModel.initOrderTabs(binding.tabLayout);

@@ -58,7 +58,7 @@ public class MyDeployActivity extends BaseActivity<MyDeployModel, RefreshTabList
 
     @Override
     public void initViews() {
-        setStatusBarLight(false);
+        setStatusBarStyle(false);
         binding.topBar.setTitle(R.string.my_deploy).setTextColor(Color.WHITE);
         binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
         viewModel.initOrderTabs(binding.tabLayout);

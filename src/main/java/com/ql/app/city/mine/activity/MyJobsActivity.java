@@ -21,7 +21,7 @@ public class MyJobsActivity extends BaseActivity<BaseModel, RefreshTabListBindin
 
     @Override
     public void initViews() {
-        setStatusBarLight(false);
+        setStatusBarStyle(false);
         binding.topBar.setTitle(R.string.my_jobs).setTextColor(Color.WHITE);
         binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
     }

@@ -29,7 +29,7 @@ public class AllocateActivity extends BaseActivity<AllocateModel, EditFormBindin
 
     @Override
     public void initViews() {
-        setLoadable(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.chage);
         Button button = binding.topBar.addRightTextButton(R.string.allocateRecord, R.id.save);
         button.setTextSize(13);
@@ -85,10 +85,10 @@ public class AllocateActivity extends BaseActivity<AllocateModel, EditFormBindin
             // still sends one. The spec is each entry's second comma-separated field, so "x,y"
             // gives "y". This expects at least one entry.
             specification = array.getString(0).split(",")[1];
-            binding.spinner.setItems(viewModel.parseItems(array));
+            binding.spinner.attachDataSource(viewModel.parseItems(array));
             // Spinner positions line up with array indexes because parseItems keeps the array
             // order.
-            binding.spinner.setOnItemSelectedListener((parent, view, position, id) -> specification = array.getString(position).split(",")[1]);
+            binding.spinner.addOnItemClickListener((parent, view, position, id) -> specification = array.getString(position).split(",")[1]);
         } else if (pageStart == 2) {
             ToastUtils.showToast(R.string.allocateSuccess);
             binding.getRoot().postDelayed(this::finish, 600);

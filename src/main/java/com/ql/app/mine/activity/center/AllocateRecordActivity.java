@@ -22,7 +22,7 @@ public class AllocateRecordActivity extends BaseActivity<AllocateModel, BaseRefr
 
     @Override
     public void initViews() {
-        setLoadable(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.allocateRecord);
         binding.topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.recyclerView.setAdapter(recordAdapter = new AllocateRecordAdapter());

@@ -18,7 +18,7 @@ public class AllocateStockActivity extends BaseActivity<AllocateModel, ListTopBa
 
     @Override
     public void initViews() {
-        setLoadable(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.stock);
         binding.topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.list.setAdapter(stockAdapter = new CountryIndexAdapter());

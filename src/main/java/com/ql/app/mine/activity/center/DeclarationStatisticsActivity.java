@@ -20,7 +20,7 @@ public class DeclarationStatisticsActivity extends BaseActivity<DeclarationStati
 
     @Override
     public void initViews() {
-        setLoadable(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.declaration);
         binding.topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         viewModel.initOrderTabs(binding.tabLayout);

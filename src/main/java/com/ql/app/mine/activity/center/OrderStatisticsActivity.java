@@ -21,7 +21,7 @@ public class OrderStatisticsActivity extends BaseActivity<OrderStatisticsModel, 
 
     @Override
     public void initViews() {
-        setLoadable(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.order1);
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
         // This button opens the full list in OrderStatisticsAllActivity.

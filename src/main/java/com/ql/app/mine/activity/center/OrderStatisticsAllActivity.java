@@ -23,7 +23,7 @@ public class OrderStatisticsAllActivity extends BaseActivity<OrderStatisticsMode
 
     @Override
     public void initViews() {
-        setLoadable(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.order1);
         binding.topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.itemList.setAdapter(adapter = new OrderStatisticsAdapter());

@@ -25,9 +25,9 @@ public class OrderStatisticsModel extends BaseModel {
             statusAll = 0;
             // send selects status 9, otherwise 8. With all set, paging restarts at page 0;
             // otherwise statusAll is pre-incremented.
-            loadData(apiService.getServiceBills(ConfigUtils.getString4("MemberId"),null,statusAll,pageSize,send ? 9 : 8));
+            loadData(apiService.getShopOrderComments(ConfigUtils.getString4("MemberId"),null,statusAll,pageSize,send ? 9 : 8));
         } else {
-            loadDataStrict(apiService.getServiceBills(ConfigUtils.getString4("MemberId"),null,++statusAll,pageSize,send ? 9 : 8));
+            loadDataStrict(apiService.getShopOrderComments(ConfigUtils.getString4("MemberId"),null,++statusAll,pageSize,send ? 9 : 8));
         }
     }
 

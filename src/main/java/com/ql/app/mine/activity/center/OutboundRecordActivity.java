@@ -22,7 +22,7 @@ public class OutboundRecordActivity extends BaseActivity<OutboundRecordModel, Ac
 
     @Override
     public void initViews() {
-        setLoadable(true);
+        setStatusBarStyle(true);
         binding.topBarView.setTitle(R.string.outboundRecord);
         binding.topBarView.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.refreshLayout.setOnLoadMoreListener(this);

@@ -8,8 +8,8 @@ import android.widget.Button;
 import com.alibaba.fastjson.JSONObject;
 import com.sjhy.app.R;
 
-import e.d.a.a.h_2;
-import e.d.a.a.y.b_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import app.util.ToastUtils;
 import app.base.fragment.BaseActivity;
 import app.databinding.EditFormBinding3;
@@ -48,7 +48,7 @@ public class ReimbursementApplyActivity extends BaseActivity<ReimbursementApplyM
 
    @Override
    public void initViews() {
-      initWindow(true);
+      setStatusBarStyle(true);
       binding.topBar.setTitle(R.string.reimbursement);
       binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
       // R.id.save is the id onClick routes to the statistics screen.
@@ -66,8 +66,8 @@ public class ReimbursementApplyActivity extends BaseActivity<ReimbursementApplyM
       if (requestCode == 188 && resultCode == -1) {
          // Runs only for request 188 with RESULT_OK (-1). Only the first picked image is uploaded,
          // and an empty list would throw here.
-         List<b_2> images = h_2.a(data);
-         viewModel.uploadImage(images.get(0).e());
+         List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
+         viewModel.uploadImage(images.get(0).getPath());
       }
    }
 

@@ -3,7 +3,7 @@ package com.ql.app.mine.activity.center;
 import com.ql.app.base.model.BaseModel;
 
 import app.util.ConfigUtils;
-import app.base.util.Md5Utils;
+import app.util.AppStrings;
 
 public class ReimbursementApplyModel extends BaseModel {
 
@@ -12,7 +12,7 @@ public class ReimbursementApplyModel extends BaseModel {
     */
    public void submitReimbursement(String jinE, String shouKuanZhangHao, String shouKuanRen, String huiDan) {
       // The member id is always added as the last argument, after the four form values.
-      loadData(apiService.addBaoZhang(jinE, shouKuanZhangHao, shouKuanRen, huiDan, ConfigUtils.getString("MemberId")));
+      loadData(apiService.addBaoZhang(jinE, shouKuanZhangHao, shouKuanRen, huiDan, ConfigUtils.getString4("MemberId")));
    }
 
    /**
@@ -23,10 +23,10 @@ public class ReimbursementApplyModel extends BaseModel {
       if (refresh) {
          // A refresh restarts paging at index 0. A load-more then asks for 1, 2 and so on.
          statusAll = 0;
-         loadData(apiService.getBaoZhangList(ConfigUtils.getString("MemberId"), statusAll, pageSize));
+         loadData(apiService.getBaoZhangList(ConfigUtils.getString4("MemberId"), statusAll, pageSize));
       } else {
          statusAll++;
-         loadDataStrict(apiService.getBaoZhangList(ConfigUtils.getString("MemberId"), statusAll, pageSize));
+         loadDataStrict(apiService.getBaoZhangList(ConfigUtils.getString4("MemberId"), statusAll, pageSize));
       }
    }
 
@@ -37,10 +37,10 @@ public class ReimbursementApplyModel extends BaseModel {
       long timestamp = System.currentTimeMillis();
       // The timestamp in the signed text must be the one sent in its own part. Both come from the
       // single reading above.
-      String sign = "path=/upload/Finance/&Timestamp=" + timestamp + "&Sign=YOUR_SIGN_KEY";
-      loadData(apiService.addConvert(
+      String sign = "path=/upload/Finance/&Timestamp=" + timestamp + "&Sign=SIGN_SECRET";
+      loadData(apiService.uploadComment(
             createTextBody("/upload/Finance/"),
-            createTextBody(Md5Utils.md5(sign)),
+            createTextBody(AppStrings.md5(sign)),
             createTextBody(String.valueOf(timestamp)),
             createFilePart("Image", path)));
    }

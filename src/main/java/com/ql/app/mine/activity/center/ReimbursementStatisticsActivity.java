@@ -41,7 +41,7 @@ public class ReimbursementStatisticsActivity extends BaseActivity<ReimbursementA
 
    @Override
    public void initViews() {
-      initWindow(true);
+      setStatusBarStyle(true);
       binding.topBar.setTitle(R.string.baoZhangTongJi);
       binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
 

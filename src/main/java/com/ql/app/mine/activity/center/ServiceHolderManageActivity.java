@@ -19,18 +19,18 @@ public class ServiceHolderManageActivity extends BaseActivity<BaseModel, Contact
 
     @Override
     public void initViews() {
-        initWindow(true);
+        setStatusBarStyle(true);
         binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
         binding.topBar.setTitle(R.string.serviceHolderManage);
 
         binding.serviceIdItem.setText(getString(R.string.serviceId));
-        binding.serviceIdItem.setDetailText(ConfigUtils.getString("ServiceCenterCode"));
+        binding.serviceIdItem.setDetailText(ConfigUtils.getString4("ServiceCenterCode"));
 
         binding.nameItem.setText(getString(R.string.name));
-        binding.nameItem.setDetailText(ConfigUtils.getString("NickName"));
+        binding.nameItem.setDetailText(ConfigUtils.getString4("NickName"));
 
         binding.emailItem.setText(getString(R.string.email));
-        binding.emailItem.setDetailText(ConfigUtils.getString("Email"));
+        binding.emailItem.setDetailText(ConfigUtils.getString4("Email"));
 
 
     }

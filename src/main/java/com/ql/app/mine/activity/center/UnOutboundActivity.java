@@ -20,7 +20,7 @@ public class UnOutboundActivity extends BaseActivity<UnOutboundModel, ActivityVi
 
    @Override
    public void initViews() {
-      initWindow(true);
+      setStatusBarStyle(true);
 
       binding.topBar.setTitle(R.string.unOutbound);
       binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());

@@ -14,8 +14,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sjhy.app.R;
 
-import e.d.a.a.h_2;
-import e.d.a.a.y.b_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import app.util.ToastUtils;
 import app.base.fragment.BaseActivity;
 import app.databinding.OrderDetailBase;
@@ -96,7 +96,7 @@ public class WithDrawManagementActivity extends BaseActivity<WithDrawManagementM
 
    @Override
    public void initViews() {
-      initWindow(true);
+      setStatusBarStyle(true);
 
       binding.topBar.setTitle(R.string.crash1);
       binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
@@ -117,8 +117,8 @@ public class WithDrawManagementActivity extends BaseActivity<WithDrawManagementM
          // 3 keeps the upload response out of the list branches. Only RESULT_OK (-1) for request
          // 188 gets here, and only the first image is sent.
          pageStart = 3;
-         List<b_2> images = h_2.a(data);
-         viewModel.uploadImage(images.get(0).e());
+         List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
+         viewModel.uploadImage(images.get(0).getPath());
       }
    }
 

@@ -3,7 +3,7 @@ package com.ql.app.mine.activity.center;
 import com.ql.app.base.model.BaseModel;
 
 import app.util.ConfigUtils;
-import app.base.util.Md5Utils;
+import app.util.AppStrings;
 
 public class WithDrawManagementModel extends BaseModel {
 
@@ -23,10 +23,10 @@ public class WithDrawManagementModel extends BaseModel {
       if (refresh) {
          // A refresh restarts at index 0, and each load-more advances it by one before requesting.
          statusAll = 0;
-         loadData(apiService.getServiceDrawList(ConfigUtils.getString("MemberId"), statusAll, pageSize));
+         loadData(apiService.getServiceDrawList(ConfigUtils.getString4("MemberId"), statusAll, pageSize));
       } else {
          statusAll++;
-         loadDataStrict(apiService.getServiceDrawList(ConfigUtils.getString("MemberId"), statusAll, pageSize));
+         loadDataStrict(apiService.getServiceDrawList(ConfigUtils.getString4("MemberId"), statusAll, pageSize));
       }
    }
 
@@ -36,10 +36,10 @@ public class WithDrawManagementModel extends BaseModel {
    public void uploadImage(String path) {
       long timestamp = System.currentTimeMillis();
       // The signed text and the Timestamp part share one clock reading, so they always match.
-      String sign = "path=/upload/Finance/&Timestamp=" + timestamp + "&Sign=YOUR_SIGN_KEY";
-      loadData(apiService.addConvert(
+      String sign = "path=/upload/Finance/&Timestamp=" + timestamp + "&Sign=SIGN_SECRET";
+      loadData(apiService.uploadComment(
             createTextBody("/upload/Finance/"),
-            createTextBody(Md5Utils.md5(sign)),
+            createTextBody(AppStrings.md5(sign)),
             createTextBody(String.valueOf(timestamp)),
             createFilePart("Image", path)));
    }

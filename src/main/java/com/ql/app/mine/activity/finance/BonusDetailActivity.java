@@ -24,7 +24,7 @@ public class BonusDetailActivity extends BaseActivity<BonusDetailModel, BaseRefr
 
     @Override
     public void initViews() {
-        setLoadingEnabled(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.bonus);
 
         binding.topBar.addLeftBackImageButton().setOnClickListener(v -> finish());

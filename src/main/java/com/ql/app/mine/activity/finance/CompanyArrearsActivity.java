@@ -18,7 +18,7 @@ public class CompanyArrearsActivity extends BaseActivity<CompanyArrearsModel, Se
 
     @Override
     public void initViews() {
-        setLoadingEnabled(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.arrears);
 
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);

@@ -27,7 +27,7 @@ public class CurrencyExchangeActivity extends BaseActivity<CurrencyExchangeModel
 
     @Override
     public void initViews() {
-        setLoadingEnabled(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.conversion);
 
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
@@ -81,8 +81,8 @@ public class CurrencyExchangeActivity extends BaseActivity<CurrencyExchangeModel
             // Until the user picks an item, the first type is used, matching the spinner's first
             // entry.
             convertTypeZh = values[0];
-            binding.spinner.setItems(Arrays.asList(keys));
-            binding.spinner.setOnItemSelectedListener((parent, view, position, id) -> {
+            binding.spinner.attachDataSource(Arrays.asList(keys));
+            binding.spinner.addOnItemClickListener((parent, view, position, id) -> {
                 convertTypeZh = values[position];
             });
         } else if (pageStart == 2) {

@@ -19,7 +19,7 @@ public class CurrencyExchangeRecordActivity extends BaseActivity<CurrencyExchang
 
     @Override
     public void initViews() {
-        setLoadingEnabled(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.conversionRecord);
 
         binding.topBar.addLeftBackImageButton().setOnClickListener(v -> finish());

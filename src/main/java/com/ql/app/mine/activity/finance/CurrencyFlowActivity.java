@@ -18,7 +18,7 @@ public class CurrencyFlowActivity extends BaseActivity<CurrencyFlowModel, Refres
 
     @Override
     public void initViews() {
-        setLoadingEnabled(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.currencyFlow);
 
         binding.topBar.addLeftBackImageButton().setOnClickListener(v -> finish());

@@ -13,7 +13,7 @@ public class GuessActivity extends BaseActivity<GuessModel, ActivityRecyclerBind
 
     @Override
     public void initViews() {
-        setLoadingEnabled(true);
+        setStatusBarStyle(true);
         binding.topBarView.setTitle(R.string.guss);
 
         binding.topBarView.addLeftBackImageButton().setOnClickListener(v -> finish());

@@ -20,7 +20,7 @@ public class GuessListActivity extends BaseActivity<GuessModel, RefreshListBaseB
 
     @Override
     public void initViews() {
-        setLoadingEnabled(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.guss);
 
         binding.topBar.addLeftBackImageButton().setOnClickListener(v -> finish());

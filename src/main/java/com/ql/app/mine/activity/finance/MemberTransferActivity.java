@@ -28,7 +28,7 @@ public class MemberTransferActivity extends BaseActivity<MemberTransferModel, Sp
 
     @Override
     public void initViews() {
-        setLoadingEnabled(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.conversion1);
 
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
@@ -93,8 +93,8 @@ public class MemberTransferActivity extends BaseActivity<MemberTransferModel, Sp
             // Until the user picks an item, the first type is used, matching the spinner's first
             // entry.
             transferTypeZh = values[0];
-            binding.spinner.setItems(Arrays.asList(keys));
-            binding.spinner.setOnItemSelectedListener((parent, view, position, id) -> {
+            binding.spinner.attachDataSource(Arrays.asList(keys));
+            binding.spinner.addOnItemClickListener((parent, view, position, id) -> {
                 transferTypeZh = values[position];
             });
         } else if (pageStart == 2) {

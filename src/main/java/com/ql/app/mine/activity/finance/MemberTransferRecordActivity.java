@@ -18,7 +18,7 @@ public class MemberTransferRecordActivity extends BaseActivity<MemberTransferMod
 
     @Override
     public void initViews() {
-        setLoadingEnabled(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.conversionRecord);
 
         binding.topBar.addLeftBackImageButton().setOnClickListener(v -> finish());

@@ -32,8 +32,8 @@ public class MemberUpgradeActivity extends BaseActivity<MemberUpgradeModel, Spin
                 if (levels.size() > 0) {
 
                     selectedLevelId = levels.getJSONObject(0).getIntValue("LevelId");
-                    binding.levelSpinner.setItems(viewModel.getLevelNames(levels));
-                    binding.levelSpinner.setOnItemClickListener((parent, view, position, id) -> selectedLevelId = levels.getJSONObject(position).getIntValue("LevelId"));
+                    binding.levelSpinner.attachDataSource(viewModel.getLevelNames(levels));
+                    binding.levelSpinner.addOnItemClickListener((parent, view, position, id) -> selectedLevelId = levels.getJSONObject(position).getIntValue("LevelId"));
                 } else {
 
                     ToastUtils.showToast(R.string.topperLevel);
@@ -60,7 +60,7 @@ public class MemberUpgradeActivity extends BaseActivity<MemberUpgradeModel, Spin
     @Override
     public void initViews() {
 
-        initStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.upgrade);
         binding.topBar.addLeftBackImageButton().setOnClickListener((this::onClick));
 
@@ -70,7 +70,7 @@ public class MemberUpgradeActivity extends BaseActivity<MemberUpgradeModel, Spin
         button.setOnClickListener(this::onClick);
 
         binding.submit.setOnClickListener((this::onClick));
-        binding.nickName.setText(ConfigUtils.getString("NickName"));
+        binding.nickName.setText(ConfigUtils.getString4("NickName"));
         viewModel.loadMemberInfo();
     }
 

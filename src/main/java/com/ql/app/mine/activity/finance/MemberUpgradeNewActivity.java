@@ -29,8 +29,8 @@ public class MemberUpgradeNewActivity extends BaseActivity<MemberUpgradeModel, R
             case 1:
                 JSONArray levels = response.getJSONObject("level").getJSONObject("Data").getJSONArray("LevelList");
                 selectedLevelId = levels.getJSONObject(0).getIntValue("LevelId");
-                binding.levelSpinner.setItems(viewModel.getLevelNames(levels));
-                binding.levelSpinner.setOnItemClickListener((parent, view, position, id) -> selectedLevelId = levels.getJSONObject(position).getIntValue("LevelId"));
+                binding.levelSpinner.attachDataSource(viewModel.getLevelNames(levels));
+                binding.levelSpinner.addOnItemClickListener((parent, view, position, id) -> selectedLevelId = levels.getJSONObject(position).getIntValue("LevelId"));
 
                 binding.placementCode.setText(response.getJSONObject("data").getJSONObject("Data").getString("UppeCode"));
                 break;
@@ -58,7 +58,7 @@ public class MemberUpgradeNewActivity extends BaseActivity<MemberUpgradeModel, R
     @Override
     public void initViews() {
 
-        initStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.xinLingShowUpgrade);
         binding.topBar.addLeftBackImageButton().setOnClickListener((this::onClick));
 
@@ -68,7 +68,7 @@ public class MemberUpgradeNewActivity extends BaseActivity<MemberUpgradeModel, R
         button.setOnClickListener(this::onClick);
 
         binding.submit.setOnClickListener((this::onClick));
-        binding.supportCode.setText(ConfigUtils.getString("Code"));
+        binding.supportCode.setText(ConfigUtils.getString4("Code"));
         binding.supportTypeGroup.setOnCheckedChangeListener((this::onSupportTypeChanged));
         viewModel.loadUpgradeData();
     }

@@ -41,7 +41,7 @@ public class MemberUpgradeRecordActivity extends BaseActivity<MemberUpgradeModel
     @Override
     public void initViews() {
 
-        initStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.upgradeRecord);
         binding.topBar.addLeftBackImageButton().setOnClickListener((view1 -> finish()));
 

@@ -16,10 +16,10 @@ public class PaymentCodeActivity extends BaseActivity<BaseModel, ImageTopBarBind
     @Override
     public void initViews() {
 
-        initStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.payment);
         binding.topBar.addLeftBackImageButton().setOnClickListener((view1 -> finish()));
-        String paymentCode = "{\"data\":\"" + ConfigUtils.getString("MemberId") + "\"}";
+        String paymentCode = "{\"data\":\"" + ConfigUtils.getString4("MemberId") + "\"}";
         binding.qrCode.setImageBitmap(QrCodeGenerator.generateQrCode(paymentCode, 200, 200));
     }
 }

@@ -25,8 +25,8 @@ public class RateCalculationActivity extends BaseActivity<RateCalculationModel, 
         JSONArray hhuiLvList = response.getJSONArray("HhuiLvList");
         rate = hhuiLvList.getJSONObject(0).getString("RemitHuiLv");
         binding.targetCurrency.setText(targetCurrency = hhuiLvList.getJSONObject(0).getString("MuBiao"));
-        binding.targetSpinner.setItems(viewModel.getRateTargets(hhuiLvList));
-        binding.targetSpinner.setOnItemClickListener((parent, view, position, id) -> {
+        binding.targetSpinner.attachDataSource(viewModel.getRateTargets(hhuiLvList));
+        binding.targetSpinner.addOnItemClickListener((parent, view, position, id) -> {
 
             targetCurrency = hhuiLvList.getJSONObject(position).getString("MuBiao");
             rate = hhuiLvList.getJSONObject(position).getString("RemitHuiLv");
@@ -42,7 +42,7 @@ public class RateCalculationActivity extends BaseActivity<RateCalculationModel, 
     @Override
     public void initViews() {
 
-        initStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.calculation);
         binding.topBar.addLeftBackImageButton().setOnClickListener((this::onClick));
 

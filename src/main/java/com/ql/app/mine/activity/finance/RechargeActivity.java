@@ -11,8 +11,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.ql.app.mine.activity.service.MerchantsSettledCountryActivity;
 import com.sjhy.app.R;
 
-import e.d.a.a.h_2;
-import e.d.a.a.y.b_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import app.base.fragment.BaseActivity;
 import app.util.AppStrings;
 import app.util.ConfigUtils;
@@ -51,8 +51,8 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
                 JSONArray rateArray = response.getJSONArray("HLList");
                 rate = rateArray.getJSONObject(0).getString("RemitHuiLv");
                 rateId = rateArray.getJSONObject(0).getIntValue("HId");
-                binding.rateSpinner.setItems(viewModel.getRateTargets(rateArray));
-                binding.rateSpinner.setOnItemClickListener((parent, view, position, id) -> {
+                binding.rateSpinner.attachDataSource(viewModel.getRateTargets(rateArray));
+                binding.rateSpinner.addOnItemClickListener((parent, view, position, id) -> {
 
                     rate = rateArray.getJSONObject(position).getString("RemitHuiLv");
                     rateId = rateArray.getJSONObject(position).getIntValue("HId");
@@ -60,12 +60,12 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
                 });
 
                 JSONArray bankCards = response.getJSONArray("BankList");
-                binding.bankSpinner.setItems(viewModel.getBankNames(bankCards));
+                binding.bankSpinner.attachDataSource(viewModel.getBankNames(bankCards));
                 bankName = bankCards.getJSONObject(0).getString("BasicDataName");
                 binding.bankAccount.setText(bankCards.getJSONObject(0).getString("BankAccount"));
                 binding.bankCode.setText(bankCards.getJSONObject(0).getString("BankCode"));
 
-                binding.bankSpinner.setOnItemClickListener((parent, view, position, id) -> {
+                binding.bankSpinner.addOnItemClickListener((parent, view, position, id) -> {
 
                     bankName = bankCards.getJSONObject(position).getString("BasicDataName");
                     binding.bankCode.setText(bankCards.getJSONObject(position).getString("BankCode"));
@@ -75,10 +75,10 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
                 String[] remitTypes = response.getString("RemitType").split(",");
                 String[] remitTypesZh = response.getString("RemitTypeZH").split(",");
                 remitType = remitTypesZh[0];
-                binding.remitTypeSpinner.setItems(Arrays.asList(remitTypes));
-                binding.remitTypeSpinner.setOnItemClickListener((parent, view, position, id) -> remitType = remitTypesZh[position]);
+                binding.remitTypeSpinner.attachDataSource(Arrays.asList(remitTypes));
+                binding.remitTypeSpinner.addOnItemClickListener((parent, view, position, id) -> remitType = remitTypesZh[position]);
 
-                binding.randomCode.setText(ConfigUtils.getString("SuiJi"));
+                binding.randomCode.setText(ConfigUtils.getString4("SuiJi"));
                 break;
             case 2:
 
@@ -103,7 +103,7 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
     @Override
     public void initViews() {
 
-        initStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.recharge);
         binding.topBar.addLeftBackImageButton().setOnClickListener((this::onClick));
 
@@ -130,7 +130,7 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
             binding.exchangeAmount.setText(result);
         } else {
 
-            binding.exchangeAmount.setText(AppStrings.getString(R.string.zero));
+            binding.exchangeAmount.setText(AppStrings.getString3(R.string.zero));
         }
     }
 
@@ -141,7 +141,7 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
         if (requestCode == 188 && resultCode == RESULT_OK) {
 
             pageStart = 2;
-            viewModel.uploadImage(((b_2) h_2.a(data).get(0)).e());
+            viewModel.uploadImage(((LocalMedia) PictureSelector.obtainMultipleResult(data).get(0)).getPath());
         } else if (requestCode == 1 && resultCode == RESULT_OK ) {
 
             binding.country.setDetailText(Objects.requireNonNull(data).getStringExtra("name"));

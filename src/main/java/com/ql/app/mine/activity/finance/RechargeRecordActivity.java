@@ -41,7 +41,7 @@ public class RechargeRecordActivity extends BaseActivity<RechargeModel, RefreshL
     @Override
     public void initViews() {
 
-        initStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.rechargeRecord);
         binding.topBar.addLeftBackImageButton().setOnClickListener((view1 -> finish()));
 

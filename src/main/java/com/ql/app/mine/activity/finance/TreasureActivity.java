@@ -44,7 +44,7 @@ public class TreasureActivity extends BaseActivity<TreasureModel, RefreshListBin
 
     @Override
     public void initViews() {
-        showLoading(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.treasure);
         binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
 

@@ -43,7 +43,7 @@ public class TreasureListActivity extends BaseActivity<TreasureModel, ListTopBar
 
     @Override
     public void initViews() {
-        showLoading(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.treasure);
         binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
 

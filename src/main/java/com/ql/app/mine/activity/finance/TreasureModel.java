@@ -6,11 +6,11 @@ import app.util.ConfigUtils;
 
 public class TreasureModel extends BaseModel {
     public void loadTreasureList() {
-        loadData(apiService.getOneBuyLogs(ConfigUtils.getString("MemberId")));
+        loadData(apiService.getOneBuyLogs(ConfigUtils.getString4("MemberId")));
     }
 
     public void buyTreasure(int itemId, String payPass) {
-        loadData(apiService.addOneBuyChae(itemId, ConfigUtils.getString("MemberId"),
+        loadData(apiService.addOneBuyChae(itemId, ConfigUtils.getString4("MemberId"),
                 payPass));
     }
 
@@ -21,10 +21,10 @@ public class TreasureModel extends BaseModel {
     public void loadTreasureLogs(int treasureId, boolean init) {
         if (init) {
             statusAll = 0;
-            loadData(apiService.getOneBuyLogsByMember(ConfigUtils.getString("MemberId"),
+            loadData(apiService.getOneBuyLogsByMember(ConfigUtils.getString4("MemberId"),
                     treasureId, 0, pageSize));
         } else {
-            loadDataStrict(apiService.getOneBuyLogsByMember(ConfigUtils.getString("MemberId"),
+            loadDataStrict(apiService.getOneBuyLogsByMember(ConfigUtils.getString4("MemberId"),
                     treasureId, ++statusAll, pageSize));
         }
     }

@@ -34,7 +34,7 @@ public class WithDrawRecordActivity extends BaseActivity<WithdrawalModel, TopBar
 
     @Override
     public void initViews() {
-        showLoading(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.withDrawRecord);
         binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
 

@@ -63,7 +63,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalModel, AbstractRe
             // record list.
             binding.submitButton.setEnabled(false);
             ToastUtils.showToast(R.string.submitSuccess);
-            binding.d().postDelayed(() -> {
+            binding.getRoot().postDelayed(() -> {
                 startActivity(new Intent(this, WithDrawRecordActivity.class));
                 finish();
             }, 500);
@@ -77,7 +77,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalModel, AbstractRe
 
     @Override
     public void initViews() {
-        showLoading(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(getResources().getString(R.string.crash));
         // Routed through onClick, which recognises the back button by qmui_topbar_item_left_back.
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
@@ -87,30 +87,30 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalModel, AbstractRe
         button.setTextSize(12);
         button.setOnClickListener(this::onClick);
 
-        binding.coinTypeTabs.a(viewModel.getCoinTypes());
+        binding.coinTypeTabs.attachDataSource(viewModel.getCoinTypes());
 
         binding.submitButton.setOnClickListener(this::onClick);
         binding.amountInput.addTextChangedListener(this);
 
-        binding.coinLabel.setText(ConfigUtils.getString("BTC"));
+        binding.coinLabel.setText(ConfigUtils.getString4("BTC"));
 
         viewModel.loadWithdrawalInfo();
 
-        binding.coinTypeTabs.a((parent, view, position, id) -> {
+        binding.coinTypeTabs.addOnItemClickListener((parent, view, position, id) -> {
             // Positions follow getCoinTypes: 0 is BTC, 1 is USDT, anything else is the bank
             // option. coinType is the value sent on submit.
             coinType = (position == 0) ? "BTC" : (position == 1 ? "USDT" : "银行");
             binding.bankGroup.setVisibility((position == 0 || position == 1) ? View.GONE : View.VISIBLE);
             if (coinType.equals("BTC")) {
                 binding.typeHint.setText(R.string.btcData);
-                binding.coinLabel.setText(ConfigUtils.getString("BTC"));
+                binding.coinLabel.setText(ConfigUtils.getString4("BTC"));
                 rate = rateList.getJSONObject(0).getString("HuiLv");
                 rateId = rateList.getJSONObject(0).getIntValue("HId");
                 binding.bankDetailsTop.setVisibility(View.GONE);
                 binding.bankDetailsBottom.setVisibility(View.GONE);
             } else if (coinType.equals("USDT")) {
                 binding.typeHint.setText(R.string.usdtData);
-                binding.coinLabel.setText(ConfigUtils.getString("USDT"));
+                binding.coinLabel.setText(ConfigUtils.getString4("USDT"));
                 binding.bankDetailsTop.setVisibility(View.GONE);
                 binding.bankDetailsBottom.setVisibility(View.GONE);
                 // USDT uses bankList entry 2, which is HLList entry 3 from the response.
@@ -118,13 +118,13 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalModel, AbstractRe
                 rateId = bankList.getJSONObject(2).getIntValue("HId");
             } else {
                 binding.typeHint.setText(R.string.bank);
-                binding.coinLabel.setText(ConfigUtils.getString("BankName"));
-                binding.bankCodeInput.setText(ConfigUtils.getString("BankCode"));
-                binding.bankAccountInput.setText(ConfigUtils.getString("BankAccount"));
-                binding.bankSelector.refreshDrawableState();
+                binding.coinLabel.setText(ConfigUtils.getString4("BankName"));
+                binding.bankCodeInput.setText(ConfigUtils.getString4("BankCode"));
+                binding.bankAccountInput.setText(ConfigUtils.getString4("BankAccount"));
+                binding.selectRate.refreshDrawableState();
                 // Refilled from bankList each time the bank tab is chosen. The rate starts at the
                 // first bank until another is picked.
-                binding.bankSelector.a(viewModel.getBankNames(bankList));
+                binding.selectRate.attachDataSource(viewModel.getBankNames(bankList));
                 rate = bankList.getJSONObject(0).getString("HuiLv");
                 rateId = bankList.getJSONObject(0).getIntValue("HId");
                 binding.bankDetailsTop.setVisibility(View.VISIBLE);
@@ -135,7 +135,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalModel, AbstractRe
             updateAmount();
         });
 
-        binding.bankSelector.a((parent, view, position, id) -> {
+        binding.selectRate.addOnItemClickListener((parent, view, position, id) -> {
             // The selector position indexes bankList directly, because getBankNames keeps bankList
             // order.
             rate = bankList.getJSONObject(position).getString("HuiLv");
@@ -154,7 +154,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalModel, AbstractRe
             // shown as "65".
             binding.receiveText.setText(new BigDecimal(rate).multiply(new BigDecimal(amountString)).stripTrailingZeros().toPlainString());
         } else {
-            binding.receiveText.setText(AppStrings.getString(R.string.zero));
+            binding.receiveText.setText(AppStrings.getString3(R.string.zero));
         }
     }
 
@@ -168,7 +168,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalModel, AbstractRe
                 break;
             case R.id.submit:
                 String amountString = binding.amountInput.getText().toString();
-                String passString = binding.passwordInput.getText().toString();
+                String passString = binding.payPass.getText().toString();
                 if (ToastUtils.validate(amountString, getString(R.string.withdrawEmpty)) &&
                         ToastUtils.validate(passString, getString(R.string.payPassEmpty))) {
                     // Marks the next reply as the submission result, not the info load.

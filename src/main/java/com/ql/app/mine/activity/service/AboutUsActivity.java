@@ -20,7 +20,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsModel, TextPairTopBarBi
 
     @Override
     public void initViews() {
-        setDarkStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.aboutUs);
         binding.topBar.addLeftBackImageButton()
                 .setOnClickListener(this::onClick);

@@ -29,7 +29,7 @@ public class AddressActivity extends BaseActivity<AddressModel, RightTextListBin
 
     @Override
     public void initViews() {
-        setDarkStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.shippingAddress);
         binding.topBar.addLeftBackImageButton()
                 .setOnClickListener(this::onClick);

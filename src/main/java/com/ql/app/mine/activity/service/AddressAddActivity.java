@@ -20,7 +20,7 @@ public class AddressAddActivity extends BaseActivity<AddressModel, ActivityEditB
 
     @Override
     public void initViews() {
-        setDarkStatusBar(true);
+        setStatusBarStyle(true);
         addressId = getIntent().getIntExtra("id", 0);
         binding.topBarView.setTitle(addressId == 0 ? R.string.addAddress : R.string.updateAddress);
         binding.topBarView.addLeftBackImageButton()

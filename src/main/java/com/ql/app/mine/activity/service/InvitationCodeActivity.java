@@ -21,7 +21,7 @@ public class InvitationCodeActivity extends BaseActivity<InvitationCodeCreateMod
 
     @Override
     public void initViews() {
-        setDarkStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.invitation);
         binding.topBar.addLeftBackImageButton()
                 .setOnClickListener(this::onClick);

@@ -22,7 +22,7 @@ public class InvitationCodeCreateActivity extends BaseActivity<InvitationCodeCre
 
     @Override
     public void initViews() {
-        setDarkStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.invitationCode);
         binding.topBar.addLeftBackImageButton()
                 .setOnClickListener(this::onClick);

@@ -10,8 +10,8 @@ import app.util.ToastUtils;
 import app.databinding.AddressFormBinding;
 import com.sjhy.app.R;
 
-import e.d.a.a.h_2;
-import e.d.a.a.y.b_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public class MerchantsSettledActivity extends BaseActivity<MerchantsSettledModel
 
     @Override
     public void initViews() {
-        setDarkStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.shopRequest);
         binding.topBar.addLeftBackImageButton()
                 .setOnClickListener(this::onClick);
@@ -97,7 +97,7 @@ public class MerchantsSettledActivity extends BaseActivity<MerchantsSettledModel
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // 188: an image was picked from the gallery and is uploaded
         if (requestCode == 188 && resultCode == RESULT_OK) {
-            viewModel.uploadImage(((b_2) h_2.a(data).get(0)).e());
+            viewModel.uploadImage(((LocalMedia) PictureSelector.obtainMultipleResult(data).get(0)).getPath());
         } else if (requestCode == 12121 && resultCode == RESULT_OK) {
             countryId = Objects.requireNonNull(data).getIntExtra("id", 0);
             binding.leftLabelTwo.setText(data.getStringExtra("name"));

@@ -20,7 +20,7 @@ public class MerchantsSettledCountryActivity extends BaseActivity<MerchantsSettl
 
     @Override
     public void initViews() {
-        setDarkStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.selectCountry);
         binding.topBar.addLeftBackImageButton()
                 .setOnClickListener(v -> finish());

@@ -24,7 +24,7 @@ public class MerchantsSettledModel extends BaseModel {
     // Upload is signed with a hash over path, timestamp and sign key
     public void uploadImage(String path) {
         long timeStamp = System.currentTimeMillis();
-        String sign = "path=/upload/Shop/&Timestamp=" + timeStamp + "&Sign=YOUR_SIGN_KEY";
+        String sign = "path=/upload/Shop/&Timestamp=" + timeStamp + "&Sign=SIGN_SECRET";
         loadData(apiService.uploadComment(createTextBody("/upload/Shop/"),
                 createTextBody(AppStrings.md5(sign)),
                 createTextBody(String.valueOf(timeStamp)),

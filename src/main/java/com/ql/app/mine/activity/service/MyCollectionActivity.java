@@ -59,7 +59,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionModel, TabRef
 
     @Override
     public void initViews() {
-        setLightStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.collection);
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
         // The clear button gets the id R.id.save, which is what onClick matches.

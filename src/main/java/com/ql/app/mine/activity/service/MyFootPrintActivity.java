@@ -50,7 +50,7 @@ public class MyFootPrintActivity extends BaseActivity<MyFootPrintModel, BaseRefr
 
     @Override
     public void initViews() {
-        setLightStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.track);
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
         // The id R.id.save is what onClick matches for this button.

@@ -42,7 +42,7 @@ public class MyRecommendationActivity extends BaseActivity<MyRecommendationModel
 
     @Override
     public void initViews() {
-        setLightStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.recommend);
         binding.topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
 

@@ -116,7 +116,7 @@ public class RelationshipDiagramActivity extends BaseActivity<RelationshipDiagra
 
     @Override
     public void initViews() {
-        setLightStatusBar(true);
+        setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.relationship);
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
         binding.indicator.setOnClickListener(this::onClick);

@@ -108,8 +108,8 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
                 // the user picks another level from the spinner.
                 JSONArray LevelList = response.getJSONArray("LevelList");
                 levelId = LevelList.getJSONObject(0).getIntValue("LevelId");
-                binding.levelSpinner.setItems(((RelationshipDiagramModel) viewModel).parseLevelNames(LevelList));
-                binding.levelSpinner.setOnItemClickListener((parent, view, position, id) -> levelId = LevelList.getJSONObject(position).getIntValue("LevelId"));
+                binding.levelSpinner.attachDataSource(((RelationshipDiagramModel) viewModel).parseLevelNames(LevelList));
+                binding.levelSpinner.addOnItemClickListener((parent, view, position, id) -> levelId = LevelList.getJSONObject(position).getIntValue("LevelId"));
                 break;
 
             case 2:

@@ -64,7 +64,7 @@ public class RelationshipDiagramModel extends BaseModel
     {
         // parentCode fills two arguments. MemberId comes from the stored config, not from the
         // form.
-        loadData(apiService.register(account, address, email, countryId, 2, ConfigUtils.getString4("MemberId"), levelId, name, sex, password, payPassword, parentCode, serviceCode, parentCode, code));
+        loadData(apiService.addMember(account, address, email, countryId, 2, ConfigUtils.getString4("MemberId"), levelId, name, sex, password, payPassword, parentCode, serviceCode, parentCode, code));
     }
 
     public void startCountdown()
@@ -76,16 +76,16 @@ public class RelationshipDiagramModel extends BaseModel
 
     public void checkAccountExists(String account)
     {
-        loadData(apiService.getServiceCode(account));
+        loadData(apiService.getService(account));
     }
 
     public void checkServiceCode(String code)
     {
-        loadData(apiService.checkServiceCode(code));
+        loadData(apiService.getUpperMembers(code));
     }
 
     public void sendEmailCode(String email)
     {
-        loadData(apiService.sendVerifyCode("", email, 3));
+        loadData(apiService.sendEmailCode("", email, 3));
     }
 }

@@ -15,6 +15,6 @@ public class RequestCenterModel extends BaseModel
 
     public void submitRequest(int countryId)
     {
-        loadData(apiService.applyServiceCenter(ConfigUtils.getString4("MemberId"), countryId));
+        loadData(apiService.applyService(ConfigUtils.getString4("MemberId"), countryId));
     }
 }

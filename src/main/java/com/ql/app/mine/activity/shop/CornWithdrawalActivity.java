@@ -13,7 +13,7 @@ import app.base.fragment.BaseActivity;
 import app.util.AppStrings;
 import app.util.ConfigUtils;
 import app.util.ToastUtils;
-import app.databinding.PaymentBindingBase;
+import app.databinding.AbstractRechargeFormBinding;
 import com.ql.app.mine.activity.finance.WithDrawRecordActivity;
 import com.ql.app.mine.activity.finance.WithdrawalModel;
 import com.sjhy.app.R;
@@ -21,7 +21,7 @@ import com.sjhy.app.R;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
-public class CornWithdrawalActivity extends BaseActivity<WithdrawalModel, PaymentBindingBase> implements TextWatcher {
+public class CornWithdrawalActivity extends BaseActivity<WithdrawalModel, AbstractRechargeFormBinding> implements TextWatcher {
 
     /**
      * currency starts as "BTC" to match tab 0. rate and rateId stay unset until the first
@@ -47,7 +47,7 @@ public class CornWithdrawalActivity extends BaseActivity<WithdrawalModel, Paymen
         textView.setTextSize(12F);
         textView.setOnClickListener(this::onClick);
 
-        binding.currencyTabs.a(viewModel.getCoinTypes());
+        binding.currencyTabs.attachDataSource(viewModel.getCoinTypes());
         binding.submitButton.setOnClickListener(this::onClick);
         binding.amountInput.addTextChangedListener(this);
         binding.currencyLabel.setText(ConfigUtils.getString4("BTC"));
@@ -56,7 +56,7 @@ public class CornWithdrawalActivity extends BaseActivity<WithdrawalModel, Paymen
         // listeners below index into those lists, so they fail if they fire before it arrives.
         viewModel.loadWithdrawalInfo();
 
-        binding.currencyTabs.a((adapterView, view, position, l) -> {
+        binding.currencyTabs.addOnItemClickListener((adapterView, view, position, l) -> {
             // Tab position 0 is BTC, 1 is USDT, and any other position is bank. The bank section
             // is shown only for bank.
             currency = position == 0 ? "BTC" : position == 1 ?
@@ -85,9 +85,9 @@ public class CornWithdrawalActivity extends BaseActivity<WithdrawalModel, Paymen
                 binding.currencyLabel.setText(ConfigUtils.getString4("BankName"));
                 binding.bankCodeInput.setText(ConfigUtils.getString4("BankCode"));
                 binding.bankAccountInput.setText(ConfigUtils.getString4("BankAccount"));
-                binding.rateSelector.refreshDrawableState();
-                binding.rateSelector.a(viewModel.getBankNames(altRateList));
-                // Bank starts on the first alternative rate until rateSelector picks another.
+                binding.selectRate.refreshDrawableState();
+                binding.selectRate.attachDataSource(viewModel.getBankNames(altRateList));
+                // Bank starts on the first alternative rate until selectRate picks another.
                 rate = altRateList.getJSONObject(0).getString("HuiLv");
                 rateId = altRateList.getJSONObject(0).getIntValue("HId");
                 binding.bankRowOne.setVisibility(View.VISIBLE);
@@ -96,7 +96,7 @@ public class CornWithdrawalActivity extends BaseActivity<WithdrawalModel, Paymen
             updateAmount();
         });
 
-        binding.rateSelector.a((adapterView, view, position, id) -> {
+        binding.selectRate.addOnItemClickListener((adapterView, view, position, id) -> {
             // position indexes altRateList directly, so the names from getBankNames must keep
             // altRateList's order.
             rate = altRateList.getJSONObject(position).getString("HuiLv");
@@ -162,7 +162,7 @@ public class CornWithdrawalActivity extends BaseActivity<WithdrawalModel, Paymen
                 break;
             case R.id.submit:
                 String amount = binding.amountInput.getText().toString(),
-                        password = binding.payPasswordInput.getText().toString();
+                        password = binding.payPass.getText().toString();
                 if (ToastUtils.validate(amount, getString(R.string.withdrawEmpty)) &&
                         ToastUtils.validate(password, getString(R.string.payPassEmpty))) {
                     // Set before the request so handleResponse takes the reply as the submit

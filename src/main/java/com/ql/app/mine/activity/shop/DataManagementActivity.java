@@ -51,7 +51,7 @@ public class DataManagementActivity extends BaseActivity<MerchantsSettledModel, 
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // 188: picked image, 12121: selected country, 21212: selected map address
         if (requestCode == 188 && resultCode == -1) {
-            viewModel.uploadImage(PictureSelector.obtainMultipleResult(data).get(0).e());
+            viewModel.uploadImage(PictureSelector.obtainMultipleResult(data).get(0).getPath());
         } else if (requestCode == 12121 && resultCode == -1) {
             // countryId falls back to 0 if the "id" extra is missing.
             countryId = Objects.requireNonNull(data).getIntExtra("id", 0);

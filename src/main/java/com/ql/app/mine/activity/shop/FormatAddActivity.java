@@ -52,10 +52,10 @@ public class FormatAddActivity extends BaseActivity<FormatAddModel, ProductFormB
                         null, false);
                 b.label.setText(String.format(getString(R.string.select11),
                         array.getJSONObject(i).getString("GName")));
-                b.spinner.a(viewModel.getFormatNames(array.getJSONObject(i).getJSONArray("GInfoNameList")));
+                b.spinner.attachDataSource(viewModel.getFormatNames(array.getJSONObject(i).getJSONArray("GInfoNameList")));
                 // The lambda needs an effectively final copy of i.
                 int finalI = i;
-                b.spinner.a((adapterView, view, i1, l) -> selectedFormats.add(finalI,
+                b.spinner.addOnItemClickListener((adapterView, view, i1, l) -> selectedFormats.add(finalI,
                         array.getJSONObject(finalI).getJSONArray("GInfoNameList")
                                 .getString(i1)));
                 binding.formatsLayout.addView(b.getRoot());

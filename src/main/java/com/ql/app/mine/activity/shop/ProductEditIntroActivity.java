@@ -31,7 +31,7 @@ public class ProductEditIntroActivity extends BaseActivity<BaseModel, WebPageBas
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     public void initViews() {
-        super.initStatusBar(true);
+        super.setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.editProductIntro);
         binding.topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         binding.webView.getSettings().setJavaScriptEnabled(true);

@@ -30,7 +30,7 @@ public class ProductManagementActivity extends BaseActivity<ProductManagementMod
 
     @Override
     public void initViews() {
-        super.initStatusBar(true);
+        super.setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.productManage);
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
         binding.topBar.addRightImageButton(R.mipmap.icon_plus, R.id.save).setOnClickListener(this::onClick);

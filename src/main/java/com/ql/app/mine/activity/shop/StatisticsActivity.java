@@ -20,7 +20,7 @@ public class StatisticsActivity extends BaseActivity<DataStatisticsModel, ListTo
 
     @Override
     public void initViews() {
-        super.initStatusBar(true);
+        super.setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.data);
         binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
         binding.recyclerView.setAdapter(orderAdapter = new ProductStatisticsAdapter());

@@ -17,8 +17,8 @@ import app.util.ToastUtils;
 import app.databinding.SettingsBinding;
 import com.sjhy.app.R;
 
-import e.d.a.a.h_2;
-import e.d.a.a.y.b_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Shows the member's profile fields and lets the user replace the avatar, log out or open the edit
@@ -35,7 +35,7 @@ public class UserCenterActivity extends BaseActivity<UserCenterModel, SettingsBi
 
     @Override
     public void initViews() {
-        super.initStatusBar(true);
+        super.setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.personalCenter);
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
         Button button = binding.topBar.addRightTextButton(R.string.update, R.id.save);
@@ -115,7 +115,7 @@ public class UserCenterActivity extends BaseActivity<UserCenterModel, SettingsBi
         // entry's e() value is passed as the file path.
         if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
             pageStart = 1;
-            viewModel.uploadHeadImage(((b_2) h_2.a(data).get(0)).e());
+            viewModel.uploadHeadImage(((LocalMedia) PictureSelector.obtainMultipleResult(data).get(0)).getPath());
         }
     }
 

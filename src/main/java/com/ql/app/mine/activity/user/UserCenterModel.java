@@ -2,7 +2,7 @@ package com.ql.app.mine.activity.user;
 
 import com.ql.app.base.model.BaseModel;
 import app.util.ConfigUtils;
-import com.ql.app.base.util.SignUtils;
+import app.util.AppStrings;
 
 public class UserCenterModel extends BaseModel {
 
@@ -30,8 +30,8 @@ public class UserCenterModel extends BaseModel {
      */
     public void uploadHeadImage(String path) {
         long timestamp = System.currentTimeMillis();
-        String sign = "path=/upload/HeadImag/&Timestamp=" + timestamp + "&Sign=YOUR_SIGN_KEY";
+        String sign = "path=/upload/HeadImag/&Timestamp=" + timestamp + "&Sign=SIGN_SECRET";
         loadData(apiService.uploadComment(createTextBody("/upload/HeadImag/"),
-                createTextBody(SignUtils.md5(sign)), createTextBody(String.valueOf(timestamp)), createFilePart("Image", path)));
+                createTextBody(AppStrings.md5(sign)), createTextBody(String.valueOf(timestamp)), createFilePart("Image", path)));
     }
 }

@@ -30,7 +30,7 @@ public class UserCenterUpdateActivity extends BaseActivity<UserCenterModel, Acti
 
     @Override
     public void initViews() {
-        super.initStatusBar(true);
+        super.setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.updateUserData);
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
         binding.setClickListener(this::onClick);

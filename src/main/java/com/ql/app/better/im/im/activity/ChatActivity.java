@@ -31,11 +31,9 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import com.sjhy.app.R;
 
-import app.aop.permission.PermissionAspect;
 import app.base.fragment.BaseActivity;
 import app.databinding.ChatBaseBinding;
 import app.main.core.module.im.chat.adapter.ChatListAdapter;
-import app.main.core.module.im.chat.support.ChatActivityInitClosure;
 import app.main.core.module.im.chat.support.SendImageCallback;
 import app.main.core.module.im.constant.EmoticonActions;
 import app.main.core.module.im.file.storage.NameUtils;
@@ -48,12 +46,7 @@ import app.main.core.module.im.utils.keyboard.data.EmoticonEntity;
 import app.main.core.module.im.utils.keyboard.utils.KeyboardUtils;
 import app.emoji.EmojiEntry;
 
-import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.ProceedingJoinPoint;
-import org.aspectj.runtime.reflect.Factory;
-
 import java.io.File;
-import java.lang.annotation.Annotation;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Objects;
@@ -202,30 +195,13 @@ public class ChatActivity extends BaseActivity<BaseModel, ChatBaseBinding> imple
         binding.chatView.setToBottom();
     }
 
-    public static JoinPoint.StaticPart joinPoint;
-
-    static {
-        initJoinPoints();
-    }
-
-    /**
-     * Builds the AspectJ static join point for onViewInit once, in the static initializer; f()
-     * uses it for the runtime join point.
-     */
-    public static void initJoinPoints() {
-        Factory factory = new Factory("ChatActivity.java", ChatActivity.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onViewInit",
-                "com.ql.app.better.im.im.activity.ChatActivity", "", "", "", "void"), 73);
-    }
-
-    // Body of f(), run through the permission aspect's join point
-    public static final void initChat(ChatActivity activity, JoinPoint point) {
+    // Body of initViews
+    public static final void initChat(ChatActivity activity) {
         activity.setStatusBarStyle(true);
         activity.binding.chatView.initDisplay(QMUIDisplayHelper.getDensity(activity), QMUIDisplayHelper.getDisplayMetrics(activity).densityDpi);
         activity.title = activity.getIntent().getStringExtra("title");
         activity.binding.topBar.setTitle(activity.title);
         activity.binding.topBar.addLeftBackImageButton().setOnClickListener(v -> activity.onBackPressed());
-        activity.binding.listView.setAdapter(activity.chatAdapter);
         activity.binding.listView.setOnScrollListener(activity);
 
         EmoticonUtils.initEmoticonEditText(activity.binding.emoticonsKeyBoard.getEtChat());
@@ -236,6 +212,7 @@ public class ChatActivity extends BaseActivity<BaseModel, ChatBaseBinding> imple
             activity.conversation = Conversation.createSingleConversation(activity.title);
         }
         activity.chatAdapter = new ChatListAdapter(activity, activity.conversation, null);
+        activity.binding.listView.setAdapter(activity.chatAdapter);
         activity.binding.chatView.setChatListAdapter(activity.chatAdapter);
         // A pull-down posts 4131 to ChatHandler, so the previous page loads 1000 ms later.
         activity.binding.chatView.getListView().setOnDropDownListener(() -> activity.Handler.sendEmptyMessageDelayed(4131, 1000L));
@@ -249,30 +226,8 @@ public class ChatActivity extends BaseActivity<BaseModel, ChatBaseBinding> imple
     @Override
     @Permission(permissions = {"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
             "android.permission.RECORD_AUDIO"})
-    public void f() {
-        try {
-            JoinPoint point = Factory.makeJP(joinPoint, this, this);
-            PermissionAspect aspect = PermissionAspect.getInstance();
-            ProceedingJoinPoint point1 = new ChatActivityInitClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648);
-            Annotation permission = permissionAnnotation;
-            if (permission == null) {
-                permission = ChatActivity.class.getDeclaredMethod("f").getAnnotation(Permission.class);
-                permissionAnnotation = permission;
-            }
-            aspect.checkPermission(point1, (Permission) permission);
-        } catch (Throwable throwable) {
-            // Any throwable, checked or not, propagates unchanged.
-            throw rethrow(throwable);
-        }
-    }
-
-    public static Annotation permissionAnnotation;
-
-    // Rethrows any throwable without declaring it
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
-        // The unchecked cast to the type parameter lets a checked throwable pass undeclared. The
-        // method never returns; the return type only lets callers write "throw rethrow(...)".
-        throw (T) th;
+    public void initViews() {
+        initChat(this);
     }
 
     public final void initInputBar() {

@@ -21,7 +21,7 @@ public class ChatListActivity extends BaseActivity<BaseModel, EmptyBaseBinding> 
      * class builds no list itself.
      */
     @Override
-    public void f() {
+    public void initViews() {
 
         setStatusBarStyle(true);
         FragmentManager fragmentManager = getSupportFragmentManager();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ql.app.App;
 import com.ql.app.base.model.BaseModel;
-import com.ql.app.base.util.SignUtils;
+import app.util.AppStrings;
 import com.sjhy.app.R;
 
 import java.util.ArrayList;
@@ -23,16 +23,16 @@ public class ProductAddDataModel extends BaseModel {
      */
     public void uploadImage(String path) {
         long errorString = System.currentTimeMillis();
-        String sign = "path=/upload/Product/&Timestamp=" + errorString + "&Sign=YOUR_SIGN_KEY";
-        loadData(apiService.uploadComment(createTextBody("/upload/Product/"), createTextBody(SignUtils.md5(sign)),
+        String sign = "path=/upload/Product/&Timestamp=" + errorString + "&Sign=SIGN_SECRET";
+        loadData(apiService.uploadComment(createTextBody("/upload/Product/"), createTextBody(AppStrings.md5(sign)),
                 createTextBody(String.valueOf(errorString)), createFilePart("Image", path)));
     }
 
     public void uploadVideo(String path) {
         long errorString = System.currentTimeMillis();
-        String sign = "path=/upload/Video/&Timestamp=" + errorString + "&Sign=YOUR_SIGN_KEY";
+        String sign = "path=/upload/Video/&Timestamp=" + errorString + "&Sign=SIGN_SECRET";
         // The video upload reuses uploadComment and the "Image" part name. Only the path differs.
-        loadData(apiService.uploadComment(createTextBody("/upload/Video/"), createTextBody(SignUtils.md5(sign)),
+        loadData(apiService.uploadComment(createTextBody("/upload/Video/"), createTextBody(AppStrings.md5(sign)),
                 createTextBody(String.valueOf(errorString)), createFilePart("Image", path)));
     }
 
@@ -83,7 +83,7 @@ public class ProductAddDataModel extends BaseModel {
                             int count, String video, String videoImg, int stock, String price, String linePrice,
                             String GMData, String brand, String keywords, String remark, String serverRemark) {
         // The second argument to addProduct is always 17.
-        loadData(apiService.addProduct(typeId, 17, isShow, name, code, detail, isNewBest, isHeat, business, isMultiSpec,
+        loadData(apiService.saveShopProductInfo(typeId, 17, isShow, name, code, detail, isNewBest, isHeat, business, isMultiSpec,
                 introduction, content, count, video, videoImg, stock, price, linePrice, GMData, brand, keywords, remark, serverRemark));
     }
 }

@@ -1,0 +1,36 @@
+package com.ql.app.base.zxing.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Dims the camera preview outside a centred square, the frame that a code is held in.
+ */
+public class ViewfinderView extends View {
+
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public ViewfinderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        int width = getWidth(), height = getHeight(), side = Math.min(width, height) * 3 / 5;
+        int left = (width - side) / 2, top = (height - side) / 2;
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(0x60000000);
+        canvas.drawRect(0, 0, width, top, paint);
+        canvas.drawRect(0, top + side, width, height, paint);
+        canvas.drawRect(0, top, left, top + side, paint);
+        canvas.drawRect(left + side, top, width, top + side, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(4);
+        paint.setColor(Color.GREEN);
+        canvas.drawRect(left, top, left + side, top + side, paint);
+    }
+}
