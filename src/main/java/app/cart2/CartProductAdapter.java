@@ -56,24 +56,24 @@ public class CartProductAdapter extends BaseRecyclerAdapter<DetailBinding> {
     @Override
     public void convert(@NonNull DetailBinding binding, JSONObject item, int position) {
         // A newly bound row takes the select-all state.
-        binding.radio.setSelected(selectAll);
-        GlideImageLoader.load2(binding.image, item.getString("Image"));
-        binding.title.setText(item.getString("Title"));
+        binding.statusView.setSelected(selectAll);
+        GlideImageLoader.load2(binding.arrowView, item.getString("Image"));
+        binding.titleView.setText(item.getString("Title"));
         // Label pairs the first two GuiGeName entries with the two parts of GuiGe split on "_".
         // For example, names X and Y with GuiGe "A_B" give "X:A  Y:B".
         if (null != item.getJSONArray("GuiGeName") && item.getJSONArray("GuiGeName").size() > 0) {
-            binding.spec.setText(String.format("%s:%s  %s:%s",
+            binding.confirmView.setText(String.format("%s:%s  %s:%s",
                     item.getJSONArray("GuiGeName").getJSONObject(0).getString("GName"),
                     item.getString("GuiGe").split("_")[0],
                     item.getJSONArray("GuiGeName").getJSONObject(1).getString("GName"),
                     item.getString("GuiGe").split("_")[1]));
         }
-        binding.price.setText(String.format("$%s", item.getFloatValue("SPrice")));
-        binding.count.setText(String.valueOf(item.getIntValue("Count")));
+        binding.subTitleView.setText(String.format("$%s", item.getFloatValue("SPrice")));
+        binding.boxView.setText(String.valueOf(item.getIntValue("Count")));
         binding.setClickListener(v -> {
             // The quantity comes from the shown text, which changes only after the server accepts
             // an update.
-            int number = Integer.parseInt(binding.count.getText().toString());
+            int number = Integer.parseInt(binding.boxView.getText().toString());
             switch (v.getId()) {
                 case R.id.minus:
                     // Quantity never goes below 1 from this button.
@@ -89,8 +89,8 @@ public class CartProductAdapter extends BaseRecyclerAdapter<DetailBinding> {
                     updateQuantity(binding, number, item.getString("GuiGe"), item.getIntValue("ProductID"));
                     break;
                 case R.id.radio:
-                    binding.radio.setSelected(!binding.radio.isSelected());
-                    itemViews.get(position).radio.setSelected(binding.radio.isSelected());
+                    binding.statusView.setSelected(!binding.statusView.isSelected());
+                    itemViews.get(position).statusView.setSelected(binding.statusView.isSelected());
                     updateSummary();
                     break;
                 case R.id.product:
@@ -119,7 +119,7 @@ public class CartProductAdapter extends BaseRecyclerAdapter<DetailBinding> {
                         // shows the server's Msg and leaves the count as it was.
                         switch (object.getIntValue("Code")) {
                             case 0:
-                                binding.count.setText(String.valueOf(quantity));
+                                binding.boxView.setText(String.valueOf(quantity));
                                 refreshAdapter(CartProductAdapter.this);
                                 break;
                             default:
@@ -135,7 +135,7 @@ public class CartProductAdapter extends BaseRecyclerAdapter<DetailBinding> {
         selectAll = selected;
         // Only rows bound so far are changed; rows bound later pick up selectAll in convert.
         for (int i = 0; i < itemViews.size(); i++) {
-            itemViews.get(i).radio.setSelected(selected);
+            itemViews.get(i).statusView.setSelected(selected);
         }
         updateSummary();
     }
@@ -150,11 +150,11 @@ public class CartProductAdapter extends BaseRecyclerAdapter<DetailBinding> {
         double total = 0.0;
         boolean isAllSelected = true;
         for (int i = 0; i < data.size(); i++) {
-            if (itemViews.get(i).radio.isSelected()) {
+            if (itemViews.get(i).statusView.isSelected()) {
                 ids.append(data.getJSONObject(i).getIntValue("ID")).append(",");
                 // BigDecimal keeps each product exact, though the running total goes back to
                 // double after every row.
-                total = BigDecimal.valueOf(total).add(new BigDecimal(itemViews.get(i).count.getText().toString()).multiply(new BigDecimal(data.getJSONObject(i).getString("SPrice")))).doubleValue();
+                total = BigDecimal.valueOf(total).add(new BigDecimal(itemViews.get(i).boxView.getText().toString()).multiply(new BigDecimal(data.getJSONObject(i).getString("SPrice")))).doubleValue();
             } else {
                 isAllSelected = false;
             }

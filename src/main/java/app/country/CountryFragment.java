@@ -71,16 +71,16 @@ public class CountryFragment extends BaseFragment<CountryModel, HomeBinding>
 		binding.banner.setImageLoader(new BannerImageLoaderAlt("ImgUrl"));
 		viewModel.initOrderTabs(binding.tabLayout);
 		binding.tabLayout.addOnTabSelectedListener(this);
-		binding.countryList.addItemDecoration(new GridSpacingDecoration(hostActivity, 2, 10));
-		binding.countryList.setAdapter(countryAdapter = new CountryAdapter());
-		binding.indexList.addItemDecoration(new DividerItemDecoration(hostActivity, DividerItemDecoration.VERTICAL));
-		final ViewGroup.LayoutParams params = binding.indexList.getLayoutParams();
+		binding.productList.addItemDecoration(new GridSpacingDecoration(hostActivity, 2, 10));
+		binding.productList.setAdapter(countryAdapter = new CountryAdapter());
+		binding.categoryList.addItemDecoration(new DividerItemDecoration(hostActivity, DividerItemDecoration.VERTICAL));
+		final ViewGroup.LayoutParams params = binding.categoryList.getLayoutParams();
 		// The side index list takes two fifths of the screen width, e.g. 432 px on a 1080 px
 		// screen.
 		params.width = 2 * QMUIDisplayHelper.getScreenWidth(hostActivity) / 5;
-		binding.indexList.setLayoutParams(params);
-		binding.indexList.setAdapter(indexAdapter = new CountryIndexAdapter());
-		binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+		binding.categoryList.setLayoutParams(params);
+		binding.categoryList.setAdapter(indexAdapter = new CountryIndexAdapter());
+		binding.refresher.setOnRefreshLoadMoreListener(this);
 	}
 
 	/**
@@ -99,9 +99,9 @@ public class CountryFragment extends BaseFragment<CountryModel, HomeBinding>
 		} else if (pageStart == 2) {
 			// Rows are appended and load-more finished only when hasMoreData accepts the page.
 			// Otherwise the refresh layout is left to hasMoreData.
-			if (viewModel.hasMoreData(json.getJSONArray("Countries"), binding.refreshLayout)) {
+			if (viewModel.hasMoreData(json.getJSONArray("Countries"), binding.refresher)) {
 				countryAdapter.addData(json.getJSONArray("Countries"));
-				binding.refreshLayout.finishLoadMore();
+				binding.refresher.finishLoadMore();
 			}
 		} else if (pageStart == 3) {
 			countryAdapter.replaceData(json.getJSONArray("Countries"));

@@ -43,17 +43,17 @@ public class ProductDetailBinding extends FragmentHomeBinding  {
     }
     public ProductDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[9]
-            , (android.support.v7.widget.RecyclerView) bindings[10]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[1]
             , (android.support.v7.widget.RecyclerView) bindings[11]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.support.v7.widget.RecyclerView) bindings[10]
             , (android.widget.TextView) bindings[7]
             , (android.support.v4.view.ViewPager) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
             );
         // Clears the binding tag on each tagged view once it has been located.
         this.bottomBar.setTag(null);

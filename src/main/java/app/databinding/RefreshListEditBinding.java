@@ -26,13 +26,13 @@ public class RefreshListEditBinding extends SearchListBinding2 {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.titleLeft, 1);
-        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.area, 1);
+        sViewsWithIds.put(R.id.back, 2);
         sViewsWithIds.put(R.id.divider, 3);
         sViewsWithIds.put(R.id.list, 4);
-        sViewsWithIds.put(R.id.rightText, 5);
+        sViewsWithIds.put(R.id.price, 5);
         sViewsWithIds.put(R.id.refresher, 6);
-        sViewsWithIds.put(R.id.addIcon, 7);
+        sViewsWithIds.put(R.id.search, 7);
         sViewsWithIds.put(R.id.searchInput, 8);
     }
 

@@ -26,14 +26,14 @@ public class DeployAdapter extends BaseRecyclerAdapter<AvatarBinding> {
     public void convert(@NonNull AvatarBinding binding, JSONObject item, int position) {
         String path = item.getString("path");
         // An empty or absent "path" falls back to the drawable resource id in "id". Only this
-        // fallback branch attaches a click handler, and that handler passes avatarView to
+        // fallback branch attaches a click handler, and that handler passes the image view to
         // clickListener.
         if (!TextUtils.isEmpty(path)) {
-            GlideImageLoader.load2(binding.avatarView, path);
+            GlideImageLoader.load2(binding.head, path);
         } else {
             // 没有图片路径时显示资源图标，点击交给外部处理
-            binding.avatarView.setImageResource(item.getIntValue("id"));
-            binding.avatarView.setOnClickListener(view -> clickListener.onClick(binding.avatarView));
+            binding.head.setImageResource(item.getIntValue("id"));
+            binding.head.setOnClickListener(view -> clickListener.onClick(binding.head));
         }
     }
 

@@ -47,48 +47,48 @@ public class MineFragment extends BaseFragment<MineModel, ProfileDetailBinding> 
         // This branch fills the header from ConfigUtils values and shows the menus. The other
         // branch clears the header and offers the login screen.
         if (ConfigUtils.isFeatureEnabled()) {
-            GlideImageLoader.load2(binding.coverView, ConfigUtils.getString4("GetUserAvatar"));
-            binding.titleView.setText(String.format("ID:%s", ConfigUtils.getString4("Code")));
-            binding.dateView.setText(String.format("%s:%s", getResources().getString(R.string.userName), ConfigUtils.getString4("NickName")));
+            GlideImageLoader.load2(binding.img, ConfigUtils.getString4("GetUserAvatar"));
+            binding.intro.setText(String.format("ID:%s", ConfigUtils.getString4("Code")));
+            binding.textView.setText(String.format("%s:%s", getResources().getString(R.string.userName), ConfigUtils.getString4("NickName")));
             // IsActive is compared with one fixed server string. Any other value shows the actived
             // label.
-            binding.nameView.setText(String.format("%s ", getString(ConfigUtils.getString4("IsActive").equals("未激活") ? R.string.unactived : R.string.actived)));
+            binding.attention.setText(String.format("%s ", getString(ConfigUtils.getString4("IsActive").equals("未激活") ? R.string.unactived : R.string.actived)));
             // An empty or missing MemberLevelName falls back to the free member label.
-            binding.priceView.setText(String.format("%s ", TextUtils.isEmpty(ConfigUtils.getString4("MemberLevelName")) ? getString(R.string.freeMemeber) : ConfigUtils.getString4("MemberLevelName")));
-            binding.nameView.setVisibility(View.VISIBLE);
-            binding.priceView.setVisibility(View.VISIBLE);
+            binding.location.setText(String.format("%s ", TextUtils.isEmpty(ConfigUtils.getString4("MemberLevelName")) ? getString(R.string.freeMemeber) : ConfigUtils.getString4("MemberLevelName")));
+            binding.attention.setVisibility(View.VISIBLE);
+            binding.location.setVisibility(View.VISIBLE);
             // ShopState 3 shows the level badge here and the shop data footer below. Any other
             // value hides both.
-            binding.levelView.setVisibility(ConfigUtils.getInt("ShopState") == 3 ? View.VISIBLE : View.INVISIBLE);
-            binding.gridView.setAdapter(new FinanceMenuAdapter(viewModel.getFinanceMenu()));
-            binding.tagList.setAdapter(new ServiceMenuAdapter(viewModel.getServiceMenu()));
+            binding.commentCount.setVisibility(ConfigUtils.getInt("ShopState") == 3 ? View.VISIBLE : View.INVISIBLE);
+            binding.contentList.setAdapter(new FinanceMenuAdapter(viewModel.getFinanceMenu()));
+            binding.firstList.setAdapter(new ServiceMenuAdapter(viewModel.getServiceMenu()));
             // The declaration menu and its header appear only when IsServiceCenter equals the
             // fixed "yes" value sent by the server.
             if (ConfigUtils.getString4("IsServiceCenter").equals("是")) {
-                binding.listView.setAdapter(new CenterMenuAdapter(viewModel.getDeclarationMenu()));
-                binding.headerLayout.setVisibility(View.VISIBLE);
+                binding.commentList.setAdapter(new CenterMenuAdapter(viewModel.getDeclarationMenu()));
+                binding.firstLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.headerLayout.setVisibility(View.GONE);
+                binding.firstLayout.setVisibility(View.GONE);
             }
             if (ConfigUtils.getInt("ShopState") == 3) {
-                binding.commentList.setAdapter(new ShopDataMenuAdapter(viewModel.getShopMenu()));
-                binding.footerLayout.setVisibility(View.VISIBLE);
+                binding.secondList.setAdapter(new ShopDataMenuAdapter(viewModel.getShopMenu()));
+                binding.secondLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.footerLayout.setVisibility(View.GONE);
+                binding.secondLayout.setVisibility(View.GONE);
             }
             // Clears any hint left by the other branch.
-            binding.subtitleView.setText("");
+            binding.likes.setText("");
         } else if (!ConfigUtils.isFeatureEnabled()) {
             // The prompt only appears while tab 4 is current, so a resume while another tab is
             // showing does not pop the dialog.
             if (((MainActivity) hostActivity).getCurrentTab() == 4) {
-                binding.coverView.setImageResource(R.mipmap.icon_head_default);
-                binding.titleView.setText("");
-                binding.dateView.setText("");
-                binding.subtitleView.setText(R.string.haventLoginInfo);
-                binding.nameView.setVisibility(View.INVISIBLE);
-                binding.priceView.setVisibility(View.INVISIBLE);
-                binding.levelView.setVisibility(View.INVISIBLE);
+                binding.img.setImageResource(R.mipmap.icon_head_default);
+                binding.intro.setText("");
+                binding.textView.setText("");
+                binding.likes.setText(R.string.haventLoginInfo);
+                binding.attention.setVisibility(View.INVISIBLE);
+                binding.location.setVisibility(View.INVISIBLE);
+                binding.commentCount.setVisibility(View.INVISIBLE);
                 // The dialog cannot be dismissed by back or an outside touch. Cancel sends the
                 // user to tab 0, and confirm opens the login screen.
                 new QMUIDialog.MessageDialogBuilder(hostActivity)

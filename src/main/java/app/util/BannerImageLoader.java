@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.google.gson.internal.LinkedTreeMap;
+import java.util.Map;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.Objects;
@@ -32,7 +32,7 @@ public class BannerImageLoader extends ImageLoader {
         if (TextUtils.isEmpty(key)) {
             GlideImageLoader.load2(imageView, (String) path);
         } else {
-            @SuppressWarnings("rawtypes") String imgPath = Objects.requireNonNull(((LinkedTreeMap) path).get(key)).toString();
+            @SuppressWarnings("rawtypes") String imgPath = Objects.requireNonNull(((Map) path).get(key)).toString();
             GlideImageLoader.load2(imageView, imgPath);
         }
     }

@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.gson.internal.LinkedTreeMap;
+import java.util.Map;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.sjhy.app.R;
 import com.youth.banner.loader.ImageLoaderInterface;
@@ -33,7 +33,7 @@ public class QmuiBannerLoader implements ImageLoaderInterface<QMUIRadiusImageVie
             GlideImageLoader.load2(imageView, (String) path);
         } else {
             @SuppressWarnings("rawtypes") String
-                    imgPath = Objects.requireNonNull(((LinkedTreeMap) path).get(key)).toString();
+                    imgPath = Objects.requireNonNull(((Map) path).get(key)).toString();
             GlideImageLoader.load2(imageView, imgPath);
         }
     }

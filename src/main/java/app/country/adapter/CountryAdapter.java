@@ -21,10 +21,10 @@ public class CountryAdapter extends BaseRecyclerAdapter<TextImageBaseBinding> {
 
 	@Override
 	public void convert(@NonNull final TextImageBaseBinding binding, final JSONObject item, int position) {
-		GlideImageLoader.load2(binding.logoImage, item.getString("Logo"));
+		GlideImageLoader.load2(binding.iconImage, item.getString("Logo"));
 		// Shows "NickName(UpperId):Description". String.format turns the parsed HTML into plain
 		// text, and a missing description leaves nothing after the colon.
-		binding.contentText.setText(String.format("%s(%s):%s", item.getString("NickName"), item.getString("UpperId"),
+		binding.titleText.setText(String.format("%s(%s):%s", item.getString("NickName"), item.getString("UpperId"),
 				item.getString("Description") != null ? Html.fromHtml(item.getString("Description")) : ""));
 		// Opens the detail screen keyed by "Bid", not by any other id field.
 		binding.getRoot().setOnClickListener(v -> App.topActivity.get().startActivity(new Intent(App.topActivity.get(), DetailActivity.class)

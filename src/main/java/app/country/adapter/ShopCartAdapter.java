@@ -43,17 +43,17 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<app.databinding.Clickab
     @Override
     public void convert(@NonNull app.databinding.ClickableBinding binding, JSONObject item, int position) {
         // A rebind resets the shop radio to the global select-all state.
-        binding.radio.setSelected(allSelected);
-        GlideImageLoader.load2(binding.shopNameView.getImageView(), item.getString("Logo"));
-        binding.shopNameView.setText(item.getString("ShopName"));
+        binding.imageView.setSelected(allSelected);
+        GlideImageLoader.load2(binding.rightText.binding.imageView, item.getString("Logo"));
+        binding.rightText.setText(item.getString("ShopName"));
         final CartProductAdapter adapter = new CartProductAdapter(true);
-        binding.productRecycler.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         adapter.replaceData(item.getJSONArray("productList"));
 
         // Keeps this shop's radio, price and ids in step with its products, then recomputes the
         // cart total.
         adapter.setListener((isSelected, price, productIds) -> {
-            binding.radio.setSelected(isSelected);
+            binding.imageView.setSelected(isSelected);
             prices.put(position, price);
             this.productIds.put(position, productIds);
             recalculateTotal();
@@ -62,9 +62,9 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<app.databinding.Clickab
         //set click listener
         binding.setClickHandler(v -> {
             if (v.getId() == R.id.radio) {
-                binding.radio.setSelected(!binding.radio.isSelected());
-                holders.get(position).radio.setSelected(binding.radio.isSelected());
-                adapter.setAllSelected(binding.radio.isSelected());
+                binding.imageView.setSelected(!binding.imageView.isSelected());
+                holders.get(position).imageView.setSelected(binding.imageView.isSelected());
+                adapter.setAllSelected(binding.imageView.isSelected());
             }
         });
 
@@ -80,7 +80,7 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<app.databinding.Clickab
     public void selectAll(boolean selectAll) {
         this.allSelected = selectAll;
         for (int i = 0; i < holders.size(); i++) {
-            holders.get(i).radio.setSelected(selectAll);
+            holders.get(i).imageView.setSelected(selectAll);
             productAdapters.get(i).setAllSelected(selectAll);
         }
     }
@@ -96,7 +96,7 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<app.databinding.Clickab
         boolean isChecked = true;
 
         for (int i = 0; i < data.size(); i++) {
-            if (holders.get(i).radio.isSelected()) {
+            if (holders.get(i).imageView.isSelected()) {
                 productIds.append(this.productIds.get(i)).append(",");
                 // Each selected shop needs a price string BigDecimal can parse. Adding as
                 // BigDecimal keeps 0.1 + 0.2 at 0.3 instead of 0.30000000000000004.

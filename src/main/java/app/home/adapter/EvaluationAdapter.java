@@ -27,17 +27,17 @@ public class EvaluationAdapter extends BaseRecyclerAdapter<AvatarListBinding> {
 
     @Override
     public void convert(@NonNull AvatarListBinding holder, JSONObject detail, final int position) {
-        GlideImageLoader.load2(holder.avatar, detail.getString("HeadImage"));
-        holder.nickNameView.setText(detail.getString("NickName"));
-        holder.timeView.setText(detail.getString("CreateTime"));
+        GlideImageLoader.load2(holder.avatarView, detail.getString("HeadImage"));
+        holder.nameView.setText(detail.getString("NickName"));
+        holder.userView.setText(detail.getString("CreateTime"));
         // Score is used as the drawable level, which picks the rating image to show.
-        holder.ratingView.setImageLevel(detail.getIntValue("Score"));
-        holder.nameView.setText(detail.getString("Description"));
+        holder.settingView.setImageLevel(detail.getIntValue("Score"));
+        holder.labelView.setText(detail.getString("Description"));
         // Joins the localized label and the reply as "label:reply".
-        holder.shopReplyView.setText(String.format("%s:%s", App.topActivity.get().getResources().getString(R.string.shopReply), detail.getString("ShopDescription")));
+        holder.pointsView.setText(String.format("%s:%s", App.topActivity.get().getResources().getString(R.string.shopReply), detail.getString("ShopDescription")));
         // The reply line is hidden when ShopDescription is null or empty. The text is still set
         // above.
-        holder.shopReplyView.setVisibility(TextUtils.isEmpty(detail.getString("ShopDescription")) ? View.GONE : View.VISIBLE);
+        holder.pointsView.setVisibility(TextUtils.isEmpty(detail.getString("ShopDescription")) ? View.GONE : View.VISIBLE);
         holder.itemList.addItemDecoration(new GridSpacingDecoration(App.topActivity.get(),4, 10));
         holder.itemList.setAdapter(new EvaluationImageAdapter(detail.getJSONArray("ShopOrderCommentImages")));
     }

@@ -38,16 +38,16 @@ public class OneDollarAdapter extends BaseRecyclerAdapter<ProgressItemBinding> {
 
     @Override
     public void convert(@NonNull ProgressItemBinding h, JSONObject o, int p) {
-        GlideImageLoader.load2(h.iconView, o.getString("Image"));
-        h.remarkView.setText(o.getString("Title"));
-        h.timeView.setText(String.format("$%s", o.getString("TotalPrice")));
-        h.subtitleView.setText(String.format(AppStrings.getString3(R.string.enjoined), o.getIntValue("Count")));
-        h.actionView.setText(String.format(AppStrings.getString3(R.string.totalJoin), o.getIntValue("TotalCount")));
-        h.amountView.setText(String.format(AppStrings.getString3(R.string.joined), o.getIntValue("YiTouRu")));
-        h.statusView.setText(String.format("%s/%s", o.getIntValue("UnitPrice"), AppStrings.getString3(R.string.onece)));
+        GlideImageLoader.load2(h.img, o.getString("Image"));
+        h.time.setText(o.getString("Title"));
+        h.name.setText(String.format("$%s", o.getString("TotalPrice")));
+        h.ing.setText(String.format(AppStrings.getString3(R.string.enjoined), o.getIntValue("Count")));
+        h.type.setText(String.format(AppStrings.getString3(R.string.totalJoin), o.getIntValue("TotalCount")));
+        h.sub_title.setText(String.format(AppStrings.getString3(R.string.joined), o.getIntValue("YiTouRu")));
+        h.items.setText(String.format("%s/%s", o.getIntValue("UnitPrice"), AppStrings.getString3(R.string.onece)));
         // Percent = Count * 100 / TotalCount, truncated. For example, 37 of 120 gives 30.
-        h.progressBar.setProgress((int) (o.getIntValue("Count") * 100f / o.getIntValue("TotalCount")));
-        h.titleView.setOnClickListener(v -> {
+        h.progress.setProgress((int) (o.getIntValue("Count") * 100f / o.getIntValue("TotalCount")));
+        h.bonus.setOnClickListener(v -> {
             // The dialog is built on the current top activity, not on the adapter's context.
             QMUIDialog dialog = new QMUIDialog.CustomDialogBuilder(App.topActivity.get())
                     .setLayout(R.layout.view_enit_plus)

@@ -34,19 +34,19 @@ public class QuizAdapter extends BaseRecyclerAdapter<ItemFiveTextBinding> {
     @Override
     public void convert(@NonNull ItemFiveTextBinding h, JSONObject o, int p) {
         GlideImageLoader.load2(h.iconView, o.getString("Image"));
-        h.unitView.setText(o.getString("Title"));
-        h.codeView.setText(String.format(AppStrings.getString3(R.string.joinCount), o.getIntValue("Count")));
+        h.valueView.setText(o.getString("Title"));
+        h.nameView.setText(String.format(AppStrings.getString3(R.string.joinCount), o.getIntValue("Count")));
         int state = o.getIntValue("State");
-        h.valueView.setText(AppStrings.getString3(state == 1 ? R.string.unStart : (state == 4 ? R.string.joinGuss : R.string.ended)));
+        h.unitView.setText(AppStrings.getString3(state == 1 ? R.string.unStart : (state == 4 ? R.string.joinGuss : R.string.ended)));
         // Background levels 1, 2 and 3 follow the same three states as the label.
-        h.valueView.getBackground().setLevel(state == 1 ? 1 : (state == 4 ? 2 : 3));
+        h.unitView.getBackground().setLevel(state == 1 ? 1 : (state == 4 ? 2 : 3));
         // The winning code "ZJCode" is shown only for state 3.
         if (state == 3) {
-            h.nameView.setText(String.format(AppStrings.getString3(R.string.zhongJiangCode), o.getString("ZJCode")));
+            h.codeView.setText(String.format(AppStrings.getString3(R.string.zhongJiangCode), o.getString("ZJCode")));
         }
         // Only state 4 gets a click handler that opens the amount dialog.
         if (state == 4) {
-            h.valueView.setOnClickListener(v -> {
+            h.unitView.setOnClickListener(v -> {
                 // The builder is kept in a field so the sure action can read its EditText. Each
                 // click replaces it.
                 inputDialog = new QMUIDialog.EditTextDialogBuilder(App.topActivity.get())

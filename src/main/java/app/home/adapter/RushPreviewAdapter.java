@@ -25,10 +25,10 @@ public class RushPreviewAdapter extends BaseRecyclerAdapter<ImageTwoTextBinding>
     @Override
     public void convert(@NonNull ImageTwoTextBinding h, JSONObject o, int p) {
         // Strike-through marks "YPrice" as the original price.
-        h.subtitleText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        GlideImageLoader.load2(h.icon, o.getString("Image"));
-        h.titleText.setText(String.format("$%s", o.getString("MinSPrice")));
-        h.subtitleText.setText(String.format("$%s", o.getString("YPrice")));
+        h.three.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        GlideImageLoader.load2(h.first, o.getString("Image"));
+        h.second.setText(String.format("$%s", o.getString("MinSPrice")));
+        h.three.setText(String.format("$%s", o.getString("YPrice")));
         // Any tap opens RushActivity, not the single product.
         h.getRoot().setOnClickListener(v -> App.topActivity.get()
                 .startActivity(new Intent(App.topActivity.get(), RushActivity.class)));

@@ -33,15 +33,15 @@ public class RushProductAdapter extends BaseRecyclerAdapter<BaseGoodsItemBinding
 
     @Override
     public void convert(@NonNull BaseGoodsItemBinding h, JSONObject o, int p) {
-        h.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        h.oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         // The drawable level equals rushState: 1 preview, 2 in progress, 3 ending.
-        h.stateText.getBackground().setLevel(rushState);
+        h.rob.getBackground().setLevel(rushState);
         // 2 shows rushing, 3 shows ending, and any other value shows waiting.
-        h.stateText.setText(App.topActivity.get().getResources().getString(rushState == 2 ? R.string.rushing : (rushState == 3 ? R.string.ending : R.string.waiting)));
-        GlideImageLoader.load2(h.productImage, o.getString("Image"));
+        h.rob.setText(App.topActivity.get().getResources().getString(rushState == 2 ? R.string.rushing : (rushState == 3 ? R.string.ending : R.string.waiting)));
+        GlideImageLoader.load2(h.img, o.getString("Image"));
         h.titleText.setText(o.getString("Title"));
-        h.priceText.setText(String.format("$%s", o.getString("MinSPrice")));
-        h.originalPriceText.setText(String.format("$%s", o.getString("YPrice")));
+        h.newPrice.setText(String.format("$%s", o.getString("MinSPrice")));
+        h.oldPrice.setText(String.format("$%s", o.getString("YPrice")));
         // Rush products always open with isCountry false.
         h.getRoot().setOnClickListener(v -> App.topActivity.get()
                 .startActivity(new Intent(App.topActivity.get(), ProductActivity.class)

@@ -33,7 +33,7 @@ public class SpecFormatAdapter extends BaseRecyclerAdapter<RecyclerTextBinding> 
 
     @Override
     public void convert(@NonNull RecyclerTextBinding holder, JSONObject item, final int position) {
-        holder.titleView.setText(item.getString("GName"));
+        holder.emptyText.setText(item.getString("GName"));
         holder.recyclerView.addItemDecoration(new GridSpacingDecoration(App.topActivity.get(),4, 10));
         // Each spec group gets its own option list. A pick is reported together with the group's
         // position so the listener knows which group changed.

@@ -28,10 +28,10 @@ public class FeaturedHouseAdapter extends BaseRecyclerAdapter<ItemBaseBinding> {
     @Override
     public void convert(@NonNull ItemBaseBinding binding, JSONObject item, int position) {
         GlideImageLoader.load2(binding.iconView, item.getJSONArray("Image").getString(0));
-        binding.valueText.setText(item.getString("Title"));
+        binding.subtitleText.setText(item.getString("Title"));
         binding.titleText.setText(String.format("%s %s %s", item.getString("GuoJiaName"),
                 item.getString("City"), item.getString("HuXing")));
-        binding.subtitleText.setText(item.getString("Price"));
+        binding.valueText.setText(item.getString("Price"));
         binding.getRoot().setOnClickListener(v -> App.topActivity.get().startActivity(
                 new Intent(App.topActivity.get(), HouseActivity.class)
                         .putExtra("id", item.getIntValue("Id"))));

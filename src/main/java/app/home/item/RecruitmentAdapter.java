@@ -26,8 +26,8 @@ public class RecruitmentAdapter extends BaseRecyclerAdapter<BaseCountryItemBindi
     @Override
     public void convert(@NonNull BaseCountryItemBinding binding, JSONObject item, int position) {
         binding.titleText.setText(item.getString("Title"));
-        binding.yueXinText.setText(item.getString("YueXinName"));
-        binding.categoryText.setText(item.getString("CategoryName"));
+        binding.price.setText(item.getString("YueXinName"));
+        binding.country1.setText(item.getString("CategoryName"));
         binding.companyText.setText(item.getString("CompanyName"));
         binding.countryText.setText(item.getString("GuoJiaName"));
         binding.getRoot().setOnClickListener(v -> App.topActivity.get().startActivity(

@@ -27,11 +27,11 @@ public class SecondHouseAdapter extends BaseRecyclerAdapter<ProductItemBase> {
      */
     @Override
     public void convert(@NonNull ProductItemBase binding, JSONObject item, int position) {
-        GlideImageLoader.load2(binding.imageView, item.getJSONArray("Image").getString(0));
+        GlideImageLoader.load2(binding.img, item.getJSONArray("Image").getString(0));
         binding.titleText.setText(item.getString("Title"));
-        binding.countryText.setText(item.getString("GuoJiaName"));
+        binding.desc.setText(item.getString("GuoJiaName"));
         binding.priceText.setText(item.getString("Price"));
-        binding.levelText.setText(item.getString("NewLevel"));
+        binding.newer.setText(item.getString("NewLevel"));
         binding.getRoot().setOnClickListener(v -> App.topActivity.get().startActivity(
                 new Intent(App.topActivity.get(), SecondActivity.class)
                         .putExtra("id", item.getIntValue("Id"))));

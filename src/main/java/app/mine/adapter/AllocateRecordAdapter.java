@@ -23,7 +23,7 @@ public class AllocateRecordAdapter extends BaseRecyclerAdapter<AllocateRecordBin
         // 订单号，产品id，名称，规格，转入会员码，转出会员码,kucun
         binding.orderNumText.setText(String.format("%s%s", App.topActivity.get().getResources().getString(R.string.orderNum), item.getString("OrderCode")));
         binding.idText.setText(String.format("ID:%s", item.getString("Id")));
-        binding.productNameText.setText(String.format("%s%s", App.topActivity.get().getResources().getString(R.string.productName), item.getString("Title")));
+        binding.name.setText(String.format("%s%s", App.topActivity.get().getResources().getString(R.string.productName), item.getString("Title")));
         binding.formatText.setText(String.format("%s%s", App.topActivity.get().getString(R.string.format), item.getString("SComment")));
         binding.outerText.setText(String.format("%s%s", App.topActivity.get().getResources().getString(R.string.outer), item.getString("FromMemberCodeType")));
         binding.innerText.setText(String.format("%s%s", App.topActivity.get().getResources().getString(R.string.inner), item.getString("ToMemberCodeType")));

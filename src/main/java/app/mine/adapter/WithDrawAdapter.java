@@ -22,19 +22,19 @@ public class WithDrawAdapter extends BaseRecyclerAdapter<OrderDetailBase> {
 
     @Override
     public void convert(@NonNull OrderDetailBase binding, JSONObject item, int position) {
-        binding.nickNameText.setText(item.getString("NickName"));
-        binding.drawTypeText.setText(item.getString("DrawType"));
-        binding.drawStateText.setText(item.getString("DrawState"));
+        binding.title.setText(item.getString("NickName"));
+        binding.type.setText(item.getString("DrawType"));
+        binding.status.setText(item.getString("DrawState"));
         // HuiLv is shown under the currency label.
         binding.currencyText.setText(String.format("%s:%s", AppStrings.getString3(R.string.tiXianBiZhong), item.getString("HuiLv")));
         binding.dateText.setText(item.getString("CreateTime").substring(0, 10));
-        binding.drawAmountText.setText(String.format("%s:%s", AppStrings.getString3(R.string.tiXianJinE), item.getString("DrawAmount")));
-        binding.feeText.setText(String.format("%s:%s", AppStrings.getString3(R.string.handFee), item.getString("Poundage")));
-        binding.arrivalText.setText(String.format("%s:%s", AppStrings.getString3(R.string.daoZhang), item.getString("Amount")));
+        binding.total.setText(String.format("%s:%s", AppStrings.getString3(R.string.tiXianJinE), item.getString("DrawAmount")));
+        binding.cost.setText(String.format("%s:%s", AppStrings.getString3(R.string.handFee), item.getString("Poundage")));
+        binding.real.setText(String.format("%s:%s", AppStrings.getString3(R.string.daoZhang), item.getString("Amount")));
         // States above 1 hide the action button. States 0 and 1 keep it, and so does a missing
         // DrawStateId, which reads as 0.
         if (item.getIntValue("DrawStateId") > 1) {
-            binding.actionButton.setVisibility(View.GONE);
+            binding.refuseButton.setVisibility(View.GONE);
         }
 
         // One handler covers the whole row binding. The clicked view is passed on so the receiver

@@ -17,11 +17,11 @@ public class DeclarationStatisticsAdapter extends BaseRecyclerAdapter<FourTextBi
 
     @Override
     public void convert(@NonNull FourTextBinding binding, JSONObject data, int position) {
-        binding.secondText.setText(data.getString("MemberName"));
+        binding.second.setText(data.getString("MemberName"));
         // CreateTime is cut to its first ten characters; a shorter or missing value throws.
-        binding.fourthText.setText(data.getString("CreateTime").substring(0,10));
-        binding.firstText.setText(String.format(AppStrings.getString3(R.string.reportOrderAmount),data.getString("ActiveAmount")));
+        binding.four.setText(data.getString("CreateTime").substring(0,10));
+        binding.first.setText(String.format(AppStrings.getString3(R.string.reportOrderAmount),data.getString("ActiveAmount")));
         // ActiveCount is read as an int, so reportOrderPeoples must format an integer.
-        binding.thirdText.setText(String.format(AppStrings.getString3(R.string.reportOrderPeoples),data.getIntValue("ActiveCount")));
+        binding.three.setText(String.format(AppStrings.getString3(R.string.reportOrderPeoples),data.getIntValue("ActiveCount")));
     }
 }

@@ -38,7 +38,7 @@ public class EvaluationManagementAdapter extends BaseRecyclerAdapter<DetailBaseB
         imageAdapter.replaceData(data.getJSONArray("ImagesList"));
 
         GlideImageLoader.load2(binding.coverImage,data.getString("Image"));
-        binding.actionText.setText(data.getString("Title"));
+        binding.subtitleText.setText(data.getString("Title"));
         // An empty or missing ShopDescription hides the reply text and shows the reply button;
         // otherwise the reverse.
         binding.priceText.setVisibility(TextUtils.isEmpty(data.getString("ShopDescription")) ? View.GONE : View.VISIBLE);

@@ -94,12 +94,12 @@ public class OrderAdapter extends BaseRecyclerAdapter<BaseProfileBinding> {
             // Inflated without a parent and not attached, then added to tagLayout below.
             GoodsItemBindingBase productBinding = DataBindingUtil.inflate(App.topActivity.get().getLayoutInflater(), R.layout.item_product_order_no,null,false);
 
-            GlideImageLoader.load2(productBinding.imageView, products.getJSONObject(i).getString("Image"));
+            GlideImageLoader.load2(productBinding.img, products.getJSONObject(i).getString("Image"));
             productBinding.titleView.setText(products.getJSONObject(i).getString("Title"));
             productBinding.priceView.setText(String.format("$:%s", products.getJSONObject(i).getString("PriceShopping")));
             productBinding.countView.setText(String.format("x%s", products.getJSONObject(i).getIntValue("Count")));
 
-            productBinding.specView.setText(formatSpec(products.getJSONObject(i)));
+            productBinding.format.setText(formatSpec(products.getJSONObject(i)));
             productBinding.evaluationView.setVisibility(OrderActivity.currentTab > 3 ? View.VISIBLE : View.GONE);
             // On tab 4 the row offers to evaluate, on other tabs to view the evaluation.
             productBinding.evaluationView.setText(AppStrings.getString3(OrderActivity.currentTab == 4 ? R.string.toEvaluation : R.string.viewEvaluation));

@@ -55,18 +55,18 @@ public class OrderManageFragment extends BaseFragment<OrderManagementModel, Simp
     public final void onChildClick(View v, ExpandableFormBinding binding, JSONObject item) {
         switch (v.getId()) {
             case R.id.expandBtn:
-                ImageView arrow = binding.arrowImage;
+                ImageView arrow = binding.arrow;
                 arrow.setSelected(!arrow.isSelected());
                 // The selected flag is flipped first, so selected means expanded and shows the up
                 // arrow.
                 arrow.startAnimation(arrow.isSelected() ? arrowUpAnim : arrowDownAnim);
-                binding.expandLayout.toggle();
+                binding.expandable.toggle();
                 break;
             case R.id.send:
                 // 0 means no express company has been picked; only onActivityResult sets a
                 // non-zero id.
                 if (expressCompanyId != 0) {
-                    String num = binding.kuaiDiNumInput.getText().toString();
+                    String num = binding.input.getText().toString();
                     if (!TextUtils.isEmpty(num)) {
                         // Set before the request so its response triggers a reload instead of
                         // being rendered as an order list.

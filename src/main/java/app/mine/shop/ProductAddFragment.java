@@ -42,12 +42,12 @@ public class ProductAddFragment extends BaseFragment<ProductAddDataModel, Profil
         switch (pageStart) {
             case 5:
                 JSONArray nextCategories = response.getJSONArray("NextCategery");
-                binding.subCategoryTagList.attachDataSource(viewModel.toNameList(nextCategories));
+                binding.provinceInput.attachDataSource(viewModel.toNameList(nextCategories));
                 // The first sub-category is selected by default. An empty list sets categoryId to
                 // 0, and submit checks that value against selectCategory.
                 if (nextCategories.size() > 0) {
                     categoryId = nextCategories.getJSONObject(0).getIntValue("ID");
-                    binding.subCategoryTagList.addOnItemClickListener((tagView, view, position, id) -> categoryId = nextCategories.getJSONObject(position).getIntValue("ID"));
+                    binding.provinceInput.addOnItemClickListener((tagView, view, position, id) -> categoryId = nextCategories.getJSONObject(position).getIntValue("ID"));
                 } else {
                     categoryId = 0;
                 }
@@ -63,14 +63,14 @@ public class ProductAddFragment extends BaseFragment<ProductAddDataModel, Profil
                 // a video button sets pageStart again.
                 pageStart = 3;
                 videoImageUrl = response.getString("src");
-                binding.uploadVideoImgButton.setText(R.string.uploaded);
-                binding.uploadVideoImgButton.setEnabled(false);
+                binding.businessView.setText(R.string.uploaded);
+                binding.businessView.setEnabled(false);
                 break;
             case 2:
                 pageStart = 3;
                 videoUrl = response.getString("src");
-                binding.uploadVideoButton.setText(R.string.uploaded);
-                binding.uploadVideoButton.setEnabled(false);
+                binding.yearsView.setText(R.string.uploaded);
+                binding.yearsView.setEnabled(false);
                 break;
             case 4:
                 pageStart = 3;
@@ -101,41 +101,41 @@ public class ProductAddFragment extends BaseFragment<ProductAddDataModel, Profil
         // Starts from the host's parent category, so an unchanged selection still passes the
         // categoryId check on submit.
         categoryId = ((ProductAddActivity) hostActivity).parentCategoryId;
-        binding.categoryTagList.attachDataSource(viewModel.toNameList(((ProductAddActivity) hostActivity).categories));
-        binding.categoryTagList.addOnItemClickListener((tagView, view, position, id) -> {
+        binding.cityInput.attachDataSource(viewModel.toNameList(((ProductAddActivity) hostActivity).categories));
+        binding.cityInput.addOnItemClickListener((tagView, view, position, id) -> {
             // Set before the request so its response is handled as a sub-category list. The
             // selected category name is kept for the intro screen after the first save.
             pageStart = 5;
             viewModel.deleteProduct(((ProductAddActivity) hostActivity).categories.getJSONObject(position).getIntValue("ID"));
             categoryName = ((ProductAddActivity) hostActivity).categories.getJSONObject(position).getString("Name");
         });
-        binding.subCategoryTagList.attachDataSource(viewModel.toNameList(((ProductAddActivity) hostActivity).subCategories));
-        binding.subCategoryTagList.addOnItemClickListener((tagView, view, position, id) -> categoryId = ((ProductAddActivity) hostActivity).subCategories.getJSONObject(position).getIntValue("ID"));
+        binding.provinceInput.attachDataSource(viewModel.toNameList(((ProductAddActivity) hostActivity).subCategories));
+        binding.provinceInput.addOnItemClickListener((tagView, view, position, id) -> categoryId = ((ProductAddActivity) hostActivity).subCategories.getJSONObject(position).getIntValue("ID"));
         // A non-zero productId means edit mode: every field is prefilled from the host's
         // productData, and both video buttons switch to re-upload.
         if (((ProductAddActivity) hostActivity).productId != 0) {
-            binding.titleInput.setText(((ProductAddActivity) hostActivity).productData.getString("Title"));
-            binding.subTitleInput.setText(((ProductAddActivity) hostActivity).productData.getString("SubTitle"));
-            binding.categoryTagList.setText(((ProductAddActivity) hostActivity).productData.getString("CategoryName2"));
-            binding.subCategoryTagList.setText(((ProductAddActivity) hostActivity).productData.getString("CategoryName"));
-            binding.countryText.setText(((ProductAddActivity) hostActivity).productData.getString("CountryName"));
+            binding.scaleTextbox.setText(((ProductAddActivity) hostActivity).productData.getString("Title"));
+            binding.roleTextbox.setText(((ProductAddActivity) hostActivity).productData.getString("SubTitle"));
+            binding.cityInput.setText(((ProductAddActivity) hostActivity).productData.getString("CategoryName2"));
+            binding.provinceInput.setText(((ProductAddActivity) hostActivity).productData.getString("CategoryName"));
+            binding.addressView.setText(((ProductAddActivity) hostActivity).productData.getString("CountryName"));
             countryId = ((ProductAddActivity) hostActivity).productData.getIntValue("CountryID");
-            binding.postageInput.setText(String.valueOf(((ProductAddActivity) hostActivity).productData.getIntValue("Postage")));
-            binding.sortInput.setText(String.valueOf(((ProductAddActivity) hostActivity).productData.getIntValue("Sort")));
-            binding.stockInput.setText(String.valueOf(((ProductAddActivity) hostActivity).productData.getIntValue("SaleKuCun")));
-            binding.upperTimeInput.setText(((ProductAddActivity) hostActivity).productData.getString("SJTime"));
-            binding.interactionAmountInput.setText(((ProductAddActivity) hostActivity).productData.getString("InteractionAmount"));
-            binding.newestItem.getSwitch().setChecked(((ProductAddActivity) hostActivity).productData.getBoolean("IsNew"));
-            binding.hotItem.getSwitch().setChecked(((ProductAddActivity) hostActivity).productData.getBoolean("IsHot"));
-            binding.upperItem.getSwitch().setChecked(((ProductAddActivity) hostActivity).productData.getBoolean("IsEnable"));
-            binding.recommendItem.getSwitch().setChecked(((ProductAddActivity) hostActivity).productData.getBoolean("IsRecommend"));
-            binding.endTimeInput.setText(((ProductAddActivity) hostActivity).productData.getString("CreateTime"));
-            binding.uploadVideoButton.setText(R.string.reUpload);
+            binding.inputBirth.setText(String.valueOf(((ProductAddActivity) hostActivity).productData.getIntValue("Postage")));
+            binding.inputAddress.setText(String.valueOf(((ProductAddActivity) hostActivity).productData.getIntValue("Sort")));
+            binding.inputIndustry.setText(String.valueOf(((ProductAddActivity) hostActivity).productData.getIntValue("SaleKuCun")));
+            binding.yieldView.setText(((ProductAddActivity) hostActivity).productData.getString("SJTime"));
+            binding.inputCompany.setText(((ProductAddActivity) hostActivity).productData.getString("InteractionAmount"));
+            binding.industryView.getSwitch().setChecked(((ProductAddActivity) hostActivity).productData.getBoolean("IsNew"));
+            binding.companyView.getSwitch().setChecked(((ProductAddActivity) hostActivity).productData.getBoolean("IsHot"));
+            binding.birthView.getSwitch().setChecked(((ProductAddActivity) hostActivity).productData.getBoolean("IsEnable"));
+            binding.userMenu.getSwitch().setChecked(((ProductAddActivity) hostActivity).productData.getBoolean("IsRecommend"));
+            binding.locMenu.setText(((ProductAddActivity) hostActivity).productData.getString("CreateTime"));
+            binding.yearsView.setText(R.string.reUpload);
             videoUrl = ((ProductAddActivity) hostActivity).productData.getString("VedioUrl");
-            binding.uploadVideoImgButton.setText(R.string.reUpload);
+            binding.businessView.setText(R.string.reUpload);
             videoImageUrl = ((ProductAddActivity) hostActivity).productData.getString("VedioImage");
-            binding.majorKeyInput.setText(((ProductAddActivity) hostActivity).productData.getString("MajorKey"));
-            binding.salesInput.setText(String.valueOf(((ProductAddActivity) hostActivity).productData.getIntValue("SaleCount")));
+            binding.editText.setText(((ProductAddActivity) hostActivity).productData.getString("MajorKey"));
+            binding.nameTextbox.setText(String.valueOf(((ProductAddActivity) hostActivity).productData.getIntValue("SaleCount")));
             // Replaces the list so that imageUrls and the adapter start from the same
             // ShopProductImages array.
             imageUrls = viewModel.toUrlList(((ProductAddActivity) hostActivity).productData.getJSONArray("ShopProductImages"));
@@ -146,15 +146,15 @@ public class ProductAddFragment extends BaseFragment<ProductAddDataModel, Profil
     @Override
     public void onPrepared() {
         binding.setClickListener(this::onClick);
-        binding.upperItem.setText(getString(R.string.upperr));
-        binding.newestItem.setText(getString(R.string.newest));
-        binding.hotItem.setText(getString(R.string.hotter));
-        binding.recommendItem.setText(getString(R.string.recommender));
-        binding.imageList.setAdapter(imageAdapter = new ImageEditAdapter(this));
+        binding.birthView.setText(getString(R.string.upperr));
+        binding.industryView.setText(getString(R.string.newest));
+        binding.companyView.setText(getString(R.string.hotter));
+        binding.userMenu.setText(getString(R.string.recommender));
+        binding.imgView.setAdapter(imageAdapter = new ImageEditAdapter(this));
         imageAdapter.setRemoveListener(this::removeImage);
-        binding.imageList.addItemDecoration(new GridSpacingDecoration(hostActivity, 4, 10));
-        binding.editDetailButton.setText(getString(R.string.editDetail));
-        binding.editDetailButton.setVisibility(((ProductAddActivity) hostActivity).productId == 0 ? View.GONE : View.VISIBLE);
+        binding.imgView.addItemDecoration(new GridSpacingDecoration(hostActivity, 4, 10));
+        binding.zoneView.setText(getString(R.string.editDetail));
+        binding.zoneView.setVisibility(((ProductAddActivity) hostActivity).productId == 0 ? View.GONE : View.VISIBLE);
         // 3 is the default, so a picker result that no video button started is uploaded as a
         // product image.
         pageStart = 3;
@@ -178,7 +178,7 @@ public class ProductAddFragment extends BaseFragment<ProductAddDataModel, Profil
                 viewModel.uploadImage(((com.luck.picture.lib.entity.LocalMedia) PictureSelector.obtainMultipleResult(data).get(0)).getPath());
             }
         } else if (requestCode == 10101 && resultCode == Activity.RESULT_OK) {
-            binding.countryText.setText(data.getStringExtra("name"));
+            binding.addressView.setText(data.getStringExtra("name"));
             countryId = data.getIntExtra("id", 0);
         }
     }
@@ -187,21 +187,21 @@ public class ProductAddFragment extends BaseFragment<ProductAddDataModel, Profil
         TimePickerBuilder timePickerDialog;
         switch (view.getId()) {
             case R.id.upper:
-                binding.upperItem.getSwitch().setChecked(!binding.upperItem.getSwitch().isChecked());
+                binding.birthView.getSwitch().setChecked(!binding.birthView.getSwitch().isChecked());
                 break;
             case R.id.newest:
-                binding.newestItem.getSwitch().setChecked(!binding.newestItem.getSwitch().isChecked());
+                binding.industryView.getSwitch().setChecked(!binding.industryView.getSwitch().isChecked());
                 break;
             case R.id.hot:
-                binding.hotItem.getSwitch().setChecked(!binding.hotItem.getSwitch().isChecked());
+                binding.companyView.getSwitch().setChecked(!binding.companyView.getSwitch().isChecked());
                 break;
             case R.id.recommend:
-                binding.recommendItem.getSwitch().setChecked(!binding.recommendItem.getSwitch().isChecked());
+                binding.userMenu.getSwitch().setChecked(!binding.userMenu.getSwitch().isChecked());
                 break;
             case R.id.expireTime:
                 // Both time fields store text as "yyyy-MM-dd HH:mm:ss", and that text is sent
                 // unchanged on save.
-                timePickerDialog = new TimePickerBuilder(hostActivity, (date, v) -> binding.endTimeInput.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)));
+                timePickerDialog = new TimePickerBuilder(hostActivity, (date, v) -> binding.locMenu.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)));
                 timePickerDialog.setType(new boolean[]{true, true, true, true, true, true});
                 TimePickerView pvTime2 = timePickerDialog.build();
                 pvTime2.setDate(Calendar.getInstance());
@@ -222,27 +222,27 @@ public class ProductAddFragment extends BaseFragment<ProductAddDataModel, Profil
                 startActivity(new Intent(hostActivity, ProductEditIntroActivity.class).putExtra("id", ((ProductAddActivity) hostActivity).productId));
                 break;
             case R.id.upperTime:
-                timePickerDialog = new TimePickerBuilder(hostActivity, (date, v) -> binding.upperTimeInput.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)));
+                timePickerDialog = new TimePickerBuilder(hostActivity, (date, v) -> binding.yieldView.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)));
                 timePickerDialog.setType(new boolean[]{true, true, true, true, true, true});
                 TimePickerView pvTime = timePickerDialog.build();
                 pvTime.setDate(Calendar.getInstance());
                 pvTime.show();
                 break;
             case R.id.submit:
-                String title = binding.titleInput.getText().toString();
-                String subTitle = binding.subTitleInput.getText().toString();
-                String postage = binding.postageInput.getText().toString();
-                String sort = binding.sortInput.getText().toString();
-                String stock = binding.stockInput.getText().toString();
-                String upperTime = binding.upperTimeInput.getText().toString();
-                String interactionAmount = binding.interactionAmountInput.getText().toString();
-                boolean isNew = binding.newestItem.getSwitch().isChecked();
-                boolean isHot = binding.hotItem.getSwitch().isChecked();
-                boolean isUpper = binding.upperItem.getSwitch().isChecked();
-                boolean isRecommend = binding.recommendItem.getSwitch().isChecked();
-                String endTime = binding.endTimeInput.getText().toString();
-                String majorKey = binding.majorKeyInput.getText().toString();
-                String sales = binding.salesInput.getText().toString();
+                String title = binding.scaleTextbox.getText().toString();
+                String subTitle = binding.roleTextbox.getText().toString();
+                String postage = binding.inputBirth.getText().toString();
+                String sort = binding.inputAddress.getText().toString();
+                String stock = binding.inputIndustry.getText().toString();
+                String upperTime = binding.yieldView.getText().toString();
+                String interactionAmount = binding.inputCompany.getText().toString();
+                boolean isNew = binding.industryView.getSwitch().isChecked();
+                boolean isHot = binding.companyView.getSwitch().isChecked();
+                boolean isUpper = binding.birthView.getSwitch().isChecked();
+                boolean isRecommend = binding.userMenu.getSwitch().isChecked();
+                String endTime = binding.locMenu.getText().toString();
+                String majorKey = binding.editText.getText().toString();
+                String sales = binding.nameTextbox.getText().toString();
                 // The checks run in order and stop at the first failure, so only one toast is
                 // shown. Images are checked through their joined path string.
                 if (ToastUtils.validate(title, R.string.enterTitle) && ToastUtils.validate(subTitle, R.string.enterSubtitle) && ToastUtils.validate(categoryId == 0, R.string.selectCategory) &&

@@ -28,7 +28,7 @@ public class ProductManagementAdapter extends BaseRecyclerAdapter<ProductManagem
 
         // The switch button offers the opposite of the current state: an enabled item shows
         // "downer", a disabled one "upper".
-        binding.switchText.setText(data.getBoolean("IsEnable") ? R.string.downer : R.string.upper);
+        binding.thirdActionText.setText(data.getBoolean("IsEnable") ? R.string.downer : R.string.upper);
 
         // The listener is read at click time, so one set after binding still receives clicks.
         binding.setClickListener(v -> {

@@ -30,7 +30,7 @@ public class OrderFragment extends BaseFragment<OrderModel, SingleListBinding> {
     
     @Override
     public void onPrepared() {
-        binding.r.setAdapter(orderAdapter = new OrderAdapter());
+        binding.list.setAdapter(orderAdapter = new OrderAdapter());
         orderAdapter.setListener((view1, type, item) -> {
                     switch (view1.getId()) {
                         case R.id.cancel: {

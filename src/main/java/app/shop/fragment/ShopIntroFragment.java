@@ -40,13 +40,13 @@ public class ShopIntroFragment extends BaseFragment<BaseModel, SettingsItemBindi
     @Override
     public void loadData() {
         markReady();
-        binding.titleView.setText(ShopActivity.shopInfo.getString("Address"));
-        binding.valueView.setText(String.format("TEL:%s", ShopActivity.shopInfo.getString("Tel")));
-        binding.hintView.setText(String.format("%s:%s", getResources().getString(R.string.shoppingTime),
+        binding.hint.setText(ShopActivity.shopInfo.getString("Address"));
+        binding.desc.setText(String.format("TEL:%s", ShopActivity.shopInfo.getString("Tel")));
+        binding.title.setText(String.format("%s:%s", getResources().getString(R.string.shoppingTime),
                 ShopActivity.shopInfo.getString("OpeningHours")));
         // Description is read as HTML, so its tags are rendered rather than shown as text.
-        binding.subtitleView.setText(Html.fromHtml(ShopActivity.shopInfo.getString("Description")));
-        GlideImageLoader.load2(binding.leftIcon, ShopActivity.shopInfo.getString("AEOImage"));
+        binding.subtitle.setText(Html.fromHtml(ShopActivity.shopInfo.getString("Description")));
+        GlideImageLoader.load2(binding.img, ShopActivity.shopInfo.getString("AEOImage"));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sjhy.app.R;
 
 import app.base.fragment.BaseFragment;
-import app.client.core.databinding.RefreshListBinding;
+import app.databinding.RefreshListBinding;
 import app.mine.adapter2.DeclarationStatisticsAdapter;
 
 /**

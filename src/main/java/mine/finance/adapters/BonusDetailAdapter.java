@@ -17,12 +17,12 @@ public class BonusDetailAdapter extends BaseRecyclerAdapter<FourTextFieldBinding
 
     @Override
     public void convert(@NonNull FourTextFieldBinding holder, JSONObject item, int position) {
-        holder.firstText.setText(item.getString("Amount"));
-        holder.fourthText.setText(item.getString("TypeName"));
+        holder.first.setText(item.getString("Amount"));
+        holder.four.setText(item.getString("TypeName"));
         // CreateTime needs at least 19 characters. This keeps the date and the time to the second
         // and turns the ISO 'T' into a space.
-        holder.secondText.setText(item.getString("CreateTime").substring(0, 19).replace("T", " "));
+        holder.three.setText(item.getString("CreateTime").substring(0, 19).replace("T", " "));
         // The label and the value are joined with no separator.
-        holder.thirdText.setText(String.format("%s%s", AppStrings.getString3(R.string.realAmount), item.getString("RealAmount")));
+        holder.second.setText(String.format("%s%s", AppStrings.getString3(R.string.realAmount), item.getString("RealAmount")));
     }
 }

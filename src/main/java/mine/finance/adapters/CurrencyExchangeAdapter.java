@@ -18,8 +18,8 @@ public class CurrencyExchangeAdapter extends BaseRecyclerAdapter<ThreeTextBindin
     public void convert(@NonNull ThreeTextBinding holder, JSONObject item, int position) {
         // Keeps only the first 10 characters, the date part. A shorter string makes substring
         // throw.
-        holder.thirdText.setText(item.getString("CreateTime").substring(0, 10));
-        holder.secondText.setText(item.getString("ConvertType"));
-        holder.firstText.setText(item.getString("Amount"));
+        holder.grid9.setText(item.getString("CreateTime").substring(0, 10));
+        holder.grid8.setText(item.getString("ConvertType"));
+        holder.grid7.setText(item.getString("Amount"));
     }
 }

@@ -19,12 +19,12 @@ public class CurrencyFlowAdapter extends BaseRecyclerAdapter<BaseResultItemBindi
     @Override
     public void convert(@NonNull BaseResultItemBinding holder, JSONObject item, int position) {
         holder.typeText.setText(item.getString("Type"));
-        holder.amountText.setText(item.getString("Amount"));
-        holder.commentText.setText(item.getString("Comment"));
+        holder.cost.setText(item.getString("Amount"));
+        holder.title.setText(item.getString("Comment"));
         // Needs at least 19 characters. The 'T' between date and time becomes a space.
         holder.timeText.setText(item.getString("CreateTime").substring(0, 19).replace("T", " "));
         // Hou always shows two decimals, so 3.5 becomes "3.50". A missing value reads as 0 and
         // shows "0.00".
-        holder.houText.setText(new DecimalFormat("0.00").format(item.getDoubleValue("Hou")));
+        holder.result.setText(new DecimalFormat("0.00").format(item.getDoubleValue("Hou")));
     }
 }

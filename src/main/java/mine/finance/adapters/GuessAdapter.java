@@ -24,7 +24,7 @@ public class GuessAdapter extends BaseRecyclerAdapter<BaseIssueItemBinding> {
     @Override
     public void convert(@NonNull BaseIssueItemBinding holder, JSONObject item, int position) {
         holder.issueText.setText(String.format("%s:%s", AppStrings.getString3(R.string.issue), item.getString("QiHao")));
-        holder.productNameText.setText(String.format("%s:%s", AppStrings.getString3(R.string.productName), item.getString("Title")));
+        holder.title.setText(String.format("%s:%s", AppStrings.getString3(R.string.productName), item.getString("Title")));
         holder.stateText.setText(item.getString("StateName"));
         // The code111 label and ZJCode are joined with no separator.
         holder.codeText.setText(String.format("%s%s", AppStrings.getString3(R.string.code111), item.getString("ZJCode")));

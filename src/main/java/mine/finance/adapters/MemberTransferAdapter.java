@@ -18,13 +18,13 @@ public class MemberTransferAdapter extends BaseRecyclerAdapter<QuadTextBinding> 
 
     @Override
     public void convert(@NonNull QuadTextBinding holder, JSONObject item, int position) {
-        holder.dateText.setText(item.getString("CreateTime").substring(0, 10));
-        holder.typeText.setText(item.getString("TransferType"));
-        holder.amountText.setText(item.getString("Amount"));
+        holder.labelA.setText(item.getString("CreateTime").substring(0, 10));
+        holder.labelB.setText(item.getString("TransferType"));
+        holder.labelC.setText(item.getString("Amount"));
         // Shows the other party. If this user's stored Code sent the transfer, ToMemberCode is
         // shown, otherwise FromMemberCode. FromMemberCode must be present.
-        holder.memberCodeText.setText(item.getString(item.getString("FromMemberCode").equals(ConfigUtils.getString4("Code")) ? "ToMemberCode" : "FromMemberCode"));
+        holder.labelD.setText(item.getString(item.getString("FromMemberCode").equals(ConfigUtils.getString4("Code")) ? "ToMemberCode" : "FromMemberCode"));
         // Amounts below zero are red, all others green.
-        holder.amountText.setTextColor(App.topActivity.get().getResources().getColor(item.getIntValue("Amount") < 0 ? R.color.txt_red : R.color.txt_green));
+        holder.labelC.setTextColor(App.topActivity.get().getResources().getColor(item.getIntValue("Amount") < 0 ? R.color.txt_red : R.color.txt_green));
     }
 }

@@ -16,13 +16,13 @@ public class TreasureAdapter extends BaseRecyclerAdapter<FourTextBinding3> {
 
     @Override
     public void convert(@NonNull FourTextBinding3 holder, JSONObject item, int position) {
-        holder.noteView.setText(String.format("%s【%s】", item.getString("MemberCode"), item.getString("NickName")));
+        holder.grid10.setText(String.format("%s【%s】", item.getString("MemberCode"), item.getString("NickName")));
         // Selected only when IsZhongJiang equals the localized accecepted string, so the server
         // text must match that resource exactly.
-        holder.valueView.setSelected(item.getString("IsZhongJiang").equals(AppStrings.getString3(R.string.accecepted)));
-        holder.valueView.setText(item.getString("IsZhongJiang"));
+        holder.grid8.setSelected(item.getString("IsZhongJiang").equals(AppStrings.getString3(R.string.accecepted)));
+        holder.grid8.setText(item.getString("IsZhongJiang"));
         // The luckyCode resource is a format string taking SuiJi as its argument.
-        holder.labelView.setText(String.format(AppStrings.getString3(R.string.luckyCode), item.getString("SuiJi")));
-        holder.unitView.setText(item.getString("CreateTime").substring(0, 19).replace("T", " "));
+        holder.grid7.setText(String.format(AppStrings.getString3(R.string.luckyCode), item.getString("SuiJi")));
+        holder.grid9.setText(item.getString("CreateTime").substring(0, 19).replace("T", " "));
     }
 }

@@ -52,37 +52,37 @@ public class MineItemAdapter extends RecyclerView.Adapter<MineItemAdapter.ItemHo
 		if (holder.binding instanceof RecruitItemBinding) {
 			final RecruitItemBinding binding = (RecruitItemBinding) holder.binding;
 			binding.titleText.setText(object.getString("Title"));
-			binding.salaryText.setText(object.getString("YueXinName"));
+			binding.price.setText(object.getString("YueXinName"));
 			final String text1 = object.getString("GuoJiaName");
 			final String text2 = object.getString("CategoryName");
 			// Type 0 shows the company name, type 1 the education field.
 			final String text3 = object.getString(viewType == 0 ? "CompanyName" : "XueLi");
-			binding.infoText.setText(String.format("%s %s %s", text1, text2, text3));
-			// The first argument is true for the view button and false for the action button; both
+			binding.type.setText(String.format("%s %s %s", text1, text2, text3));
+			// The first argument is true for the delete button and false for the update button; both
 			// pass the row's "Id".
-			binding.viewButton.setOnClickListener(view -> {
+			binding.delete.setOnClickListener(view -> {
 				if (listener != null) listener.onItemAction(true, object.getIntValue("Id"));
 			});
-			binding.actionButton.setOnClickListener(view -> {
+			binding.update.setOnClickListener(view -> {
 				if (listener != null) listener.onItemAction(false, object.getIntValue("Id"));
 			});
 		} else {
 			final SecondItemBinding binding = (SecondItemBinding) holder.binding;
 			// Only the first entry of "Image" is used, as the cover.
 			final JSONArray array = object.getJSONArray("Image");
-			GlideImageLoader.load2(binding.coverImage, array.getString(0));
+			GlideImageLoader.load2(binding.img, array.getString(0));
 			binding.titleText.setText(object.getString("Title"));
 			// Type 2 shows the house layout field plus country and city; other second-layout types
 			// show content and country only.
-			binding.contentText.setText(object.getString(viewType == 2 ? "HuXing" : "Content"));
+			binding.desc.setText(object.getString(viewType == 2 ? "HuXing" : "Content"));
 			final String text1 = object.getString("GuoJiaName");
 			final String text2 = object.getString("City");
-			binding.locationText.setText(viewType == 2 ? String.format("%s %s", text1, text2) : text1);
+			binding.count.setText(viewType == 2 ? String.format("%s %s", text1, text2) : text1);
 			binding.priceText.setText(object.getString("Price"));
-			binding.viewButton.setOnClickListener(view -> {
+			binding.delete.setOnClickListener(view -> {
 				if (listener != null) listener.onItemAction(true, object.getIntValue("Id"));
 			});
-			binding.actionButton.setOnClickListener(view -> {
+			binding.update.setOnClickListener(view -> {
 				if (listener != null) listener.onItemAction(false, object.getIntValue("Id"));
 			});
 		}

@@ -32,13 +32,13 @@ public class AddressAdapter extends BaseRecyclerAdapter<AddressItemBase> {
     @Override
     public void convert(@NonNull AddressItemBase binding, JSONObject object, int position) {
         binding.setClickListener(view -> clickListener.onItemClick(position, view, object));
-        binding.nameText.setText(object.getString("Name"));
-        binding.telText.setText(object.getString("Tel"));
+        binding.userName.setText(object.getString("Name"));
+        binding.userPhone.setText(object.getString("Tel"));
         binding.addressText.setText(object.getString("Address"));
         // getBooleanValue reads a missing IsDefault as false, so exactly one of the two tags is
         // visible and an absent flag shows the not-default tag.
-        binding.notDefaultTag.setVisibility(object.getBooleanValue("IsDefault") ? View.GONE : View.VISIBLE);
-        binding.defaultTag.setVisibility(object.getBooleanValue("IsDefault") ? View.VISIBLE : View.GONE);
+        binding.editButton.setVisibility(object.getBooleanValue("IsDefault") ? View.GONE : View.VISIBLE);
+        binding.defaultAddress.setVisibility(object.getBooleanValue("IsDefault") ? View.VISIBLE : View.GONE);
     }
 
     public interface OnAddressClickListener {

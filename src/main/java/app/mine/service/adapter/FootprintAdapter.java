@@ -63,6 +63,6 @@ public class FootprintAdapter extends BaseRecyclerAdapter<CardItemBinding2> {
         binding.priceText.setText(object.getString("Title"));
         // Same price format as the collections list: "12" is shown as "$12".
         binding.subtitleText.setText(String.format("$%s", object.getString("MinSPrice")));
-        binding.setClickListener(v -> onFootprintClick(v, object, position));
+        binding.setClickHandler(v -> onFootprintClick(v, object, position));
     }
 }

@@ -47,6 +47,6 @@ public class CityActivity extends BaseActivity<BaseModel, MainPagerBinding2> imp
     public void onPageSelected(int position) {
         // Selecting the item calls back into onNavigationItemSelected, which sets the same page
         // again.
-        binding.bottomNav.setSelectedItemId(position == 0 ? R.id.home : position == 1 ? R.id.deploy : position == 2 ? R.id.msg : R.id.mine);
+        binding.bottomNav.setSelectedItemId(position == 0 ? R.id.home : position == 1 ? R.id.deploy : R.id.mine);
     }
 }

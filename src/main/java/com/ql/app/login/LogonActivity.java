@@ -69,7 +69,7 @@ public class LogonActivity extends BaseActivity<LogonModel, ActivityEditBinding>
             case R.id.register:
                 if (binding.avatarView.isSelected()) {
                     String userName = binding.thirdInput.getText().toString()
-                            , pass = binding.passInput.getText().toString()
+                            , pass = binding.inputFour.getText().toString()
                             , surePass = binding.firstInput.getText().toString()
                             , payPassword = binding.inputFive.getText().toString()
                             , surePayPassword = binding.secondInput.getText().toString()

@@ -34,8 +34,8 @@ public class UpdatePassActivity extends BaseActivity<UpdatePassModel, BasePasswo
     }
 
     public final void updateSendButton(String text) {
-        binding.sendButton.setText(text);
-        binding.sendButton.setEnabled(text.equals(getString(R.string.send1)));
+        binding.confirmButton.setText(text);
+        binding.confirmButton.setEnabled(text.equals(getString(R.string.send1)));
     }
 
     @Override
@@ -52,14 +52,14 @@ public class UpdatePassActivity extends BaseActivity<UpdatePassModel, BasePasswo
         viewModel.countdownText.observe(this, this::updateSendButton);
         binding.setClickHandler(this::onClick);
         if (ConfigUtils.isFeatureEnabled()) {
-            binding.userCodeInput.setFocusable(false);
-            binding.userCodeInput.setFocusableInTouchMode(false);
-            binding.userCodeInput.setText(ConfigUtils.getString4("Code"));
+            binding.code.setFocusable(false);
+            binding.code.setFocusableInTouchMode(false);
+            binding.code.setText(ConfigUtils.getString4("Code"));
         }
     }
 
     public final void onClick(View v) {
-        String code = binding.userCodeInput.getText().toString()
+        String code = binding.code.getText().toString()
                 , email = binding.emailInput.getText().toString();
         switch (v.getId()) {
             case R.id.send:
@@ -72,8 +72,8 @@ public class UpdatePassActivity extends BaseActivity<UpdatePassModel, BasePasswo
             case R.id.submit:
                 String phone = binding.emailCodeInput.getText().toString()
                         , oldPass = binding.oldPassInput.getText().toString()
-                        , newPass = binding.newPassInput.getText().toString()
-                        , surePass = binding.surePassInput.getText().toString();
+                        , newPass = binding.pass.getText().toString()
+                        , surePass = binding.pass2.getText().toString();
                 if (ToastUtils.validate(code, R.string.userCodeHint)
                         && ToastUtils.validate("no", R.string.enterEmail)
                         && ToastUtils.validate("no", R.string.enterEmailCode)

@@ -37,6 +37,10 @@ public class QMUICommonListItemView extends LinearLayout {
         mTextView.setText(text);
     }
 
+    public CharSequence getText() {
+        return mTextView.getText();
+    }
+
     public void setDetailText(CharSequence text) {
         mDetailTextView.setText(text);
     }

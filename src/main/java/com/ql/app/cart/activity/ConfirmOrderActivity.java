@@ -34,7 +34,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderModel, Fragme
             goodsAdapter.replaceData(jsonObject.getJSONArray("list"));
             // getTotal() is read 200 ms after replaceData. onTabSelected refreshes the footer the
             // same way.
-            binding.footerView.postDelayed(() -> binding.footerView
+            binding.statusView.postDelayed(() -> binding.statusView
                     .setText(String.format("%s:%s",
                             getResources().getString(R.string.calculate_all),
                             goodsAdapter.getTotal())), 200);
@@ -44,14 +44,14 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderModel, Fragme
             if (jsonObject.get("address") != null) {
                 JSONObject addressInfo = jsonObject.getJSONObject("address");
                 addressId = addressInfo.getIntValue("ID");
-                binding.dateView.setText(addressInfo.getString("Name"));
-                binding.statusView.setText(addressInfo.getString("Tel"));
+                binding.footerView.setText(addressInfo.getString("Name"));
+                binding.nameView.setText(addressInfo.getString("Tel"));
                 binding.titleView.setText(addressInfo.getString("Address"));
                 binding.avatarView.setImageResource(R.mipmap.icon_back_dark);
-                binding.nameView.setVisibility(View.INVISIBLE);
+                binding.dateView.setVisibility(View.INVISIBLE);
             } else {
                 binding.avatarView.setImageResource(R.mipmap.icon_add);
-                binding.nameView.setVisibility(View.VISIBLE);
+                binding.dateView.setVisibility(View.VISIBLE);
             }
 
         } else {
@@ -89,11 +89,11 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderModel, Fragme
             // than later.
             JSONObject addressInfo = JSON.parseObject(Objects.requireNonNull(data).getStringExtra("data"));
             addressId = addressInfo.getIntValue("ID");
-            binding.dateView.setText(addressInfo.getString("Name"));
-            binding.statusView.setText(addressInfo.getString("Tel"));
+            binding.footerView.setText(addressInfo.getString("Name"));
+            binding.nameView.setText(addressInfo.getString("Tel"));
             binding.titleView.setText(addressInfo.getString("Address"));
             binding.avatarView.setImageResource(R.mipmap.icon_back_dark);
-            binding.nameView.setVisibility(View.GONE);
+            binding.dateView.setVisibility(View.GONE);
         }
     }
 
@@ -128,7 +128,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderModel, Fragme
         // The footer is refreshed after the same 200 ms delay used after loading.
         selfPick = tab.getPosition() == 1;
         goodsAdapter.setShowPostage(selfPick);
-        binding.footerView.postDelayed(() -> binding.footerView
+        binding.statusView.postDelayed(() -> binding.statusView
                 .setText(String.format("%s:%s",
                         getResources().getString(R.string.calculate_all),
                         goodsAdapter.getTotal())), 200);

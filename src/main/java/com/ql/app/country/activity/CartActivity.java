@@ -31,12 +31,12 @@ public class CartActivity extends BaseActivity<CartModel,RefreshListBinding14> {
     public void initViews()
     {
         setStatusBarStyle(false);
-        binding.recyclerView.setAdapter(adapter=new ShopCartAdapter());
+        binding.list.setAdapter(adapter=new ShopCartAdapter());
         // Keeps the select-all icon, the total text and selectedIds in step with every change the
         // adapter reports.
         adapter.setCartChangeListener((isAllSelected, total, selectedItems) -> {
             binding.imageView.setSelected(isAllSelected);
-            binding.statusView.setText(total);
+            binding.titleView.setText(total);
             selectedIds = selectedItems;
         });
         binding.setClickListener(this::onClick);

@@ -46,10 +46,10 @@ public class CategoriesActivity extends BaseActivity<CategoriesModel, SearchTabB
         arrowUpAnimation = AnimationUtils.loadAnimation(this, R.anim.arrow_up);
         binding.setClickListener(this::onClick);
         binding.searchInput.setOnEditorActionListener(this);
-        binding.pageList.addItemDecoration(new GridSpacingDecoration(this, 3, 10));
-        viewModel.initOrderTabs(binding.tabs);
-        binding.tabs.addOnTabSelectedListener(this);
-        binding.suggestList.setAdapter(productAdapter = new ProductHorizontalAdapter());
+        binding.tagList.addItemDecoration(new GridSpacingDecoration(this, 3, 10));
+        viewModel.initOrderTabs(binding.tabLayout);
+        binding.tabLayout.addOnTabSelectedListener(this);
+        binding.itemList.setAdapter(productAdapter = new ProductHorizontalAdapter());
         binding.refresher.setOnRefreshLoadMoreListener(this);
 
         viewModel.loadCategories();
@@ -74,17 +74,17 @@ public class CategoriesActivity extends BaseActivity<CategoriesModel, SearchTabB
                 // Defaults to the first core category, which is the one whose sub-categories
                 // loadCategories fetched.
                 categoryId = data.getJSONArray("core").getJSONObject(0).getIntValue("ID");
-                binding.resultList.setAdapter(new CategoryAdapter2(data.getJSONArray("core"), category -> {
+                binding.historyList.setAdapter(new CategoryAdapter2(data.getJSONArray("core"), category -> {
                     pageStart = 2;
                     // Clears the sub-category so later paging and sort requests cover the whole
                     // chosen category.
                     subCategoryId = null;
-                    binding.searchTitle.setText(category.getString("Name"));
+                    binding.cancelView.setText(category.getString("Name"));
                     viewModel.loadSubCategories(categoryId = category.getIntValue("ID"), sortType, keyword);
                 }));
-                binding.pageList.setAdapter(subCategoryAdapter = new SubCategoryAdapter(subCategory -> {
+                binding.tagList.setAdapter(subCategoryAdapter = new SubCategoryAdapter(subCategory -> {
                     pageStart = 3;
-                    binding.searchTitle.setText(subCategory.getString("Name"));
+                    binding.cancelView.setText(subCategory.getString("Name"));
                     viewModel.loadProducts(categoryId, subCategoryId = subCategory.getIntValue("ID"), true, sortType, keyword);
                 }));
                 subCategoryAdapter.replaceData(data.getJSONArray("sub"));

@@ -34,6 +34,7 @@ import app.util.ToastUtils;
  */
 public class ProductActivity extends BaseActivity<ProductModel, CartBaseBinding> {
 
+    private static final String TAG = "ProductActivity";
     public int productId;
     public String[] selectedFormats;
     public static JSONObject detail;
@@ -160,10 +161,10 @@ public class ProductActivity extends BaseActivity<ProductModel, CartBaseBinding>
             case R.id.plus:
                 // plus and minus sit on the sheet. They reach here through the click handler
                 // passed to showFormatSheet.
-                viewModel.changeQuantity(viewModel.sheetBinding.quantityText,true);
+                viewModel.changeQuantity(viewModel.sheetBinding.count,true);
                 break;
             case R.id.minus:
-                viewModel.changeQuantity(viewModel.sheetBinding.quantityText,false);
+                viewModel.changeQuantity(viewModel.sheetBinding.count,false);
                 break;
             case R.id.sure:
                 if (ConfigUtils.isFeatureEnabled()) {
@@ -176,7 +177,7 @@ public class ProductActivity extends BaseActivity<ProductModel, CartBaseBinding>
                         // handleResponse case.
                         pageStart = isBuy ? 2 : 5;
                         viewModel.submitOrder(!isBuy, isCountry,
-                                Integer.parseInt(viewModel.sheetBinding.quantityText.getText().toString()),
+                                Integer.parseInt(viewModel.sheetBinding.count.getText().toString()),
                                 formatPath,
                                 detail.getIntValue("ID"));
                     }
@@ -220,7 +221,7 @@ public class ProductActivity extends BaseActivity<ProductModel, CartBaseBinding>
             case 3:
                 viewModel.sheetBinding.priceText.setText(String.format("$%s",response.getFloatValue("GuiGeSPrice")));
                 viewModel.sheetBinding.stockText.setText(String.valueOf(response.getIntValue("GuiGeKuCun")));
-                viewModel.sheetBinding.quantityText.setText(String.valueOf(response.getIntValue("Count")));
+                viewModel.sheetBinding.count.setText(String.valueOf(response.getIntValue("Count")));
                 break;
             case 4:
                 // Flips the local state instead of reading it back. The toast is chosen after the

@@ -117,7 +117,7 @@ public class ProductModel extends BaseModel {
         // Built on the current foreground activity from App.topActivity.
         sheet = new QMUIBottomSheet.BottomGridSheetBuilder(App.topActivity.get()).build();
         sheetBinding = (BindingBase) DataBindingUtil.inflate(LayoutInflater.from(App.topActivity.get()), R.layout.sheet_format, null, false);
-        GlideImageLoader.load2(sheetBinding.productImage,url);
+        GlideImageLoader.load2(sheetBinding.img,url);
         // Shows MinSPrice and KuCun until a full combination is priced. ProductActivity case 3
         // then overwrites the price, stock and quantity.
         sheetBinding.priceText.setText(String.format("%s:$%s",App.topActivity.get().getResources().getString(R.string.order_price), ProductActivity.detail.getString("MinSPrice")));

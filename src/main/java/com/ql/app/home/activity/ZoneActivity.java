@@ -39,14 +39,14 @@ public class ZoneActivity extends BaseActivity<ZoneModel, TabRefreshListBinding>
             case 1:
                 viewModel.products = object.getJSONArray("Products");
                 productAdapter.replaceData(viewModel.products);
-                binding.refreshLayout.finishRefresh();
-                binding.refreshLayout.setNoMoreData(false);
+                binding.refresher.finishRefresh();
+                binding.refresher.setNoMoreData(false);
                 break;
             case 2:
-                if (viewModel.hasMoreData(object.getJSONArray("Products"), binding.refreshLayout)) {
+                if (viewModel.hasMoreData(object.getJSONArray("Products"), binding.refresher)) {
                     viewModel.products.addAll(object.getJSONArray("Products"));
                     productAdapter.addData(object.getJSONArray("Products"));
-                    binding.refreshLayout.finishLoadMore();
+                    binding.refresher.finishLoadMore();
                 }
                 break;
         }
@@ -68,16 +68,16 @@ public class ZoneActivity extends BaseActivity<ZoneModel, TabRefreshListBinding>
         // Routed through onClick, which matches the back button by its id.
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
 
-        viewModel.initOrderTabs(binding.tabLayout);
-        binding.tabLayout.addOnTabSelectedListener(this);
+        viewModel.initOrderTabs(binding.tab);
+        binding.tab.addOnTabSelectedListener(this);
 
         // The toggle branch runs only if this view's id is R.id.changeType.
-        binding.imageView.setOnClickListener(this::onClick);
-        binding.recyclerView.setAdapter(productAdapter = new ProductVerticalAdapter());
-        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(this, 2, 10));
+        binding.changeType.setOnClickListener(this::onClick);
+        binding.list.setAdapter(productAdapter = new ProductVerticalAdapter());
+        binding.list.addItemDecoration(new GridSpacingDecoration(this, 2, 10));
         // The first load uses sortComplex. This happens before the refresh listener is attached.
         viewModel.loadZoneProducts(zoneId, pageNumber = viewModel.sortComplex, true);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refresher.setOnRefreshLoadMoreListener(this);
     }
 
     public final void onClick(View view) {
@@ -87,16 +87,16 @@ public class ZoneActivity extends BaseActivity<ZoneModel, TabRefreshListBinding>
                 break;
             case R.id.changeType:
                 // Toggle between list and grid layout
-                binding.recyclerView.removeItemDecorationAt(0);
-                binding.imageView.setSelected(!binding.imageView.isSelected());
-                if (binding.imageView.isSelected()) {
-                    binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-                    binding.recyclerView.setAdapter(productAdapter = new ProductHorizontalAdapter());
+                binding.list.removeItemDecorationAt(0);
+                binding.changeType.setSelected(!binding.changeType.isSelected());
+                if (binding.changeType.isSelected()) {
+                    binding.list.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+                    binding.list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+                    binding.list.setAdapter(productAdapter = new ProductHorizontalAdapter());
                 } else {
-                    binding.recyclerView.addItemDecoration(new GridSpacingDecoration(this, 2, 10));
-                    binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-                    binding.recyclerView.setAdapter(productAdapter = new ProductVerticalAdapter());
+                    binding.list.addItemDecoration(new GridSpacingDecoration(this, 2, 10));
+                    binding.list.setLayoutManager(new GridLayoutManager(this, 2));
+                    binding.list.setAdapter(productAdapter = new ProductVerticalAdapter());
                 }
                 productAdapter.replaceData(viewModel.products);
                 break;

@@ -28,8 +28,8 @@ public class EvaluationManagementActivity extends BaseActivity<EvaluationManagem
         binding.topBar.setTitle(getString(R.string.evaluationManagement));
         binding.topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.recyclerView.setAdapter(adapter = new EvaluationManagementAdapter());
+        binding.refresher.setOnRefreshLoadMoreListener(this);
+        binding.list.setAdapter(adapter = new EvaluationManagementAdapter());
         viewModel.loadEvaluations(true);
     }
 
@@ -48,9 +48,9 @@ public class EvaluationManagementActivity extends BaseActivity<EvaluationManagem
         } else if (pageStart == 2) {
             // Rows are added, and load-more is finished, only when hasMoreData returns true for
             // the new page.
-            if (viewModel.hasMoreData(response.getJSONArray("ShopComment"), binding.refreshLayout)) {
+            if (viewModel.hasMoreData(response.getJSONArray("ShopComment"), binding.refresher)) {
                 adapter.addData(response.getJSONArray("ShopComment"));
-                binding.refreshLayout.finishLoadMore();
+                binding.refresher.finishLoadMore();
             }
         }
     }

@@ -97,14 +97,14 @@ public class MyWalletActivity extends BaseActivity<MyWalletModel, StatsBindingBa
         // getDoubleValue returns 0 for a missing key, so absent balances show "0.00". The pattern
         // always prints two decimals with half-even rounding: 5 becomes "5.00" and 0.125 becomes
         // "0.12".
-        binding.commissionText.setText(new DecimalFormat("0.00").format(response.getDoubleValue("Commission")));
-        binding.coinsText.setText(new DecimalFormat("0.00").format(response.getDoubleValue("Coins")));
-        binding.reConsumeCoinsText.setText(new DecimalFormat("0.00").format(response.getDoubleValue("ReConsumeCoins")));
-        binding.xianJinText.setText(new DecimalFormat("0.00").format(response.getDoubleValue("XianJin")));
-        binding.interactionAmountText.setText(new DecimalFormat("0.00").format(response.getDoubleValue("InteractionAmount")));
-        binding.gouWuScoresText.setText(new DecimalFormat("0.00").format(response.getDoubleValue("GouWuScores")));
-        binding.stockAmountText.setText(new DecimalFormat("0.00").format(response.getDoubleValue("StockAmount")));
-        binding.congXiaoText.setText(new DecimalFormat("0.00").format(response.getDoubleValue("CongXiao")));
-        binding.goldCoinsText.setText(new DecimalFormat("0.00").format(response.getDoubleValue("GoldCoins")));
+        binding.saiRuiCount.setText(new DecimalFormat("0.00").format(response.getDoubleValue("Commission")));
+        binding.ziChanCount.setText(new DecimalFormat("0.00").format(response.getDoubleValue("Coins")));
+        binding.xiaoFeiCount.setText(new DecimalFormat("0.00").format(response.getDoubleValue("ReConsumeCoins")));
+        binding.lingShouCountText.setText(new DecimalFormat("0.00").format(response.getDoubleValue("XianJin")));
+        binding.fengDingCountText.setText(new DecimalFormat("0.00").format(response.getDoubleValue("InteractionAmount")));
+        binding.gouWuCountText.setText(new DecimalFormat("0.00").format(response.getDoubleValue("GouWuScores")));
+        binding.jingPinCountText.setText(new DecimalFormat("0.00").format(response.getDoubleValue("StockAmount")));
+        binding.zengJianCount.setText(new DecimalFormat("0.00").format(response.getDoubleValue("CongXiao")));
+        binding.gouldCountText.setText(new DecimalFormat("0.00").format(response.getDoubleValue("GoldCoins")));
     }
 }

@@ -90,13 +90,13 @@ public class DeployRequestActivity extends BaseActivity<DeployRequestModel, Acti
                 break;
             case R.id.deploy:
                 // The view names do not match their content; for example, amountInput holds the
-                // work area and nameInput the age. This mapping must stay in step with the prefill
+                // work area and addressInput the age. This mapping must stay in step with the prefill
                 // in handleResponse.
                 String workArea = binding.amountInput.getText().toString();
-                String age = binding.nameInput.getText().toString();
-                String phone = binding.codeInput.getText().toString();
-                String name = binding.remarkInput.getText().toString();
-                String title = binding.addressInput.getText().toString();
+                String age = binding.addressInput.getText().toString();
+                String phone = binding.remarkInput.getText().toString();
+                String name = binding.codeInput.getText().toString();
+                String title = binding.nameInput.getText().toString();
                 String education = binding.phoneInput.getText().toString();
                 if (!ToastUtils.validate(workArea, R.string.workAreaHint)) return;
                 if (!ToastUtils.validate(age, R.string.ageHint)) return;
@@ -167,7 +167,7 @@ public class DeployRequestActivity extends BaseActivity<DeployRequestModel, Acti
             // position.
             if (requestId != 0) {
                 JSONObject root = response.getJSONObject("data");
-                binding.addressInput.setText(root.getString("Title"));
+                binding.nameInput.setText(root.getString("Title"));
                 binding.categorySpinner.setText(root.getString("CategoryName1"));
                 binding.typeSpinner.setText(root.getString("CategoryName"));
                 categoryId = root.getIntValue("CategoryId");
@@ -176,13 +176,13 @@ public class DeployRequestActivity extends BaseActivity<DeployRequestModel, Acti
                 countryId = root.getIntValue("GuoJiaId");
                 binding.statusSpinner.setText(root.getString("YueXinName"));
                 priceId = root.getIntValue("YueXin");
-                binding.remarkInput.setText(root.getString("NickName"));
+                binding.codeInput.setText(root.getString("NickName"));
                 // Sex must be present, because equals is called on it. Either of the two listed
                 // values checks male; anything else checks female.
                 binding.genderGroup.check(root.getString("Sex").equals("男") || root.getString("Sex").equals("male") ? R.id.male : R.id.female);
-                binding.codeInput.setText(root.getString("Mobile"));
+                binding.remarkInput.setText(root.getString("Mobile"));
                 // A missing age shows as "0", because getIntValue returns 0 for absent keys.
-                binding.nameInput.setText(String.valueOf(root.getIntValue("age")));
+                binding.addressInput.setText(String.valueOf(root.getIntValue("age")));
                 binding.phoneInput.setText(root.getString("XueLi"));
                 binding.sortSpinner.setText(root.getString("NianXian"));
                 timeId = root.getIntValue("NianXianId");

@@ -55,7 +55,7 @@ public class DeploySecondActivity extends BaseActivity<DeploySecondModel, ListEd
         button.setTextColor(Color.WHITE);
         button.setTextSize(13);
         button.setOnClickListener(this::onClick);
-        binding.titleView.setOnClickListener(this::onClick);
+        binding.title.setOnClickListener(this::onClick);
         binding.listItem.setText(getString(R.string.country1));
         binding.listItem.setDetailText(getString(R.string.selectCountry));
         binding.listItem.setOnClickListener(this::onClick);
@@ -94,8 +94,8 @@ public class DeploySecondActivity extends BaseActivity<DeploySecondModel, ListEd
                 break;
             case R.id.deploy:
                 String title = binding.addressInput.getText().toString();
-                String age = binding.amountInput.getText().toString();
-                String edu = binding.remarkInput.getText().toString();
+                String age = binding.phoneInput.getText().toString();
+                String edu = binding.passInput.getText().toString();
                 String intro = binding.nameInput.getText().toString();
                 String phone = binding.codeInput.getText().toString();
                 if (!ToastUtils.validate(intro, R.string.intro1Hint)) return;
@@ -142,8 +142,8 @@ public class DeploySecondActivity extends BaseActivity<DeploySecondModel, ListEd
             binding.listItem.setDetailText(root.getString("GuoJiaName"));
             countryId = root.getIntValue("GuoJiaId");
             binding.codeInput.setText(root.getString("Mobile"));
-            binding.amountInput.setText(root.getString("NewLevel"));
-            binding.remarkInput.setText(root.getString("Price"));
+            binding.phoneInput.setText(root.getString("NewLevel"));
+            binding.passInput.setText(root.getString("Price"));
             binding.nameInput.setText(root.getString("Content"));
             JSONArray imgs = root.getJSONArray("Image");
             for (int i = 0; i < imgs.size(); i++) {

@@ -50,7 +50,7 @@ public class HouseActivity extends BaseActivity<HouseModel, BaseItemDetailBindin
                 pageStart = 2;
                 // Passes the current selected state as isCancel, so an already collected house is
                 // un-collected.
-                viewModel.loadDetail(houseId, binding.collect.isSelected());
+                viewModel.loadDetail(houseId, binding.shareIcon.isSelected());
                 break;
             case R.id.callPhone:
                 Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -68,7 +68,7 @@ public class HouseActivity extends BaseActivity<HouseModel, BaseItemDetailBindin
             // The detail comes back as a HouseList requested with page size 1; only its first
             // entry is shown.
             JSONObject jsonObject = value.getJSONArray("HouseList").getJSONObject(0);
-            binding.titleText.setText(jsonObject.getString("Title"));
+            binding.title.setText(jsonObject.getString("Title"));
             binding.infoText.setText(String.format("%s|%s|%s|%s", jsonObject.getString("GuoJiaName"),
                     jsonObject.getString("City"), jsonObject.getString("HuXing"),
                     jsonObject.getString("MianJi")));
@@ -81,14 +81,14 @@ public class HouseActivity extends BaseActivity<HouseModel, BaseItemDetailBindin
             binding.contentText.setText(jsonObject.getString("Content"));
             binding.banner.setImages(jsonObject.getJSONArray("Image"));
             binding.banner.start();
-            binding.collect.setSelected(jsonObject.getBoolean("IsCollectionProduct"));
+            binding.shareIcon.setSelected(jsonObject.getBoolean("IsCollectionProduct"));
             phone = jsonObject.getString("Mobile");
             // Replaced with the Id from the reply, so later collect requests use the server's id.
             houseId = jsonObject.getIntValue("Id");
         } else if (pageStart == 2) {
             // The icon is flipped locally once the reply arrives; the reply's content is not read.
-            binding.collect.setSelected(!binding.collect.isSelected());
-            Toast.makeText(this, AppStrings.getString3(binding.collect.isSelected() ?
+            binding.shareIcon.setSelected(!binding.shareIcon.isSelected());
+            Toast.makeText(this, AppStrings.getString3(binding.shareIcon.isSelected() ?
                     R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
         }
     }

@@ -40,7 +40,7 @@ public class JobActivity extends BaseActivity<JobModel, BaseContactItemBinding> 
                 pageStart = 2;
                 // The current selected state is passed as the cancel flag, so a collected entry is
                 // un-collected.
-                viewModel.loadPage(jobId, binding.collect.isSelected());
+                viewModel.loadPage(jobId, binding.arrowView.isSelected());
                 break;
             case R.id.callPhone:
                 Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -65,19 +65,19 @@ public class JobActivity extends BaseActivity<JobModel, BaseContactItemBinding> 
             // "yyyy-MM-ddTHH:mm:ss" becomes "yyyy-MM-dd HH:mm:ss". CreateTime needs at least 19
             // characters.
             binding.timeText.setText(jsonObject.getString("CreateTime").substring(0, 19).replace("T", " "));
-            binding.salaryText.setText(jsonObject.getString("YueXinName"));
+            binding.price.setText(jsonObject.getString("YueXinName"));
             binding.titleText.setText(jsonObject.getString("Title"));
             binding.experienceText.setText(jsonObject.getString("NianXian"));
             // The number is stored for the dial button as well as displayed.
             binding.phoneText.setText(phone = jsonObject.getString("Mobile"));
             binding.addressText.setText(jsonObject.getString("Address"));
-            binding.collect.setSelected(jsonObject.getBoolean("IsCollectionQiuZhi"));
+            binding.arrowView.setSelected(jsonObject.getBoolean("IsCollectionQiuZhi"));
             // Later collect requests use the Id returned by the server.
             jobId = jsonObject.getIntValue("Id");
         } else if (pageStart == 2) {
             // The icon is flipped locally after the reply; the reply's content is not read.
-            binding.collect.setSelected(!binding.collect.isSelected());
-            Toast.makeText(this, AppStrings.getString3(binding.collect.isSelected() ?
+            binding.arrowView.setSelected(!binding.arrowView.isSelected());
+            Toast.makeText(this, AppStrings.getString3(binding.arrowView.isSelected() ?
                     R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
         }
 

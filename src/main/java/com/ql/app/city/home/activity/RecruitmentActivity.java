@@ -52,7 +52,7 @@ public class RecruitmentActivity extends BaseActivity<RecruitmentModel, Activity
                 // Set before the request so the reply is handled as a collect toggle. The current
                 // selection is sent as it is, and the button flips only when that reply arrives.
                 pageStart = 2;
-                viewModel.loadPage(recruitmentId, binding.collectButton.isSelected());
+                viewModel.loadPage(recruitmentId, binding.secondImage.isSelected());
                 break;
         }
     }
@@ -67,19 +67,19 @@ public class RecruitmentActivity extends BaseActivity<RecruitmentModel, Activity
 
                 binding.title.setText(article.getString("Title"));
                 binding.info.setText(String.format("%s|%s|%s", article.getString("CategoryName"), article.getString("GuoJiaName"), article.getString("CompanyName")));
-                binding.experience.setText(article.getString("YueXinName"));
+                binding.price.setText(article.getString("YueXinName"));
                 // Keeps the first 19 characters (date and time to the second) and puts a space in
                 // place of the T. A value shorter than 19 characters throws.
                 binding.time.setText(article.getString("CreateTime").substring(0, 19).replace("T", " "));
                 binding.content.setText(article.getString("Content"));
-                binding.address.setText(article.getString("Address"));
-                binding.collectButton.setSelected(article.getBoolean("IsCollectionZhaoPin"));
+                binding.workArea.setText(article.getString("Address"));
+                binding.secondImage.setSelected(article.getBoolean("IsCollectionZhaoPin"));
                 mobile = article.getString("Mobile");
                 recruitmentId = article.getIntValue("Id");
                 break;
             case 2:
-                binding.collectButton.setSelected(!binding.collectButton.isSelected());
-                Toast.makeText(this, AppStrings.getString3(binding.collectButton.isSelected() ? R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
+                binding.secondImage.setSelected(!binding.secondImage.isSelected());
+                Toast.makeText(this, AppStrings.getString3(binding.secondImage.isSelected() ? R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -54,7 +54,7 @@ public class SecondActivity extends BaseActivity<SecondModel, ActivitySecondBind
                 pageStart = 2;
                 // Sends the selection as it is now. The button flips only when the reply is
                 // handled in case 2.
-                viewModel.loadData(productId, binding.collectButton.isSelected());
+                viewModel.loadData(productId, binding.thirdActionView.isSelected());
                 break;
         }
     }
@@ -67,7 +67,7 @@ public class SecondActivity extends BaseActivity<SecondModel, ActivitySecondBind
                 JSONObject product = response.getJSONArray("ProductList").getJSONObject(0);
 
                 binding.title.setText(product.getString("Title"));
-                binding.subtitle.setText(String.format("%s|%s", product.getString("GuoJiaName"), product.getString("NewLevel")));
+                binding.info.setText(String.format("%s|%s", product.getString("GuoJiaName"), product.getString("NewLevel")));
                 binding.price.setText(product.getString("Price"));
                 // Keeps the first 19 characters (date and time to the second) and puts a space in
                 // place of the T. A value shorter than 19 characters throws.
@@ -75,13 +75,13 @@ public class SecondActivity extends BaseActivity<SecondModel, ActivitySecondBind
                 binding.content.setText(product.getString("Content"));
                 binding.banner.setImages(product.getJSONArray("Image"));
                 binding.banner.start();
-                binding.collectButton.setSelected(product.getBoolean("IsCollectionProduct"));
+                binding.thirdActionView.setSelected(product.getBoolean("IsCollectionProduct"));
                 mobile = product.getString("Mobile");
                 productId = product.getIntValue("Id");
                 break;
             case 2:
-                binding.collectButton.setSelected(!binding.collectButton.isSelected());
-                Toast.makeText(this, AppStrings.getString3(binding.collectButton.isSelected() ? R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
+                binding.thirdActionView.setSelected(!binding.thirdActionView.isSelected());
+                Toast.makeText(this, AppStrings.getString3(binding.thirdActionView.isSelected() ? R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

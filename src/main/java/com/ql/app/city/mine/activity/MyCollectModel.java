@@ -56,9 +56,9 @@ public class MyCollectModel extends BaseModel {
         tabLayout.addTab(tabLayout.newTab()
                 .setText(R.string.wantJob));
         tabLayout.addTab(tabLayout.newTab()
-                .setText(R.string.second1));
-        tabLayout.addTab(tabLayout.newTab()
                 .setText(R.string.house1));
+        tabLayout.addTab(tabLayout.newTab()
+                .setText(R.string.second1));
         tabLayout.setTabRippleColor(ColorStateList.valueOf(Color.TRANSPARENT));
     }
 }

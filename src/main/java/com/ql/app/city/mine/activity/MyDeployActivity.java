@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ql.app.city.deploy.activity.DeployJobActivity;
 import com.ql.app.city.deploy.activity.DeployRequestActivity;
+import com.ql.app.city.deploy.activity.DeployHouseActivity;
 import com.ql.app.city.deploy.activity.DeploySecondActivity;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -91,7 +92,7 @@ public class MyDeployActivity extends BaseActivity<MyDeployModel, RefreshTabList
         if (delete) {
             QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(MyDeployActivity.this);
             // The confirmation text follows the current tab.
-            builder.setMessage(tabPosition == 0 ? R.string.sureDeleteRecruit : tabPosition == 1 ? R.string.sureDeleteRequestJob : tabPosition == 2 ? R.string.sureDeleteSecond : R.string.sureDeleteHouse);
+            builder.setMessage(tabPosition == 0 ? R.string.sureDeleteRecruit : tabPosition == 1 ? R.string.sureDeleteRequestJob : tabPosition == 2 ? R.string.sureDeleteHouse : R.string.sureDeleteSecond);
             builder.addAction(R.string.cancel, (dialog, index) -> dialog.dismiss());
             builder.addAction(R.string.sure, (dialog, index) -> {
                 dialog.dismiss();
@@ -100,10 +101,9 @@ public class MyDeployActivity extends BaseActivity<MyDeployModel, RefreshTabList
                 viewModel.deleteItem(tabPosition, id);
             }).show();
         } else {
-            // Edit opens the deploy screen for the current tab with the item id. Positions from 3
-            // up open this activity.
+            // Edit opens the deploy screen for the current tab with the item id.
             startActivity(new Intent(this, tabPosition == 0 ? DeployJobActivity.class :
-                    tabPosition == 1 ? DeployRequestActivity.class : tabPosition == 2 ? DeploySecondActivity.class : MyDeployActivity.class)
+                    tabPosition == 1 ? DeployRequestActivity.class : tabPosition == 2 ? DeployHouseActivity.class : DeploySecondActivity.class)
                     .putExtra("id", id));
         }
     }

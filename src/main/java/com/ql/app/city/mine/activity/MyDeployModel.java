@@ -63,8 +63,8 @@ public class MyDeployModel extends BaseModel {
 
     public void deleteItem(int pos, int id) {
         // Goes through loadData, so the activity's pageStart 3 branch shows the toast and reloads.
-        // Position 0 calls deleteQiuZhi58, 1 deleteZhaoPin58, 2 deleteProduct58, and any other
-        // deleteHouse58.
-        loadData(pos == 0 ? apiService.deleteQiuZhi58(id) : pos == 1 ? apiService.deleteZhaoPin58(id) : pos == 2 ? apiService.deleteProduct58(id) : apiService.deleteHouse58(id));
+        // Position 0 calls deleteZhaoPin58, 1 deleteQiuZhi58, 2 deleteHouse58, and any other
+        // deleteProduct58.
+        loadData(pos == 0 ? apiService.deleteZhaoPin58(id) : pos == 1 ? apiService.deleteQiuZhi58(id) : pos == 2 ? apiService.deleteHouse58(id) : apiService.deleteProduct58(id));
     }
 }

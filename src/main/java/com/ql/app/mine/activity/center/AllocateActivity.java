@@ -36,18 +36,18 @@ public class AllocateActivity extends BaseActivity<AllocateModel, EditFormBindin
         button.setTextColor(getResources().getColor(R.color.txt_gray));
         button.setOnClickListener(this::onClick);
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
-        binding.listItem.setText(getString(R.string.productName));
-        binding.listItem.setDetailText(getString(R.string.selectProduct));
+        binding.listview.setText(getString(R.string.productName));
+        binding.listview.setDetailText(getString(R.string.selectProduct));
         // Request code 1 must match the check in onActivityResult.
-        binding.listItem.setOnClickListener(l -> startActivityForResult(new Intent(this, AllocateStockActivity.class), 1));
-        binding.titleView.setOnClickListener(this::onClick);
+        binding.listview.setOnClickListener(l -> startActivityForResult(new Intent(this, AllocateStockActivity.class), 1));
+        binding.tvMonth.setOnClickListener(this::onClick);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            binding.listItem.setDetailText(Objects.requireNonNull(data).getStringExtra("name"));
+            binding.listview.setDetailText(Objects.requireNonNull(data).getStringExtra("name"));
             // A missing id falls back to 0, which submit treats as no product chosen.
             selectedProductId = data.getIntExtra("id", 0);
             viewModel.loadStock(selectedProductId);
@@ -63,8 +63,8 @@ public class AllocateActivity extends BaseActivity<AllocateModel, EditFormBindin
                 startActivity(new Intent(this, AllocateRecordActivity.class));
                 break;
             case R.id.submit:
-                String placeCode = binding.secondEdit.getText().toString();
-                String count = binding.firstEdit.getText().toString();
+                String placeCode = binding.etPrice.getText().toString();
+                String count = binding.etName.getText().toString();
                 if (ToastUtils.validate(placeCode, R.string.enterPlaceCode) && ToastUtils.validate(count, R.string.enterAllocateCount)) {
                     if (selectedProductId == 0) {
                         ToastUtils.showToast(R.string.selectProduct);

@@ -42,7 +42,7 @@ public class OrderStatisticsAllActivity extends BaseActivity<OrderStatisticsMode
     public void handleResponse(JSONObject jsonObject) {
         super.handleResponse(jsonObject);
         if (pageStart == 1) {
-            binding.emptyText.setText(jsonObject.getString("TotalSumAmount"));
+            binding.labelView.setText(jsonObject.getString("TotalSumAmount"));
             adapter.replaceData(jsonObject.getJSONArray("ServiceBill"));
         } else if (pageStart == 2) {
             // The page is appended and load-more closed only when hasMoreData accepts it.

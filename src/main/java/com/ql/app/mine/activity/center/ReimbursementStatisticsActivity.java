@@ -7,13 +7,13 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sjhy.app.R;
 
 import app.base.fragment.BaseActivity;
-import app.databinding.RefreshListBaseBinding2;
+import app.databinding.RefreshListBaseBinding;
 import app.mine.adapter.ReimbursementStatAdapter;
 
 /**
 * 报账申请记录
 */
-public class ReimbursementStatisticsActivity extends BaseActivity<ReimbursementApplyModel, RefreshListBaseBinding2> {
+public class ReimbursementStatisticsActivity extends BaseActivity<ReimbursementApplyModel, RefreshListBaseBinding> {
 
    public ReimbursementStatAdapter adapter;
 
@@ -26,9 +26,9 @@ public class ReimbursementStatisticsActivity extends BaseActivity<ReimbursementA
          adapter.replaceData(json.getJSONArray("BaoZhangBill"));
       } else if (pageStart == 2) {
          // Rows are added and load-more ended only when hasMoreData returns true for this page.
-         if (viewModel.hasMoreData(json.getJSONArray("BaoZhangBill"), binding.refreshLayout)) {
+         if (viewModel.hasMoreData(json.getJSONArray("BaoZhangBill"), binding.refresher)) {
             adapter.addData(json.getJSONArray("BaoZhangBill"));
-            binding.refreshLayout.finishLoadMore();
+            binding.refresher.finishLoadMore();
          }
       }
    }
@@ -46,7 +46,7 @@ public class ReimbursementStatisticsActivity extends BaseActivity<ReimbursementA
       binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
 
       binding.recyclerView.setAdapter(adapter = new ReimbursementStatAdapter());
-      binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+      binding.refresher.setOnRefreshLoadMoreListener(this);
 
       // The first page is always loaded with refresh=true.
       viewModel.loadRecords(true);

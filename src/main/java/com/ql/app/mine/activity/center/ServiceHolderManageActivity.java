@@ -23,14 +23,14 @@ public class ServiceHolderManageActivity extends BaseActivity<BaseModel, Contact
         binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
         binding.topBar.setTitle(R.string.serviceHolderManage);
 
-        binding.serviceIdItem.setText(getString(R.string.serviceId));
-        binding.serviceIdItem.setDetailText(ConfigUtils.getString4("ServiceCenterCode"));
+        binding.code.setText(getString(R.string.serviceId));
+        binding.code.setDetailText(ConfigUtils.getString4("ServiceCenterCode"));
 
-        binding.nameItem.setText(getString(R.string.name));
-        binding.nameItem.setDetailText(ConfigUtils.getString4("NickName"));
+        binding.name.setText(getString(R.string.name));
+        binding.name.setDetailText(ConfigUtils.getString4("NickName"));
 
-        binding.emailItem.setText(getString(R.string.email));
-        binding.emailItem.setDetailText(ConfigUtils.getString4("Email"));
+        binding.email.setText(getString(R.string.email));
+        binding.email.setDetailText(ConfigUtils.getString4("Email"));
 
 
     }

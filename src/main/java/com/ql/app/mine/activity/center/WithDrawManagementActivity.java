@@ -53,7 +53,7 @@ public class WithDrawManagementActivity extends BaseActivity<WithDrawManagementM
             break;
          // An empty reason only shows a toast and sends no request.
          case R.id.refuse:
-            String reason = vb.reasonEdit.getText().toString();
+            String reason = vb.refuseContent.getText().toString();
             if (TextUtils.isEmpty(reason)) {
                ToastUtils.showToast(getString(R.string.enterRejectReason));
             } else {

@@ -56,6 +56,6 @@ public class GuessListActivity extends BaseActivity<GuessModel, RefreshListBaseB
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_mine_finance_guess;
+        return R.layout.activity_guess_list;
     }
 }

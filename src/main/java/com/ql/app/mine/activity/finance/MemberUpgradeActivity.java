@@ -27,13 +27,13 @@ public class MemberUpgradeActivity extends BaseActivity<MemberUpgradeModel, Spin
         switch (pageStart) {
 
             case 1:
-                binding.balance.setText(new DecimalFormat("0.00").format(response.getDoubleValue("Coins")) );
+                binding.titleText.setText(new DecimalFormat("0.00").format(response.getDoubleValue("Coins")) );
                 JSONArray levels = response.getJSONArray("LevelList");
                 if (levels.size() > 0) {
 
                     selectedLevelId = levels.getJSONObject(0).getIntValue("LevelId");
-                    binding.levelSpinner.attachDataSource(viewModel.getLevelNames(levels));
-                    binding.levelSpinner.addOnItemClickListener((parent, view, position, id) -> selectedLevelId = levels.getJSONObject(position).getIntValue("LevelId"));
+                    binding.typeSpinner.attachDataSource(viewModel.getLevelNames(levels));
+                    binding.typeSpinner.addOnItemClickListener((parent, view, position, id) -> selectedLevelId = levels.getJSONObject(position).getIntValue("LevelId"));
                 } else {
 
                     ToastUtils.showToast(R.string.topperLevel);
@@ -69,8 +69,8 @@ public class MemberUpgradeActivity extends BaseActivity<MemberUpgradeModel, Spin
         button.setTextColor(getResources().getColor(R.color.txt_gray));
         button.setOnClickListener(this::onClick);
 
-        binding.submit.setOnClickListener((this::onClick));
-        binding.nickName.setText(ConfigUtils.getString4("NickName"));
+        binding.unitText.setOnClickListener((this::onClick));
+        binding.hintText.setText(ConfigUtils.getString4("NickName"));
         viewModel.loadMemberInfo();
     }
 
@@ -86,7 +86,7 @@ public class MemberUpgradeActivity extends BaseActivity<MemberUpgradeModel, Spin
                 break;
             case R.id.submit:
 
-                String safePassword =  binding.payPassword.getText().toString();
+                String safePassword =  binding.valueInput.getText().toString();
                 if (!ToastUtils.validate(safePassword, R.string.payPass1)) { return; }
                 if (selectedLevelId == 0) {
 

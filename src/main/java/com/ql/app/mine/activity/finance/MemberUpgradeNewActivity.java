@@ -29,14 +29,14 @@ public class MemberUpgradeNewActivity extends BaseActivity<MemberUpgradeModel, R
             case 1:
                 JSONArray levels = response.getJSONObject("level").getJSONObject("Data").getJSONArray("LevelList");
                 selectedLevelId = levels.getJSONObject(0).getIntValue("LevelId");
-                binding.levelSpinner.attachDataSource(viewModel.getLevelNames(levels));
-                binding.levelSpinner.addOnItemClickListener((parent, view, position, id) -> selectedLevelId = levels.getJSONObject(position).getIntValue("LevelId"));
+                binding.spinner.attachDataSource(viewModel.getLevelNames(levels));
+                binding.spinner.addOnItemClickListener((parent, view, position, id) -> selectedLevelId = levels.getJSONObject(position).getIntValue("LevelId"));
 
-                binding.placementCode.setText(response.getJSONObject("data").getJSONObject("Data").getString("UppeCode"));
+                binding.addressInput.setText(response.getJSONObject("data").getJSONObject("Data").getString("UppeCode"));
                 break;
             case 2:
 
-                binding.placementCode.setText(response.getString("UppeCode"));
+                binding.addressInput.setText(response.getString("UppeCode"));
                 break;
             case 3:
 
@@ -67,15 +67,15 @@ public class MemberUpgradeNewActivity extends BaseActivity<MemberUpgradeModel, R
         button.setTextColor(getResources().getColor(R.color.txt_gray));
         button.setOnClickListener(this::onClick);
 
-        binding.submit.setOnClickListener((this::onClick));
-        binding.supportCode.setText(ConfigUtils.getString4("Code"));
-        binding.supportTypeGroup.setOnCheckedChangeListener((this::onSupportTypeChanged));
+        binding.submitText.setOnClickListener((this::onClick));
+        binding.detailInput.setText(ConfigUtils.getString4("Code"));
+        binding.genderGroup.setOnCheckedChangeListener((this::onSupportTypeChanged));
         viewModel.loadUpgradeData();
     }
 
     public final void onSupportTypeChanged(RadioGroup group, int checkedId) {
 
-        String code = binding.supportCode.getText().toString();
+        String code = binding.detailInput.getText().toString();
         if (ToastUtils.validate(code, R.string.enterSupportCode)) {
 
             pageStart = 2;
@@ -96,10 +96,10 @@ public class MemberUpgradeNewActivity extends BaseActivity<MemberUpgradeModel, R
                 break;
             case R.id.submit:
 
-                String serviceCode = binding.serviceCode.getText().toString();
-                String supportCode = binding.supportCode.getText().toString();
-                String placementCode = binding.placementCode.getText().toString();
-                String safePassword =  binding.payPassword.getText().toString();
+                String serviceCode = binding.nameInput.getText().toString();
+                String supportCode = binding.detailInput.getText().toString();
+                String placementCode = binding.addressInput.getText().toString();
+                String safePassword =  binding.phoneInput.getText().toString();
 
                 if (!ToastUtils.validate(serviceCode, R.string.enterServiceCode)) { return; }
                 if (!ToastUtils.validate(supportCode, R.string.enterSupportCode)) { return; }

@@ -46,7 +46,7 @@ public class MemberUpgradeRecordActivity extends BaseActivity<MemberUpgradeModel
         binding.topBar.addLeftBackImageButton().setOnClickListener((view1 -> finish()));
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.recyclerView.setAdapter(recordAdapter = new UpgradeRecordAdapter());
+        binding.listView.setAdapter(recordAdapter = new UpgradeRecordAdapter());
         viewModel.loadRecords(true);
     }
 

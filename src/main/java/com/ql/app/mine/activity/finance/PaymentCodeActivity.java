@@ -20,6 +20,6 @@ public class PaymentCodeActivity extends BaseActivity<BaseModel, ImageTopBarBind
         binding.topBar.setTitle(R.string.payment);
         binding.topBar.addLeftBackImageButton().setOnClickListener((view1 -> finish()));
         String paymentCode = "{\"data\":\"" + ConfigUtils.getString4("MemberId") + "\"}";
-        binding.qrCode.setImageBitmap(QrCodeGenerator.generateQrCode(paymentCode, 200, 200));
+        binding.icon.setImageBitmap(QrCodeGenerator.generateQrCode(paymentCode, 200, 200));
     }
 }

@@ -24,9 +24,9 @@ public class RateCalculationActivity extends BaseActivity<RateCalculationModel, 
         super.handleResponse(response);
         JSONArray hhuiLvList = response.getJSONArray("HhuiLvList");
         rate = hhuiLvList.getJSONObject(0).getString("RemitHuiLv");
-        binding.targetCurrency.setText(targetCurrency = hhuiLvList.getJSONObject(0).getString("MuBiao"));
-        binding.targetSpinner.attachDataSource(viewModel.getRateTargets(hhuiLvList));
-        binding.targetSpinner.addOnItemClickListener((parent, view, position, id) -> {
+        binding.toRateLabel.setText(targetCurrency = hhuiLvList.getJSONObject(0).getString("MuBiao"));
+        binding.exchange.attachDataSource(viewModel.getRateTargets(hhuiLvList));
+        binding.exchange.addOnItemClickListener((parent, view, position, id) -> {
 
             targetCurrency = hhuiLvList.getJSONObject(position).getString("MuBiao");
             rate = hhuiLvList.getJSONObject(position).getString("RemitHuiLv");
@@ -55,10 +55,10 @@ public class RateCalculationActivity extends BaseActivity<RateCalculationModel, 
 
         String origin = binding.amount.getText().toString();
         String result = new DecimalFormat("0.000000").format(new BigDecimal(origin).multiply(new BigDecimal(rate)));
-        binding.targetCurrency.setText(targetCurrency);
-        binding.originAmount.setText(origin);
+        binding.toRateLabel.setText(targetCurrency);
+        binding.fromRate.setText(origin);
         binding.rateText.setText(String.valueOf(rate));
-        binding.result.setText(result);
+        binding.toRate.setText(result);
     }
 
     public final void onClick(View source) {

@@ -46,13 +46,13 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
 
             case 1:
                 DecimalFormat df = new DecimalFormat("0.00");
-                binding.balance.setText(df.format(response.getDoubleValue("Coins")) );
+                binding.firstLabel.setText(df.format(response.getDoubleValue("Coins")) );
 
                 JSONArray rateArray = response.getJSONArray("HLList");
                 rate = rateArray.getJSONObject(0).getString("RemitHuiLv");
                 rateId = rateArray.getJSONObject(0).getIntValue("HId");
-                binding.rateSpinner.attachDataSource(viewModel.getRateTargets(rateArray));
-                binding.rateSpinner.addOnItemClickListener((parent, view, position, id) -> {
+                binding.thirdSpinner.attachDataSource(viewModel.getRateTargets(rateArray));
+                binding.thirdSpinner.addOnItemClickListener((parent, view, position, id) -> {
 
                     rate = rateArray.getJSONObject(position).getString("RemitHuiLv");
                     rateId = rateArray.getJSONObject(position).getIntValue("HId");
@@ -60,34 +60,34 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
                 });
 
                 JSONArray bankCards = response.getJSONArray("BankList");
-                binding.bankSpinner.attachDataSource(viewModel.getBankNames(bankCards));
+                binding.typeSpinner.attachDataSource(viewModel.getBankNames(bankCards));
                 bankName = bankCards.getJSONObject(0).getString("BasicDataName");
-                binding.bankAccount.setText(bankCards.getJSONObject(0).getString("BankAccount"));
-                binding.bankCode.setText(bankCards.getJSONObject(0).getString("BankCode"));
+                binding.secondLabel.setText(bankCards.getJSONObject(0).getString("BankAccount"));
+                binding.labelView.setText(bankCards.getJSONObject(0).getString("BankCode"));
 
-                binding.bankSpinner.addOnItemClickListener((parent, view, position, id) -> {
+                binding.typeSpinner.addOnItemClickListener((parent, view, position, id) -> {
 
                     bankName = bankCards.getJSONObject(position).getString("BasicDataName");
-                    binding.bankCode.setText(bankCards.getJSONObject(position).getString("BankCode"));
-                    binding.bankAccount.setText(bankCards.getJSONObject(position).getString("BankAccount"));
+                    binding.labelView.setText(bankCards.getJSONObject(position).getString("BankCode"));
+                    binding.secondLabel.setText(bankCards.getJSONObject(position).getString("BankAccount"));
                 });
 
                 String[] remitTypes = response.getString("RemitType").split(",");
                 String[] remitTypesZh = response.getString("RemitTypeZH").split(",");
                 remitType = remitTypesZh[0];
-                binding.remitTypeSpinner.attachDataSource(Arrays.asList(remitTypes));
-                binding.remitTypeSpinner.addOnItemClickListener((parent, view, position, id) -> remitType = remitTypesZh[position]);
+                binding.sixthSpinner.attachDataSource(Arrays.asList(remitTypes));
+                binding.sixthSpinner.addOnItemClickListener((parent, view, position, id) -> remitType = remitTypesZh[position]);
 
-                binding.randomCode.setText(ConfigUtils.getString4("SuiJi"));
+                binding.thirdLabel.setText(ConfigUtils.getString4("SuiJi"));
                 break;
             case 2:
 
                 imageUrl = response.getString("src");
-                binding.uploadStatus.setText(R.string.uploadSuccess);
+                binding.sixthLabel.setText(R.string.uploadSuccess);
                 break;
             case 3:
 
-                binding.submit.setEnabled(false);
+                binding.fifthLabel.setEnabled(false);
                 ToastUtils.showToast(R.string.submitSuccess);
                 binding.getRoot().postDelayed(() -> {
                     startActivity(new Intent(RechargeActivity.this, RechargeRecordActivity.class));
@@ -113,24 +113,24 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
         button.setOnClickListener(this::onClick);
 
         binding.setClickHandler(this::onClick);
-        binding.amount.addTextChangedListener(this);
+        binding.nameInput.addTextChangedListener(this);
 
-        binding.country.setText(getResources().getString(R.string.country1));
-        binding.country.setDetailText(getResources().getString(R.string.selectCountry));
+        binding.settingItem.setText(getResources().getString(R.string.country1));
+        binding.settingItem.setDetailText(getResources().getString(R.string.selectCountry));
 
         viewModel.loadRechargeInfo();
     }
 
     public final void updateAmount() {
 
-        String rechargeText = binding.amount.getText().toString();
+        String rechargeText = binding.nameInput.getText().toString();
         if (ToastUtils.validate(rechargeText, R.string.rechargeEmpty)) {
 
             String result = new BigDecimal(rate).multiply(new BigDecimal(rechargeText)).stripTrailingZeros().toPlainString();
-            binding.exchangeAmount.setText(result);
+            binding.fourthLabel.setText(result);
         } else {
 
-            binding.exchangeAmount.setText(AppStrings.getString3(R.string.zero));
+            binding.fourthLabel.setText(AppStrings.getString3(R.string.zero));
         }
     }
 
@@ -144,7 +144,7 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
             viewModel.uploadImage(((LocalMedia) PictureSelector.obtainMultipleResult(data).get(0)).getPath());
         } else if (requestCode == 1 && resultCode == RESULT_OK ) {
 
-            binding.country.setDetailText(Objects.requireNonNull(data).getStringExtra("name"));
+            binding.settingItem.setDetailText(Objects.requireNonNull(data).getStringExtra("name"));
             countryId = data.getIntExtra("id", 0);
         }
     }
@@ -161,9 +161,9 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
                 break;
             case R.id.submit:
 
-                String amount = binding.amount.getText().toString();
-                String moneyLink = binding.transferLink.getText().toString();
-                String safePassword = binding.payPassword.getText().toString();
+                String amount = binding.nameInput.getText().toString();
+                String moneyLink = binding.firstInput.getText().toString();
+                String safePassword = binding.secondInput.getText().toString();
 
                 if (!ToastUtils.validate(countryId != 0, R.string.selectCountry)) { return; }
                 if (!ToastUtils.validate(amount, R.string.rechargeEmpty)) { return; }
@@ -174,7 +174,7 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
 
                 pageStart = 3;
                 viewModel.submitRecharge(bankName, countryId, rateId, imageUrl, moneyLink, safePassword,
-                        amount, remitType, binding.exchangeAmount.getText().toString());
+                        amount, remitType, binding.fourthLabel.getText().toString());
                 break;
             case R.id.upload:
                 openGallery();

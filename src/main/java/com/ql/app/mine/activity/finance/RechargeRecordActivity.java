@@ -26,10 +26,10 @@ public class RechargeRecordActivity extends BaseActivity<RechargeModel, RefreshL
                 break;
             case 2:
 
-                if (viewModel.hasMoreData(response.getJSONArray("RemitList"), binding.refreshLayout)) {
+                if (viewModel.hasMoreData(response.getJSONArray("RemitList"), binding.refresher)) {
 
                     recordAdapter.addData(response.getJSONArray("RemitList"));
-                    binding.refreshLayout.finishLoadMore();
+                    binding.refresher.finishLoadMore();
                 }
                 break;
         }
@@ -45,8 +45,8 @@ public class RechargeRecordActivity extends BaseActivity<RechargeModel, RefreshL
         binding.topBar.setTitle(R.string.rechargeRecord);
         binding.topBar.addLeftBackImageButton().setOnClickListener((view1 -> finish()));
 
-        binding.recyclerView.setAdapter(recordAdapter = new RechargeRecordAdapter());
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.list.setAdapter(recordAdapter = new RechargeRecordAdapter());
+        binding.refresher.setOnRefreshLoadMoreListener(this);
         viewModel.loadRecords(true);
     }
 

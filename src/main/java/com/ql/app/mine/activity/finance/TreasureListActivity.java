@@ -47,7 +47,7 @@ public class TreasureListActivity extends BaseActivity<TreasureModel, ListTopBar
         binding.topBar.setTitle(R.string.treasure);
         binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
 
-        binding.recyclerView.setAdapter(treasureAdapter = new TreasureListAdapter(this::showPayDialog));
+        binding.list.setAdapter(treasureAdapter = new TreasureListAdapter(this::showPayDialog));
 
         viewModel.loadTreasureList();
     }

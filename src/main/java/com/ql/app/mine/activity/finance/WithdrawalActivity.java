@@ -45,7 +45,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalModel, AbstractRe
         super.handleResponse(data);
         if (pageStart == 1) {
             // Two fixed decimals, e.g. 1.5 shows as "1.50".
-            binding.commissionText.setText(new DecimalFormat("0.00").format(data.getDoubleValue("Commission")));
+            binding.integral.setText(new DecimalFormat("0.00").format(data.getDoubleValue("Commission")));
 
             JSONArray hlList = data.getJSONArray("HLList");
 
@@ -87,48 +87,48 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalModel, AbstractRe
         button.setTextSize(12);
         button.setOnClickListener(this::onClick);
 
-        binding.coinTypeTabs.attachDataSource(viewModel.getCoinTypes());
+        binding.selectType.attachDataSource(viewModel.getCoinTypes());
 
         binding.submitButton.setOnClickListener(this::onClick);
         binding.amountInput.addTextChangedListener(this);
 
-        binding.coinLabel.setText(ConfigUtils.getString4("BTC"));
+        binding.data.setText(ConfigUtils.getString4("BTC"));
 
         viewModel.loadWithdrawalInfo();
 
-        binding.coinTypeTabs.addOnItemClickListener((parent, view, position, id) -> {
+        binding.selectType.addOnItemClickListener((parent, view, position, id) -> {
             // Positions follow getCoinTypes: 0 is BTC, 1 is USDT, anything else is the bank
             // option. coinType is the value sent on submit.
             coinType = (position == 0) ? "BTC" : (position == 1 ? "USDT" : "银行");
-            binding.bankGroup.setVisibility((position == 0 || position == 1) ? View.GONE : View.VISIBLE);
+            binding.rate.setVisibility((position == 0 || position == 1) ? View.GONE : View.VISIBLE);
             if (coinType.equals("BTC")) {
-                binding.typeHint.setText(R.string.btcData);
-                binding.coinLabel.setText(ConfigUtils.getString4("BTC"));
+                binding.dataLabel.setText(R.string.btcData);
+                binding.data.setText(ConfigUtils.getString4("BTC"));
                 rate = rateList.getJSONObject(0).getString("HuiLv");
                 rateId = rateList.getJSONObject(0).getIntValue("HId");
-                binding.bankDetailsTop.setVisibility(View.GONE);
-                binding.bankDetailsBottom.setVisibility(View.GONE);
+                binding.cardContainer.setVisibility(View.GONE);
+                binding.ownerContainer.setVisibility(View.GONE);
             } else if (coinType.equals("USDT")) {
-                binding.typeHint.setText(R.string.usdtData);
-                binding.coinLabel.setText(ConfigUtils.getString4("USDT"));
-                binding.bankDetailsTop.setVisibility(View.GONE);
-                binding.bankDetailsBottom.setVisibility(View.GONE);
+                binding.dataLabel.setText(R.string.usdtData);
+                binding.data.setText(ConfigUtils.getString4("USDT"));
+                binding.cardContainer.setVisibility(View.GONE);
+                binding.ownerContainer.setVisibility(View.GONE);
                 // USDT uses bankList entry 2, which is HLList entry 3 from the response.
                 rate = bankList.getJSONObject(2).getString("HuiLv");
                 rateId = bankList.getJSONObject(2).getIntValue("HId");
             } else {
-                binding.typeHint.setText(R.string.bank);
-                binding.coinLabel.setText(ConfigUtils.getString4("BankName"));
-                binding.bankCodeInput.setText(ConfigUtils.getString4("BankCode"));
-                binding.bankAccountInput.setText(ConfigUtils.getString4("BankAccount"));
+                binding.dataLabel.setText(R.string.bank);
+                binding.data.setText(ConfigUtils.getString4("BankName"));
+                binding.card.setText(ConfigUtils.getString4("BankCode"));
+                binding.owner.setText(ConfigUtils.getString4("BankAccount"));
                 binding.selectRate.refreshDrawableState();
                 // Refilled from bankList each time the bank tab is chosen. The rate starts at the
                 // first bank until another is picked.
                 binding.selectRate.attachDataSource(viewModel.getBankNames(bankList));
                 rate = bankList.getJSONObject(0).getString("HuiLv");
                 rateId = bankList.getJSONObject(0).getIntValue("HId");
-                binding.bankDetailsTop.setVisibility(View.VISIBLE);
-                binding.bankDetailsBottom.setVisibility(View.VISIBLE);
+                binding.cardContainer.setVisibility(View.VISIBLE);
+                binding.ownerContainer.setVisibility(View.VISIBLE);
             }
 
             // Refreshes the received amount for the newly selected rate.
@@ -152,9 +152,9 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalModel, AbstractRe
         if (ToastUtils.validate(amountString, R.string.withdrawEmpty)) {
             // Exact decimal product with trailing zeros removed, e.g. rate "6.50" × "10" = 65.00,
             // shown as "65".
-            binding.receiveText.setText(new BigDecimal(rate).multiply(new BigDecimal(amountString)).stripTrailingZeros().toPlainString());
+            binding.shouldAmount.setText(new BigDecimal(rate).multiply(new BigDecimal(amountString)).stripTrailingZeros().toPlainString());
         } else {
-            binding.receiveText.setText(AppStrings.getString3(R.string.zero));
+            binding.shouldAmount.setText(AppStrings.getString3(R.string.zero));
         }
     }
 

@@ -26,10 +26,10 @@ public class InvitationCodeCreateActivity extends BaseActivity<InvitationCodeCre
         binding.topBar.setTitle(R.string.invitationCode);
         binding.topBar.addLeftBackImageButton()
                 .setOnClickListener(this::onClick);
-        binding.actionView.setOnClickListener(this::onClick);
-        binding.codeText.setText(ConfigUtils.getString4("Code"));
-        binding.typeGroup.setOnCheckedChangeListener(this::onCodeTypeChanged);
-        binding.serviceCenterText.setText(ConfigUtils.getString4("IsServiceCenter")
+        binding.hintView.setOnClickListener(this::onClick);
+        binding.titleView.setText(ConfigUtils.getString4("Code"));
+        binding.optionGroup.setOnCheckedChangeListener(this::onCodeTypeChanged);
+        binding.nameInput.setText(ConfigUtils.getString4("IsServiceCenter")
                 .equals("是") ? ConfigUtils.getString4("Code") : ConfigUtils.getString4("ServiceCenterCode"));
         viewModel.generateInvitationCode(codeType, ConfigUtils.getString4("Code"));
     }
@@ -46,8 +46,8 @@ public class InvitationCodeCreateActivity extends BaseActivity<InvitationCodeCre
                 finish();
                 break;
             case R.id.submit:
-                String centerCode = binding.serviceCenterText.getText().toString();
-                String upperCode = binding.upperCodeInput.getText().toString();
+                String centerCode = binding.nameInput.getText().toString();
+                String upperCode = binding.contactInput.getText().toString();
                 if (ToastUtils.validate(upperCode, R.string.placer1)) {
                     pageStart = 2;
                     viewModel.submitCenterInfo(codeType, ConfigUtils.getString4("Code"), centerCode, upperCode);
@@ -60,7 +60,7 @@ public class InvitationCodeCreateActivity extends BaseActivity<InvitationCodeCre
     public void handleResponse(JSONObject object) {
         super.handleResponse(object);
         if (pageStart == 1) {
-            binding.upperCodeInput.setText(object.getString("UppeCode"));
+            binding.contactInput.setText(object.getString("UppeCode"));
         } else if (pageStart == 2) {
             startActivity(new Intent(this, InvitationCodeActivity.class)
                     .putExtra("url", object.getString("linkStr")));

@@ -35,16 +35,16 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionModel, TabRef
         if (pageStart == 1) {
             // Clears a no-more-data state left by an earlier listing so load-more works again
             // after a refresh.
-            binding.refreshLayout.setNoMoreData(false);
+            binding.refresher.setNoMoreData(false);
             // The array key follows the adapter type, so the adapter for the current tab must be
             // installed before its response arrives.
             adapter.replaceData(e.getJSONArray(adapter instanceof CollectionProductAdapter ? "ShopCollectionProductList" : "ShopCollectionShopList"));
         } else if (pageStart == 2) {
-            if (viewModel.hasMoreData(e.getJSONArray(adapter instanceof CollectionProductAdapter ? "ShopCollectionProductList" : "ShopCollectionShopList"), binding.refreshLayout)) {
+            if (viewModel.hasMoreData(e.getJSONArray(adapter instanceof CollectionProductAdapter ? "ShopCollectionProductList" : "ShopCollectionShopList"), binding.refresher)) {
                 // Rows are appended and the load-more footer closed only when hasMoreData returns
                 // true.
                 adapter.addData(e.getJSONArray(adapter instanceof CollectionProductAdapter ? "ShopCollectionProductList" : "ShopCollectionShopList"));
-                binding.refreshLayout.finishLoadMore();
+                binding.refresher.finishLoadMore();
             }
         } else if (pageStart == 3) {
             ToastUtils.showToast(R.string.clearSuccess);
@@ -68,13 +68,13 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionModel, TabRef
         button.setTextColor(getResources().getColor(R.color.txt_gray));
         button.setOnClickListener(this::onClick);
 
-        viewModel.initOrderTabs(binding.tabLayout);
-        binding.tabLayout.addOnTabSelectedListener(this);
-        binding.recyclerView.setAdapter(adapter = new CollectionProductAdapter());
+        viewModel.initOrderTabs(binding.tab);
+        binding.tab.addOnTabSelectedListener(this);
+        binding.list.setAdapter(adapter = new CollectionProductAdapter());
         // Zero change duration stops item updates from animating. requireNonNull throws if the
         // list has no item animator.
-        Objects.requireNonNull(binding.recyclerView.getItemAnimator()).setChangeDuration(0);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        Objects.requireNonNull(binding.list.getItemAnimator()).setChangeDuration(0);
+        binding.refresher.setOnRefreshLoadMoreListener(this);
 
         // Starts on the product tab, matching the product adapter installed above.
         isProductTab = true;
@@ -115,7 +115,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionModel, TabRef
         pageStart = 1;
         // Tab 0 is products and tab 1 is shops, following the order in initOrderTabs. A fresh
         // adapter drops the previous tab's rows.
-        binding.recyclerView.setAdapter(adapter = tab.getPosition() == 0 ? new CollectionProductAdapter() : new CollectionShopAdapter());
+        binding.list.setAdapter(adapter = tab.getPosition() == 0 ? new CollectionProductAdapter() : new CollectionShopAdapter());
         isProductTab = tab.getPosition() == 0;
         viewModel.loadCollection(isProductTab, true);
     }

@@ -41,33 +41,33 @@ public class RelationshipDiagramActivity extends BaseActivity<RelationshipDiagra
         JSONObject member = memberList.getJSONObject(0);
         JSONObject member1 = memberList.getJSONObject(1);
         JSONObject member2 = memberList.getJSONObject(2);
-        binding.selfCode.setText(member.getString("Code"));
+        binding.title.setText(member.getString("Code"));
         // Keeps the first ten characters of CreateTime; a shorter string throws.
-        binding.selfDate.setText(member.getString("CreateTime").substring(0, 10));
-        binding.selfLeftCount.setText(String.format("%s%s", member.getIntValue("LCount"), getString(R.string.people)));
-        binding.selfLeftSumAmount.setText(member.getString("LSumAmount"));
-        binding.selfLeftAmount.setText(member.getString("LAmount"));
-        binding.selfRightCount.setText(String.format("%s%s", member.getIntValue("RCount"), getString(R.string.people)));
-        binding.selfRightSumAmount.setText(member.getString("RSumAmount"));
-        binding.selfRightAmount.setText(member.getString("RAmount"));
+        binding.time.setText(member.getString("CreateTime").substring(0, 10));
+        binding.leftLeftCount.setText(String.format("%s%s", member.getIntValue("LCount"), getString(R.string.people)));
+        binding.unknownLeft.setText(member.getString("LSumAmount"));
+        binding.balanceLeft.setText(member.getString("LAmount"));
+        binding.rightRightCount.setText(String.format("%s%s", member.getIntValue("RCount"), getString(R.string.people)));
+        binding.unknownRight.setText(member.getString("RSumAmount"));
+        binding.balanceRight.setText(member.getString("RAmount"));
 
         // a "注册" code marks an empty slot that can still be registered
         boolean tag = !member1.getString("Code").equals("注册");
         // The slot is blue when IsActive is "已激活", red otherwise.
-        binding.leftCode.setBackgroundColor(getResources().getColor(member1.getString("IsActive").equals("已激活") ? R.color.txt_blue : R.color.txt_red1));
-        binding.leftCode.setText(tag ? member1.getString("Code") : getString(R.string.register));
-        binding.leftLevel.setText(tag ? member1.getString("MemberLevelName") : "");
+        binding.title1.setBackgroundColor(getResources().getColor(member1.getString("IsActive").equals("已激活") ? R.color.txt_blue : R.color.txt_red1));
+        binding.title1.setText(tag ? member1.getString("Code") : getString(R.string.register));
+        binding.vipLevel1.setText(tag ? member1.getString("MemberLevelName") : "");
         // An empty slot shows the register label with zero counts and amounts instead of its own
         // data.
-        binding.leftLeftCount.setText(String.format(getString(R.string.peopleCount), getString(R.string.left), tag ? member1.getIntValue("LCount") : "0"));
-        binding.leftLeftSumAmount.setText(tag ? member1.getString("LSumAmount") : "0.0000");
-        binding.leftLeftAmount.setText(tag ? member1.getString("LAmount") : "0.0000");
-        binding.leftRightCount.setText(String.format(getString(R.string.peopleCount), getString(R.string.right), tag ? member1.getIntValue("RCount") : "0"));
-        binding.leftRightSumAmount.setText(tag ? member1.getString("RSumAmount") : "0.0000");
-        binding.leftRightAmount.setText(tag ? member1.getString("RAmount") : "0.0000");
-        binding.leftDate.setText(tag ? member1.getString("CreateTime").substring(0, 10) : "");
-        binding.leftCode.setOnClickListener(v -> viewModel.checkServiceCode(member1.getString("MemberId")));
-        binding.leftCode.setOnClickListener(v -> {
+        binding.left1.setText(String.format(getString(R.string.peopleCount), getString(R.string.left), tag ? member1.getIntValue("LCount") : "0"));
+        binding.unknownLeft1.setText(tag ? member1.getString("LSumAmount") : "0.0000");
+        binding.balanceLeft1.setText(tag ? member1.getString("LAmount") : "0.0000");
+        binding.right1.setText(String.format(getString(R.string.peopleCount), getString(R.string.right), tag ? member1.getIntValue("RCount") : "0"));
+        binding.unknownRight1.setText(tag ? member1.getString("RSumAmount") : "0.0000");
+        binding.balanceRight1.setText(tag ? member1.getString("RAmount") : "0.0000");
+        binding.time1.setText(tag ? member1.getString("CreateTime").substring(0, 10) : "");
+        binding.title1.setOnClickListener(v -> viewModel.checkServiceCode(member1.getString("MemberId")));
+        binding.title1.setOnClickListener(v -> {
             // The branch runs only when validate returns true. It is given the inactive check and
             // the unActive message.
             if (ToastUtils.validate(member1.getString("IsActive").equals("未激活"), R.string.unActive)) {
@@ -85,17 +85,17 @@ public class RelationshipDiagramActivity extends BaseActivity<RelationshipDiagra
         });
 
         boolean tag2 = !member2.getString("Code").equals("注册");
-        binding.rightCode.setBackgroundColor(getResources().getColor(member2.getString("IsActive").equals("已激活") ? R.color.txt_blue : R.color.txt_red1));
-        binding.rightCode.setText(tag2 ? member2.getString("Code") : getString(R.string.register));
-        binding.rightLevel.setText(tag2 ? member2.getString("MemberLevelName") : "");
-        binding.rightLeftCount.setText(String.format(getString(R.string.peopleCount), getString(R.string.left), tag2 ? member2.getIntValue("LCount") : "0"));
-        binding.rightLeftSumAmount.setText(tag2 ? member2.getString("LSumAmount") : "0.0000");
-        binding.rightLeftAmount.setText(tag2 ? member2.getString("LAmount") : "0.0000");
-        binding.rightRightCount.setText(String.format(getString(R.string.peopleCount), getString(R.string.right), tag2 ? member2.getIntValue("RCount") : "0"));
-        binding.rightRightSumAmount.setText(tag2 ? member2.getString("RSumAmount") : "0.0000");
-        binding.rightRightAmount.setText(tag2 ? member2.getString("RAmount") : "0.0000");
-        binding.rightDate.setText(tag2 ? member2.getString("CreateTime").substring(0, 10) : "");
-        binding.rightCode.setOnClickListener(v -> {
+        binding.title2.setBackgroundColor(getResources().getColor(member2.getString("IsActive").equals("已激活") ? R.color.txt_blue : R.color.txt_red1));
+        binding.title2.setText(tag2 ? member2.getString("Code") : getString(R.string.register));
+        binding.vipLevel2.setText(tag2 ? member2.getString("MemberLevelName") : "");
+        binding.left2.setText(String.format(getString(R.string.peopleCount), getString(R.string.left), tag2 ? member2.getIntValue("LCount") : "0"));
+        binding.unknownLeft2.setText(tag2 ? member2.getString("LSumAmount") : "0.0000");
+        binding.balanceLeft2.setText(tag2 ? member2.getString("LAmount") : "0.0000");
+        binding.right2.setText(String.format(getString(R.string.peopleCount), getString(R.string.right), tag2 ? member2.getIntValue("RCount") : "0"));
+        binding.unknownRight2.setText(tag2 ? member2.getString("RSumAmount") : "0.0000");
+        binding.balanceRight2.setText(tag2 ? member2.getString("RAmount") : "0.0000");
+        binding.time2.setText(tag2 ? member2.getString("CreateTime").substring(0, 10) : "");
+        binding.title2.setOnClickListener(v -> {
             if (ToastUtils.validate(member2.getString("IsActive").equals("未激活"), R.string.unActive)) {
                 // This mirrors the left slot, with tag false for the right side.
                 if (tag2) {
@@ -150,7 +150,7 @@ public class RelationshipDiagramActivity extends BaseActivity<RelationshipDiagra
                 // it.
                 binding.indicator.setSelected(!binding.indicator.isSelected());
                 binding.indicator.startAnimation(binding.indicator.isSelected() ? arrowUpAnimation : arrowDownAnimation);
-                binding.expandLayout.startAnimation(binding.indicator.isSelected() ? expandAnimation : foldAnimation);
+                binding.content.startAnimation(binding.indicator.isSelected() ? expandAnimation : foldAnimation);
                 break;
         }
     }

@@ -37,44 +37,44 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
     {
         setStatusBarStyle();
 
-        binding.referrerCodeInput.setText(ConfigUtils.getString4("Code"));
-        binding.parentCodeInput.setText(getIntent().getStringExtra("code"));
+        binding.inputName.setText(ConfigUtils.getString4("Code"));
+        binding.boyView.setText(getIntent().getStringExtra("code"));
 
         // When the user's own IsServiceCenter flag holds that value, their own Code is the service
         // center. Otherwise the stored ServiceCenterCode is used. A referrer lookup can later
         // overwrite either one.
         if (ConfigUtils.getString4("IsServiceCenter").equals("是"))
-            binding.serviceCenterInput.setText(ConfigUtils.getString4("Code"));
+            binding.inputProfession.setText(ConfigUtils.getString4("Code"));
         else
-            binding.serviceCenterInput.setText(ConfigUtils.getString4("ServiceCenterCode"));
+            binding.inputProfession.setText(ConfigUtils.getString4("ServiceCenterCode"));
 
         // A missing "tag" extra counts as true, so the left side is preselected. choice is later
         // sent as the sex argument of the registration call.
         if (getIntent().getBooleanExtra("tag", true))
         {
-            binding.leftRadio.setChecked(true);
+            binding.maleRadio.setChecked(true);
             choice = 1;
         }
         else
         {
-            binding.rightRadio.setChecked(true);
+            binding.woMaleRadio.setChecked(true);
             choice = 2;
         }
 
-        binding.sideRadioGroup.setOnCheckedChangeListener(this::onRadioChecked);
+        binding.radioGroup.setOnCheckedChangeListener(this::onRadioChecked);
         binding.setClickListener(this::onClick);
         ((RelationshipDiagramModel) viewModel).countdownText.observe(this, this::updateCountdown);
 
         viewModel.loadLevels();
 
-        binding.referrerCodeInput.setOnFocusChangeListener(this::onFocusChanged);
+        binding.inputName.setOnFocusChangeListener(this::onFocusChanged);
 
         // Tapping anywhere moves focus to focusHolder, so the referrer input loses focus and
         // onFocusChanged runs its lookup. Returning false lets the touch still reach other views.
         binding.getRoot().setOnTouchListener((v, event) -> {
-            binding.focusHolder.setFocusable(true);
-            binding.focusHolder.setFocusableInTouchMode(true);
-            binding.focusHolder.requestFocus();
+            binding.root.setFocusable(true);
+            binding.root.setFocusableInTouchMode(true);
+            binding.root.requestFocus();
             return false;
         });
     }
@@ -83,10 +83,10 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
     {
         // The lookup runs only on focus loss with a non-empty code. Its reply, handled under
         // pageStart 4, replaces the service center code.
-        if (!hasFocus && !TextUtils.isEmpty(binding.referrerCodeInput.getText().toString()))
+        if (!hasFocus && !TextUtils.isEmpty(binding.inputName.getText().toString()))
         {
             pageStart = 4;
-            viewModel.checkAccountExists(binding.referrerCodeInput.getText().toString());
+            viewModel.checkAccountExists(binding.inputName.getText().toString());
         }
     }
 
@@ -108,8 +108,8 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
                 // the user picks another level from the spinner.
                 JSONArray LevelList = response.getJSONArray("LevelList");
                 levelId = LevelList.getJSONObject(0).getIntValue("LevelId");
-                binding.levelSpinner.attachDataSource(((RelationshipDiagramModel) viewModel).parseLevelNames(LevelList));
-                binding.levelSpinner.addOnItemClickListener((parent, view, position, id) -> levelId = LevelList.getJSONObject(position).getIntValue("LevelId"));
+                binding.editSpinner.attachDataSource(((RelationshipDiagramModel) viewModel).parseLevelNames(LevelList));
+                binding.editSpinner.addOnItemClickListener((parent, view, position, id) -> levelId = LevelList.getJSONObject(position).getIntValue("LevelId"));
                 break;
 
             case 2:
@@ -128,17 +128,17 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
                 break;
 
             case 4:
-                binding.serviceCenterInput.setText(response.getString("ServiceCode"));
+                binding.inputProfession.setText(response.getString("ServiceCode"));
                 break;
         }
     }
 
     public final void updateCountdown(String countdown)
     {
-        binding.sendButton.setText(R.string.send1);
+        binding.telView.setText(R.string.send1);
         // The send button stays disabled while the timer ticks and is enabled again only when the
         // timer posts "-1".
-        binding.sendButton.setEnabled(countdown.equals("-1"));
+        binding.telView.setEnabled(countdown.equals("-1"));
     }
 
     @Override
@@ -149,7 +149,7 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
 
     public final void onClick(View view)
     {
-        String email = binding.emailInput.getText().toString();
+        String email = binding.inputAddress.getText().toString();
 
         switch (view.getId())
         {
@@ -162,7 +162,7 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
                 break;
 
             case R.id.radio:
-                binding.agreeCheck.setSelected(!binding.agreeCheck.isSelected());
+                binding.avatarView.setSelected(!binding.avatarView.isSelected());
                 break;
 
             case R.id.send:
@@ -179,21 +179,21 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
                 // falls through to that toast. A failed validate call breaks out on its own and
                 // never reaches the shared toast.
                 int id = R.string.selectCountry;
-                String account = binding.accountInput.getText().toString();
-                String serviceCode = binding.serviceCenterInput.getText().toString();
-                String address = binding.addressInput.getText().toString();
-                String name = binding.nameInput.getText().toString();
-                String password = binding.passwordInput.getText().toString();
-                String password2 = binding.confirmPasswordInput.getText().toString();
-                String payPassword = binding.payPasswordInput.getText().toString();
-                String payPassword2 = binding.confirmPayPasswordInput.getText().toString();
-                String code = binding.codeInput.getText().toString();
+                String account = binding.nameInput.getText().toString();
+                String serviceCode = binding.inputProfession.getText().toString();
+                String address = binding.companyInput.getText().toString();
+                String name = binding.inputCompany.getText().toString();
+                String password = binding.inputCounty.getText().toString();
+                String password2 = binding.inputTel.getText().toString();
+                String payPassword = binding.inputEmail.getText().toString();
+                String payPassword2 = binding.inputWechat.getText().toString();
+                String code = binding.inputCity.getText().toString();
 
                 email = "no";
                 String emailCode = "no";
                 code = "no";
 
-                if (!binding.agreeCheck.isSelected())
+                if (!binding.avatarView.isSelected())
                     id = R.string.readAgreeLicence;
                 else if (!ToastUtils.validate(account, R.string.accountEmpty)) break;
                 else if (!ToastUtils.validate(serviceCode, R.string.serviceCenterEmpty)) break;
@@ -231,7 +231,7 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
         // which registration rejects.
         if (requestCode == 10101 && resultCode == RESULT_OK)
         {
-            binding.countryText.setText(Objects.requireNonNull(data).getStringExtra("name"));
+            binding.addressView.setText(Objects.requireNonNull(data).getStringExtra("name"));
             countryId = data.getIntExtra("id", 0);
         }
     }

@@ -48,8 +48,8 @@ public class RequestCenterActivity extends BaseActivity<RequestCenterModel, Base
                 // rejectLayout keeps the visibility set in the layout.
                 if (!TextUtils.isEmpty(response.getString("BoHui").trim()))
                 {
-                    binding.rejectLayout.setVisibility(View.VISIBLE);
-                    binding.rejectReasonText.setText(response.getString("BoHui"));
+                    binding.intro.setVisibility(View.VISIBLE);
+                    binding.reason.setText(response.getString("BoHui"));
                 }
                 break;
 

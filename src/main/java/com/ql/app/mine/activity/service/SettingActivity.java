@@ -33,18 +33,18 @@ public class SettingActivity extends BaseActivity<SettingModel, ActivitySettingB
     {
         setStatusBarStyle(new boolean[]{true});
         binding.setClickListener(this::onClick);
-        binding.topBar.setTitle(R.string.setting);
-        binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
+        binding.topBarView.setTitle(R.string.setting);
+        binding.topBarView.addLeftBackImageButton().setOnClickListener(this::onClick);
 
-        binding.modifyPassItem.setText(getString(R.string.updateLoginPass));
-        binding.modifyPayItem.setText(getString(R.string.updatePayPass));
-        binding.clearCacheItem.setText(getString(R.string.clearCache));
-        binding.languageItem.setText(getString(R.string.language));
+        binding.fourthItemView.setText(getString(R.string.updateLoginPass));
+        binding.fifthItemView.setText(getString(R.string.updatePayPass));
+        binding.secondItemView.setText(getString(R.string.clearCache));
+        binding.thirdItemView.setText(getString(R.string.language));
 
-        binding.languageItem.setDetailText(PrefsHelper.getString2("2-2", "en"));
-        binding.clearCacheItem.setDetailText(FileUtils.getCacheSize());
+        binding.thirdItemView.setDetailText(PrefsHelper.getString2("2-2", "en"));
+        binding.secondItemView.setDetailText(FileUtils.getCacheSize());
 
-        binding.aboutUsItem.setText(getString(R.string.aboutUs));
+        binding.firstItemView.setText(getString(R.string.aboutUs));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SettingActivity extends BaseActivity<SettingModel, ActivitySettingB
                     // The shorthand is stored under "2-2", the same key initViews reads with "en"
                     // as the default. It is also shown as the detail text.
                     PrefsHelper.put("2-2", language);
-                    binding.languageItem.setDetailText(language);
+                    binding.thirdItemView.setDetailText(language);
                     // zh maps to 2, en to 1 and fra to 3. Any other shorthand falls back to 1, the
                     // same as en.
                     LanguageManager.changeLanguage(activity, language.equals("zh") ? 2 : language.equals("en") ? 1 : language.equals("fra") ? 3 : 1);
@@ -91,7 +91,7 @@ public class SettingActivity extends BaseActivity<SettingModel, ActivitySettingB
                             // Clearing runs on a new thread so file deletion does not block the
                             // UI. ClearCacheObserver gets the completion on the main thread, after
                             // the loading dialog has been shown.
-                            Observable.create(emitter -> {
+                            Observable.<Integer>create(emitter -> {
                                 FileUtils.clearCache();
                                 emitter.onNext(1);
                             }).subscribeOn(Schedulers.newThread())

@@ -47,51 +47,51 @@ public class CornWithdrawalActivity extends BaseActivity<WithdrawalModel, Abstra
         textView.setTextSize(12F);
         textView.setOnClickListener(this::onClick);
 
-        binding.currencyTabs.attachDataSource(viewModel.getCoinTypes());
+        binding.selectType.attachDataSource(viewModel.getCoinTypes());
         binding.submitButton.setOnClickListener(this::onClick);
         binding.amountInput.addTextChangedListener(this);
-        binding.currencyLabel.setText(ConfigUtils.getString4("BTC"));
+        binding.data.setText(ConfigUtils.getString4("BTC"));
 
         // handleResponse fills rateList and altRateList from this reply. The tab and selector
         // listeners below index into those lists, so they fail if they fire before it arrives.
         viewModel.loadWithdrawalInfo();
 
-        binding.currencyTabs.addOnItemClickListener((adapterView, view, position, l) -> {
+        binding.selectType.addOnItemClickListener((adapterView, view, position, l) -> {
             // Tab position 0 is BTC, 1 is USDT, and any other position is bank. The bank section
             // is shown only for bank.
             currency = position == 0 ? "BTC" : position == 1 ?
                     "USDT" : "银行";
-            binding.bankSection.setVisibility(position == 0 || position == 1 ?
+            binding.rate.setVisibility(position == 0 || position == 1 ?
                     View.GONE : View.VISIBLE);
             if (currency.equals("BTC")) {
-                binding.typeLabel.setText(R.string.btcData);
-                binding.currencyLabel.setText(ConfigUtils.getString4("BTC"));
+                binding.dataLabel.setText(R.string.btcData);
+                binding.data.setText(ConfigUtils.getString4("BTC"));
                 // BTC always uses the first entry of the full rate list.
                 rate = rateList.getJSONObject(0).getString("HuiLv");
                 rateId = rateList.getJSONObject(0).getIntValue("HId");
-                binding.bankRowOne.setVisibility(View.GONE);
-                binding.bankRowTwo.setVisibility(View.GONE);
+                binding.cardContainer.setVisibility(View.GONE);
+                binding.ownerContainer.setVisibility(View.GONE);
             } else if (currency.equals("USDT")) {
-                binding.typeLabel.setText(R.string.usdtData);
-                binding.currencyLabel.setText(ConfigUtils.getString4("USDT"));
-                binding.bankRowOne.setVisibility(View.GONE);
-                binding.bankRowTwo.setVisibility(View.GONE);
+                binding.dataLabel.setText(R.string.usdtData);
+                binding.data.setText(ConfigUtils.getString4("USDT"));
+                binding.cardContainer.setVisibility(View.GONE);
+                binding.ownerContainer.setVisibility(View.GONE);
                 // altRateList has HLList's first entry removed, so index 2 here is the fourth
                 // HLList entry. The list needs at least three remaining entries.
                 rate = altRateList.getJSONObject(2).getString("HuiLv");
                 rateId = altRateList.getJSONObject(2).getIntValue("HId");
             } else {
-                binding.typeLabel.setText(R.string.bank);
-                binding.currencyLabel.setText(ConfigUtils.getString4("BankName"));
-                binding.bankCodeInput.setText(ConfigUtils.getString4("BankCode"));
-                binding.bankAccountInput.setText(ConfigUtils.getString4("BankAccount"));
+                binding.dataLabel.setText(R.string.bank);
+                binding.data.setText(ConfigUtils.getString4("BankName"));
+                binding.card.setText(ConfigUtils.getString4("BankCode"));
+                binding.owner.setText(ConfigUtils.getString4("BankAccount"));
                 binding.selectRate.refreshDrawableState();
                 binding.selectRate.attachDataSource(viewModel.getBankNames(altRateList));
                 // Bank starts on the first alternative rate until selectRate picks another.
                 rate = altRateList.getJSONObject(0).getString("HuiLv");
                 rateId = altRateList.getJSONObject(0).getIntValue("HId");
-                binding.bankRowOne.setVisibility(View.VISIBLE);
-                binding.bankRowTwo.setVisibility(View.VISIBLE);
+                binding.cardContainer.setVisibility(View.VISIBLE);
+                binding.ownerContainer.setVisibility(View.VISIBLE);
             }
             updateAmount();
         });
@@ -112,11 +112,11 @@ public class CornWithdrawalActivity extends BaseActivity<WithdrawalModel, Abstra
         // shown as "3.6". toPlainString keeps 100 from printing as "1E+2" after
         // stripTrailingZeros.
         if (ToastUtils.validate(amount, R.string.withdrawEmpty)) {
-            binding.resultText.setText(new BigDecimal(rate)
+            binding.shouldAmount.setText(new BigDecimal(rate)
                     .multiply(new BigDecimal(amount))
                     .stripTrailingZeros()
                     .toPlainString());
-        } else binding.resultText.setText(AppStrings.getString3(R.string.zero));
+        } else binding.shouldAmount.setText(AppStrings.getString3(R.string.zero));
     }
 
     @Override
@@ -131,7 +131,7 @@ public class CornWithdrawalActivity extends BaseActivity<WithdrawalModel, Abstra
         // onClick sets it to 2 before submitting.
         if (pageStart == 1) {
             // Always two decimals: 5 shows as "5.00", 3.1 as "3.10".
-            binding.balanceText.setText(new DecimalFormat("0.00")
+            binding.integral.setText(new DecimalFormat("0.00")
                     .format(response.getJSONObject("userData").getDoubleValue("GouWuScores")));
             JSONArray array = response.getJSONArray("HLList");
             // The first rate entry is kept apart; the remaining ones are the alternative rates

@@ -50,12 +50,12 @@ public class FormatAddActivity extends BaseActivity<FormatAddModel, ProductFormB
                 // the loop.
                 SpinnerTextBinding b = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_format_selector,
                         null, false);
-                b.label.setText(String.format(getString(R.string.select11),
+                b.labelView.setText(String.format(getString(R.string.select11),
                         array.getJSONObject(i).getString("GName")));
-                b.spinner.attachDataSource(viewModel.getFormatNames(array.getJSONObject(i).getJSONArray("GInfoNameList")));
+                b.editSpinner.attachDataSource(viewModel.getFormatNames(array.getJSONObject(i).getJSONArray("GInfoNameList")));
                 // The lambda needs an effectively final copy of i.
                 int finalI = i;
-                b.spinner.addOnItemClickListener((adapterView, view, i1, l) -> selectedFormats.add(finalI,
+                b.editSpinner.addOnItemClickListener((adapterView, view, i1, l) -> selectedFormats.add(finalI,
                         array.getJSONObject(finalI).getJSONArray("GInfoNameList")
                                 .getString(i1)));
                 binding.formatsLayout.addView(b.getRoot());

@@ -89,7 +89,7 @@ public class ProductManagementActivity extends BaseActivity<ProductManagementMod
                 break;
             case R.id.up:
                 builder = new QMUIDialog.MessageDialogBuilder(this)
-                        .setMessage(String.format(getResources().getString(R.string.sureTiUpper), binding.productName.getText()))
+                        .setMessage(String.format(getResources().getString(R.string.sureTiUpper), binding.titleText.getText()))
                         .addAction(R.string.cancel, (dialog1, index1) -> dialog1.dismiss());
                 ((QMUIDialog.MessageDialogBuilder) builder.addAction(R.string.make_sure, (dialog, index) -> {
                     dialog.dismiss();

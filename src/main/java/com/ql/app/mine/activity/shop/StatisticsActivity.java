@@ -23,7 +23,7 @@ public class StatisticsActivity extends BaseActivity<DataStatisticsModel, ListTo
         super.setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.data);
         binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
-        binding.recyclerView.setAdapter(orderAdapter = new ProductStatisticsAdapter());
+        binding.list.setAdapter(orderAdapter = new ProductStatisticsAdapter());
         viewModel.loadStatistics();
     }
 
@@ -32,7 +32,7 @@ public class StatisticsActivity extends BaseActivity<DataStatisticsModel, ListTo
         super.handleResponse(data);
         // Every response is read as the statistics payload. The order list is replaced on each
         // response, not appended.
-        binding.totalAmount.setText(data.getString("TotalAmount"));
+        binding.footerText.setText(data.getString("TotalAmount"));
         orderAdapter.replaceData(data.getJSONArray("ShopOrderList"));
     }
 

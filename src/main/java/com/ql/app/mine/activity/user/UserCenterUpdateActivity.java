@@ -53,14 +53,14 @@ public class UserCenterUpdateActivity extends BaseActivity<UserCenterModel, Acti
             binding.getRoot().postDelayed(this::finish, 600L);
         } else if (pageStart == 3) {
             PrefsHelper.put("1-1", data.toJSONString());
-            binding.amountInput.setText(ConfigUtils.getString4("NickName"));
+            binding.phoneInput.setText(ConfigUtils.getString4("NickName"));
             binding.typeView.setText(ConfigUtils.getString4("GuoJia"));
-            binding.phoneInput.setText(ConfigUtils.getString4("BankName"));
-            binding.addressInput.setText(ConfigUtils.getString4("BankAccount"));
-            binding.emailInput.setText(ConfigUtils.getString4("BankCode"));
-            binding.remarkInput.setText(ConfigUtils.getString4("BTC"));
-            binding.codeInput.setText(ConfigUtils.getString4("IdCode"));
-            binding.nameInput.setText(ConfigUtils.getString4("PostAddress"));
+            binding.amountInput.setText(ConfigUtils.getString4("BankName"));
+            binding.emailInput.setText(ConfigUtils.getString4("BankAccount"));
+            binding.codeInput.setText(ConfigUtils.getString4("BankCode"));
+            binding.extraInput.setText(ConfigUtils.getString4("BTC"));
+            binding.nameInput.setText(ConfigUtils.getString4("IdCode"));
+            binding.addressInput.setText(ConfigUtils.getString4("PostAddress"));
             // The country field shows only the name. This id is what submit sends.
             countryId = ConfigUtils.getInt("GuoJiaId");
         }
@@ -86,22 +86,22 @@ public class UserCenterUpdateActivity extends BaseActivity<UserCenterModel, Acti
                 break;
             case R.id.submit:
 
-                String GMData = binding.amountInput.getText().toString();
-                String SuiJi = binding.phoneInput.getText().toString();
-                String NickName = binding.addressInput.getText().toString();
-                String MemberId = binding.emailInput.getText().toString();
-                String BTC = binding.remarkInput.getText().toString();
-                String ServiceCenter = binding.codeInput.getText().toString();
-                String Code = binding.nameInput.getText().toString();
-                String USDT = binding.extraInput.getText().toString();
-                // && stops at the first failing check, so only one message shows. extraInput is
+                String GMData = binding.phoneInput.getText().toString();
+                String SuiJi = binding.amountInput.getText().toString();
+                String NickName = binding.emailInput.getText().toString();
+                String MemberId = binding.codeInput.getText().toString();
+                String BTC = binding.extraInput.getText().toString();
+                String ServiceCenter = binding.nameInput.getText().toString();
+                String Code = binding.addressInput.getText().toString();
+                String USDT = binding.remarkInput.getText().toString();
+                // && stops at the first failing check, so only one message shows. remarkInput is
                 // never prefilled, so USDT must be typed on every submit.
                 if(ToastUtils.validate(GMData, R.string.enterName) && ToastUtils.validate(SuiJi, R.string.enterBank) && ToastUtils.validate(NickName, R.string.openerData1) &&
                         ToastUtils.validate(MemberId, R.string.bankCode1) && ToastUtils.validate(BTC, R.string.btcData1) && ToastUtils.validate(ServiceCenter, R.string.idCard1) &&
                         ToastUtils.validate(Code, R.string.detailAddress1) && ToastUtils.validate(USDT, R.string.usdt)){
                     pageStart = 1;
-                    // Locals land by position, not by name. GMData (amountInput) goes in as
-                    // NickName and Code (nameInput) as PostAddress, and DLName is always "110".
+                    // Locals land by position, not by name. GMData (phoneInput) goes in as
+                    // NickName and Code (addressInput) as PostAddress, and DLName is always "110".
                     viewModel.updateUserInfo(NickName, MemberId, SuiJi, BTC, countryId, ServiceCenter, "110",
                             GMData, Code, USDT);
                 }
