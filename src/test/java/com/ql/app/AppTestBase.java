@@ -6,7 +6,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.EditText;
+
+import com.ql.app.login.LoginActivity;
+import com.sjhy.app.R;
+
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import app.util.PrefsHelper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,6 +59,18 @@ public abstract class AppTestBase {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+        }
+    }
+
+    /** Logs in through the login screen, as a user does; the seeded member is demo / demo123. */
+    public static void login(String code, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.userName)).setText(code);
+        ((EditText) login.findViewById(R.id.pass)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        waitFor(() -> login.isFinishing());
+        if (!PrefsHelper.getBoolean2("1-2")) {
+            throw new AssertionError("login failed");
         }
     }
 
