@@ -11,14 +11,15 @@ import android.widget.EditText;
 import com.ql.app.login.LoginActivity;
 import com.sjhy.app.R;
 
+import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
 import app.util.PrefsHelper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
@@ -26,20 +27,21 @@ import org.robolectric.annotation.LooperMode;
 import stubs.server.ShopServer;
 
 /**
- * Starts the backend replacement on the port res/values/config.xml names, and waits for the
+ * Starts the backend replacement where the app's setting points, and waits for the
  * app's requests by running the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTestBase {
 
-    @BeforeClass
-    public static void startServer() {
-        ShopServer.start(18086);
+    /** A fresh server for each test, on the port of the app's setting (res/values/config.xml). */
+    @Before
+    public void startServer() {
+        ShopServer.start(URI.create(App.apiBaseUrl).getPort());
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         ShopServer.stop();
     }
 
