@@ -30,6 +30,6 @@ public class LicenceActivity extends BaseActivity<LicenceModel, WebViewBinding> 
         binding.topBar.addLeftBackImageButton()
                 .setOnClickListener(v -> finish());
         binding.topBar.setTitle(getString(R.string.logonLicence));
-        viewModel.loadArticle(getIntent().getIntExtra("id", 0));
+        viewModel.loadArticle(getIntent().getIntExtra("tag", 0));
     }
 }

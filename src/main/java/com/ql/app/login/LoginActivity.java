@@ -1,6 +1,8 @@
 package com.ql.app.login;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -51,14 +53,22 @@ public class LoginActivity extends BaseActivity<LoginModel, LoginBindingBase> {
                     @Override
                     public void gotResult(int i, String s) {
                         PrefsHelper.put("1-3", userName);
-                        PrefsHelper.put("1-4", password);
+                        PrefsHelper.put("1-4", AppStrings.md5(password));
                         Log.e(simpleName, "gotResult: IM登录成功");
                     }
                 });
                 PrefsHelper.put("1-2", true);
                 userInfo = responseObj;
                 PrefsHelper.put("1-1", responseObj.toJSONString());
-                finish();
+                if (!TextUtils.isEmpty(responseObj.getString("Email"))) {
+                    finish();
+                    break;
+                }
+                binding2 = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_dialog_email, null, false);
+                binding2.clickHandler = this::onClick;
+                dialog = new QMUIDialog(this);
+                dialog.setContentView(binding2.getRoot());
+                dialog.show();
                 break;
         }
     }
