@@ -20,9 +20,6 @@ import static stubs.server.ShopServer.pick;
 import static stubs.server.ShopServer.require;
 
 final class Finance {
-    /** Withdrawal fee rate. */
-    static final double FEE = 0.05;
-
     private Finance() {
     }
 
@@ -36,7 +33,7 @@ final class Finance {
         r.put("memberfinance/getremitlist", q -> page(q, "RemitList", newest(Orders.mine("Remit", q.member()), "ID"),
                 x -> pick(x, "RemitType", "Amount", "ToalAmount", "CreateTime", "RemitState", "BoHui")));
         r.put("memberfinance/drawdetail", q -> obj("Commission", q.member().getDoubleValue("Commission"), "GouWuScores", q.member().getDoubleValue("GouWuScores"),
-                "Poundage", FEE, "HLList", Catalog.list(db.rows("HuiLv"), h -> pick(h, "HId", "MuBiao", "HuiLv"))));
+                "HLList", Catalog.list(db.rows("HuiLv"), h -> pick(h, "HId", "MuBiao", "HuiLv"))));
         r.put("memberfinance/drawadd", Finance::draw);
         r.put("memberfinance/getdrawlist", q -> page(q, "DrawList", newest(Orders.mine("Draw", q.member()), "DrawId"), Finance::drawView));
         r.put("memberfinance/getservicedrawlist", Finance::centerDraws);
@@ -155,10 +152,9 @@ final class Finance {
         String field = "购物积分".equals(q.s("DrawCoins")) ? "GouWuScores" : "Commission";
         require(!q.s("DrawType").isEmpty(), "Please choose how to receive it");
         db.ledger(m, field, -amount, "Withdrawal (" + q.s("DrawType") + ")");
-        double fee = money(amount * FEE);
         db.insert("Draw", "DrawId", obj("MemberId", m.getString("MemberId"), "NickName", m.getString("NickName"), "DrawType", q.s("DrawType"),
-                "DrawCoins", q.s("DrawCoins"), "Field", field, "DrawAmount", amount, "Poundage", fee, "HuiLv", rate.getDoubleValue("HuiLv"),
-                "MuBiao", rate.getString("MuBiao"), "Amount", money((amount - fee) * rate.getDoubleValue("HuiLv")),
+                "DrawCoins", q.s("DrawCoins"), "Field", field, "DrawAmount", amount, "Poundage", 0.0, "HuiLv", rate.getDoubleValue("HuiLv"),
+                "MuBiao", rate.getString("MuBiao"), "Amount", money(amount * rate.getDoubleValue("HuiLv")),
                 "DrawState", "未发放", "DrawStateId", 1, "BoHui", "", "Comment", q.s("Comment"),
                 "BankCode", "BTC".equals(q.s("DrawType")) ? m.getString("BTC") : "USDT".equals(q.s("DrawType")) ? m.getString("USDT") : m.getString("BankCode"),
                 "BankName", m.getString("BankName"), "BankAccount", m.getString("BankAccount"), "CenterCode", m.getString("ServiceCenterCode")));

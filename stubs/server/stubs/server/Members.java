@@ -296,8 +296,8 @@ final class Members {
     // ---------------------------------------------------------------- levels
 
     /**
-     * Raises m to level, paid by payer's Coins (the price difference); writes the upgrade record, the center's
-     * declaration record and the recommender's referral bonus (10%).
+     * Raises m to level, paid by payer's Coins (the price difference); writes the upgrade record and the center's
+     * declaration record.
      */
     static void raise(JSONObject payer, JSONObject m, int level, String why) {
         JSONObject from = db.level(m.getIntValue("MemberLevelId")), to = db.find("Level", "LevelId", level);
@@ -312,13 +312,6 @@ final class Members {
         if (center != null) {
             db.insert("ServiceActive", "ID", obj("CenterId", center.getString("MemberId"), "MemberName", m.getString("Code"),
                     "ActiveAmount", cost, "ActiveCount", 1, "LevelId", level));
-        }
-        JSONObject rec = db.memberByCode(m.getString("RecommendCode"));
-        if (rec != null && cost > 0) {
-            double bonus = money(cost * 0.1);
-            db.ledger(rec, "Commission", bonus, "Referral bonus from " + m.getString("Code"));
-            db.insert("Bonus", "ID", obj("MemberId", rec.getString("MemberId"), "Amount", bonus, "RealAmount", bonus,
-                    "TypeName", "Referral bonus", "IsZhiXiao", true));
         }
     }
 

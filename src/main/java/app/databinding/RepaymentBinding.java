@@ -29,7 +29,7 @@ public class RepaymentBinding extends SettingsBinding2 {
         sViewsWithIds.put(R.id.accountItem, 2);
         sViewsWithIds.put(R.id.passwordItem, 3);
         sViewsWithIds.put(R.id.phoneItem, 4);
-        sViewsWithIds.put(R.id.footer, 5);
+        sViewsWithIds.put(R.id.submit, 5);
         sViewsWithIds.put(R.id.topBar, 6);
     }
 

@@ -165,7 +165,7 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
                 String moneyLink = binding.firstInput.getText().toString();
                 String safePassword = binding.secondInput.getText().toString();
 
-                if (!ToastUtils.validate(countryId != 0, R.string.selectCountry)) { return; }
+                if (!ToastUtils.validate(countryId == 0, R.string.selectCountry)) { return; }
                 if (!ToastUtils.validate(amount, R.string.rechargeEmpty)) { return; }
                 if (!ToastUtils.validate(bankName, R.string.selectBankCard)) { return; }
                 if (!ToastUtils.validate(moneyLink, R.string.transferLinkHint)) { return; }
