@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import org.angmarch.views.NiceSpinner;
+import com.ql.app.base.view.NiceSpinner;
 
 /**
  * Base of RechargeFormBinding (activity_mine_finance_with_drawal): the views it passes in.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.sjhy.app.R;
 
-import org.angmarch.views.NiceSpinner;
+import com.ql.app.base.view.NiceSpinner;
 
 import app.util.StatusBarAdapter;
 
@@ -58,8 +58,7 @@ public class PaymentBinding extends AbstractRechargeFormBinding {
     }
 
     public PaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the alphabetical order of the view ids, not slot order. Slots 7 and 9
-        // are cast to two different NiceSpinner classes, so those two cannot be swapped.
+        // Arguments follow the alphabetical order of the view ids, not slot order.
         super(bindingComponent, root, 0, (EditText) bindings[5], (TextView) bindings[13], (LinearLayout) bindings[12], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[15], (LinearLayout) bindings[14], (EditText) bindings[17], (LinearLayout) bindings[8], (NiceSpinner) bindings[9], (com.ql.app.base.view.NiceSpinner) bindings[7], (TextView) bindings[16], (TextView) bindings[18], (QMUITopBar) bindings[2], (TextView) bindings[4]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -14,7 +14,7 @@ import app.util.StatusBarAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.sjhy.app.R;
 
-import org.angmarch.views.NiceSpinner;
+import com.ql.app.base.view.NiceSpinner;
 
 /**
  * Binding for a LinearLayout root and bottom spacer; the other 17 views are passed to
@@ -64,9 +64,8 @@ public class RechargeFormBinding extends AbstractRechargeFormBinding {
     }
 
     public RechargeFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. Two spinner classes are
-        // used: slot 9 is the org.angmarch NiceSpinner and slot 7 is the com.ql one. Swapping them
-        // throws ClassCastException.
+        // Arguments follow the superclass parameter order, not slot order: slot 9 is selectRate and
+        // slot 7 is selectType.
         super(bindingComponent, root, 0
                 , (EditText) bindings[5]
                 , (TextView) bindings[13]
