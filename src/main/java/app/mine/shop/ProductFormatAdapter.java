@@ -17,15 +17,15 @@ public class ProductFormatAdapter extends BaseRecyclerAdapter<FormBaseBinding2> 
     }
 
     /**
-     * Field names do not match the keys: inputThree holds YSPrice (read back as oldPrice),
-     * inputTwo holds YPrice, cancelText holds SPrice, inputOne holds KuCun, and inputFour holds
+     * Field names do not match the keys: inputThree holds YPrice (read back as oldPrice),
+     * inputTwo holds YSPrice, cancelText holds SPrice, inputOne holds KuCun, and inputFour holds
      * YiShou.
      */
     @Override
     public void convert(@NonNull FormBaseBinding2 binding, JSONObject object, int position) {
         binding.titleText.setText(object.getString("SComment"));
-        binding.inputThree.setText(object.getString("YSPrice"));
-        binding.inputTwo.setText(object.getString("YPrice"));
+        binding.inputThree.setText(object.getString("YPrice"));
+        binding.inputTwo.setText(object.getString("YSPrice"));
         binding.cancelText.setText(object.getString("SPrice"));
         // getIntValue shows a missing count as "0", so these two inputs are never empty right
         // after binding.

@@ -39,11 +39,10 @@ public class ProductAddModel extends BaseModel {
                             res.put("Code", -1);
                         } else {
                             // Categories come from Data.NextCategery, and the shop id from the
-                            // first entry of the shop's Data array.
+                            // shop's Data object.
                             res.put("category", category.getJSONObject("Data")
                                     .getJSONArray("NextCategery"));
-                            res.put("id", shop.getJSONArray("Data")
-                                    .getJSONObject(0).getIntValue("ID"));
+                            res.put("id", shop.getJSONObject("Data").getIntValue("ID"));
                         }
                         return res;
                     }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -90,8 +89,7 @@ public class ProductAddModel extends BaseModel {
                         } else {
                             res.put("category", category.getJSONObject("Data")
                                     .getJSONArray("NextCategery"));
-                            res.put("id", shop.getJSONArray("Data")
-                                    .getJSONObject(0).getIntValue("ID"));
+                            res.put("id", shop.getJSONObject("Data").getIntValue("ID"));
                             // The product's data is the first entry of ProductList.
                             res.put("data", productList.getJSONObject("Data")
                                     .getJSONArray("ProductList").getJSONObject(0));

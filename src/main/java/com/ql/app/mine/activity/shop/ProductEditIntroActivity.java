@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import app.base.fragment.BaseActivity;
 import com.ql.app.base.model.BaseModel;
 import app.databinding.WebPageBaseBinding;
+import com.ql.app.App;
 import com.sjhy.app.R;
 
 /**
@@ -56,7 +57,7 @@ public class ProductEditIntroActivity extends BaseActivity<BaseModel, WebPageBas
             }
         });
         // If the "id" extra is missing, 0 goes into the URL.
-        binding.webView.loadUrl("https://www.store.example/part/content?id=" + getIntent().getIntExtra("id", 0));
+        binding.webView.loadUrl(App.webBaseUrl + "part/content?id=" + getIntent().getIntExtra("id", 0));
     }
 
     /**
