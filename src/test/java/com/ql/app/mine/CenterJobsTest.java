@@ -196,7 +196,7 @@ public class CenterJobsTest extends MineMenuTestBase {
         Activity ship = openMenu(false, 5);
         ship.findViewById(R.id.save).performClick();
         String shown = screen(follow(ship));
-        assertTrue(shown, shown.contains("Cotton Shirt") && shown.contains("2"));
+        assertTrue(shown, shown.contains("Cotton Shirt") && shown.contains("白色_M"));
     }
 
     @Test
