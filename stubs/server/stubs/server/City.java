@@ -165,7 +165,7 @@ final class City {
             } else if (f.equals("IsHeZu")) {
                 p.put(f, q.b(f));
             } else if (f.equals("Price")) {
-                p.put(f, q.d(f));
+                p.put(f, type == 4 ? (Object) q.i(f) : q.d(f));
             } else if (f.equals("Address") || f.equals("Content") || f.equals("Title") || f.equals("Mobile") || f.equals("CompanyName")
                     || f.equals("NickName") || f.equals("XueLi") || f.equals("City") || f.equals("HuXing") || f.equals("MianJi") || f.equals("NewLevel")) {
                 p.put(f, q.s(f).trim());

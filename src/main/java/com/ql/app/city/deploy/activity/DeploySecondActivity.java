@@ -115,7 +115,7 @@ public class DeploySecondActivity extends BaseActivity<DeploySecondModel, ListEd
                     builder.append(s).append("&");
                 }
                 pageStart = 2;
-                viewModel.submitDeploy(intro, countryId, 0, builder.deleteCharAt(builder.length() - 1).toString(),
+                viewModel.submitDeploy(intro, countryId, requestId, builder.deleteCharAt(builder.length() - 1).toString(),
                         phone, age, Integer.parseInt(edu), title);
                 break;
             default:
