@@ -98,8 +98,10 @@ public class CityJobsTest extends CityTestBase {
     public void y6EachPostOpensAndCallsItsPoster() {
         CityActivity city = openCity();
         String[] phones = {"0600000002", "0200000001", "0600000002", "0200000001"};
+        String[] details = {"Rue Cler, Paris", "Over 3 years", "France|Paris|Studio|28", "Ghana|90% new"};
         for (int i = 0; i < 4; i++) {
             Activity detail = openPost(city, i);
+            assertTrue(shown(detail).contains(details[i]));
             detail.findViewById(R.id.callPhone).performClick();
             Intent dial = shadowOf(detail).getNextStartedActivity();
             assertEquals(Intent.ACTION_DIAL, dial.getAction());

@@ -116,7 +116,16 @@ public class CityPostJobsTest extends CityTestBase {
         MyDeployActivity my = openMine(R.id.city_recruitment, MyDeployActivity.class);
         waitFor(() -> my.adapter.getItemCount() == 1);
         assertTrue(shown(my).contains("Android developer"));
-        // S2: the second-hand tab edits through the second-hand form, which updates the same post.
+        // Each tab edits through its own form, prefilled from the server (S2).
+        clickRow(my, 0, R.id.update);
+        DeployJobActivity job = next(my, DeployJobActivity.class);
+        waitFor(() -> shown(job).contains("Android developer") && shown(job).contains("Accra Apps"));
+        tab(my, 1);
+        waitFor(() -> shown(my).contains("Part-time tester"));
+        clickRow(my, 0, R.id.update);
+        DeployRequestActivity request = next(my, DeployRequestActivity.class);
+        waitFor(() -> shown(request).contains("Part-time tester") && shown(request).contains("Bachelor"));
+        // The second-hand form updates the same post.
         tab(my, 3);
         waitFor(() -> shown(my).contains("Office desk"));
         clickRow(my, 0, R.id.update);
@@ -126,7 +135,7 @@ public class CityPostJobsTest extends CityTestBase {
         submitted(form);
         assertEquals(1, mine("Product").size());
         assertEquals("Oak office desk|600", mine("Product").getJSONObject(0).getString("Title") + "|" + mine("Product").getJSONObject(0).getString("Price"));
-        // S2: the house tab edits through the house form and deletes the house.
+        // The house tab deletes the house.
         tab(my, 2);
         waitFor(() -> shown(my).contains("2-bedroom flat in Osu"));
         clickRow(my, 0, R.id.update);
