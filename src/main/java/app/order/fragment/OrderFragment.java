@@ -92,6 +92,16 @@ public class OrderFragment extends BaseFragment<OrderModel, SingleListBinding> {
     }
     
     @Override
+    public void onResume() {
+        super.onResume();
+        // "3-2" is set when an order is paid from this list: the shown page reloads once on return.
+        if (getUserVisibleHint() && PrefsHelper.getBoolean2("3-2", false)) {
+            PrefsHelper.put("3-2", false);
+            loadData();
+        }
+    }
+
+    @Override
     public void handleResponse(JSONObject object) {
         super.handleResponse(object);
         // Any value other than 1 counts as a finished action. Values other than 2 and 3 all show

@@ -127,7 +127,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderModel, Fragme
         // Position 1 is self pick-up and 0 is delivery, matching the tab order in initOrderTabs.
         // The footer is refreshed after the same 200 ms delay used after loading.
         selfPick = tab.getPosition() == 1;
-        goodsAdapter.setShowPostage(selfPick);
+        goodsAdapter.setShowPostage(!selfPick);
         binding.statusView.postDelayed(() -> binding.statusView
                 .setText(String.format("%s:%s",
                         getResources().getString(R.string.calculate_all),

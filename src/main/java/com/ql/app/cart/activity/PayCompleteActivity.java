@@ -38,7 +38,9 @@ public class PayCompleteActivity extends BaseActivity<PayCompleteModel, ClickTop
         // A missing price shows as 0.
         binding.rightText.setText(String.format("$%s",getIntent().getDoubleExtra("price",0)));
         binding.setClickListener(this::onClick);
-        viewModel.loadPayInfo();
+        if (getIntent().getBooleanExtra("needRefresh", false)) {
+            viewModel.loadPayInfo();
+        }
     }
 
     public final void onClick(View view){
