@@ -3,6 +3,7 @@ package com.ql.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONArray;
@@ -10,12 +11,16 @@ import com.alibaba.fastjson.JSONObject;
 import com.sjhy.app.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import api.service.ApiService;
 import api.service.RetrofitClient;
 import app.cart.CartFragment;
+import app.util.PrefsHelper;
 
 /** Cart jobs C1-C3 on the main screen's cart tab (tab 3). */
 public class CartJobsTest extends AppTestBase {
@@ -67,6 +72,20 @@ public class CartJobsTest extends AppTestBase {
         assertTrue(texts(row(cart, 1)).contains("Cotton Shirt"));
         cart.binding.getRoot().findViewById(R.id.select).performClick();
         assertEquals("88.8", cart.binding.actionView.getText().toString());
+    }
+
+    @Test
+    public void c1_cartReloadsOnReturnWhenAProductWasAdded() {
+        demoWithCart(1, "White_M", 1);
+        Intent toCart = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("toCart", true);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, toCart).setup();
+        CartFragment cart = (CartFragment) ((app.base.adapter.FragmentsAdapter) main.get().binding.viewPager.getAdapter()).fragments[3];
+        waitFor(() -> cart.adapter.getItemCount() == 1);
+        main.pause();
+        addToCart(1, "Black_40", 2);
+        PrefsHelper.put("3-1", true);
+        main.newIntent(toCart).resume();
+        waitFor(() -> cart.adapter.getItemCount() == 2);
     }
 
     @Test
