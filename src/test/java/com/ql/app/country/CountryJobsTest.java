@@ -43,7 +43,7 @@ import app.shop.fragment.ShopProductFragment;
 public class CountryJobsTest extends AppTestBase {
 
     /** The next screen the app started, built from the app's own intent. */
-    static <T extends Activity> T next(Class<T> type) {
+    public static <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -202,7 +202,7 @@ public class CountryJobsTest extends AppTestBase {
     }
 
     /** Whether the list's footer says there is no more to load. */
-    static boolean noMoreData(Object refresher) {
+    public static boolean noMoreData(Object refresher) {
         try {
             java.lang.reflect.Field f = refresher.getClass().getDeclaredField("mNoMoreData");
             f.setAccessible(true);
@@ -212,7 +212,7 @@ public class CountryJobsTest extends AppTestBase {
         }
     }
 
-    static void clickDialog(int text) {
+    public static void clickDialog(int text) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, root.getResources().getString(text), View.FIND_VIEWS_WITH_TEXT);
