@@ -36,6 +36,7 @@ import api.service.ApiService;
 import api.service.RetrofitClient;
 import app.base.adapter.FragmentsAdapter;
 import app.country.CountryFragment;
+import app.shop.fragment.ShopEvaluateFragment;
 import app.shop.fragment.ShopIntroFragment;
 import app.shop.fragment.ShopProductFragment;
 
@@ -135,6 +136,10 @@ public class CountryJobsTest extends AppTestBase {
         ShopProductFragment products = (ShopProductFragment) ((FragmentsAdapter) shop.binding.pager.getAdapter()).fragments[0];
         waitFor(() -> products.dataLoaded);
         assertTrue(products.productAdapter.getItemCount() > 0);
+        shop.binding.tabLayout.getTabAt(1).select();
+        waitFor(() -> true);
+        ShopEvaluateFragment evaluations = (ShopEvaluateFragment) ((FragmentsAdapter) shop.binding.pager.getAdapter()).fragments[1];
+        assertEquals(1, evaluations.evaluateAdapter.getItemCount());
         shop.binding.tabLayout.getTabAt(2).select();
         waitFor(() -> true);
         ShopIntroFragment intro = (ShopIntroFragment) ((FragmentsAdapter) shop.binding.pager.getAdapter()).fragments[2];
@@ -262,7 +267,7 @@ public class CountryJobsTest extends AppTestBase {
     public void countriesSortByDistanceFromThePointSentAndPagingEnds() {
         CountryFragment country = countryTab(StartTest.startApp());
         country.binding.tabLayout.getTabAt(1).select();
-        waitFor(() -> true);
+        waitFor(() -> Integer.valueOf(2).equals(country.viewModel.loadingLiveData.getValue()));
         country.binding.tabLayout.getTabAt(1).select();
         waitFor(() -> country.countryAdapter.data.getJSONObject(0).getString("NickName").equals("China"));
         country.onLoadMore(country.binding.refresher);

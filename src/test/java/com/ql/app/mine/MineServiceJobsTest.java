@@ -114,12 +114,16 @@ public class MineServiceJobsTest extends AppTestBase {
         InvitationCodeActivity link = next(InvitationCodeActivity.class);
         String url = link.binding.actionText.getText().toString();
         assertTrue(url, url.contains("RecommendCode=demo") && url.contains("UpperCode=alice") && url.contains("Position=1"));
+        link.findViewById(R.id.copy).performClick();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) link.getSystemService(Activity.CLIPBOARD_SERVICE);
+        assertEquals(url, clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
     public void v6MyRecommendedMembers() {
         login("demo", "demo123");
         MyRecommendationActivity members = openService(1, MyRecommendationActivity.class);
+        waitFor(() -> Integer.valueOf(2).equals(members.viewModel.loadingLiveData.getValue()));
         assertEquals(0, members.adapter.getItemCount());
         members.binding.tabLayout.getTabAt(1).select();
         waitFor(() -> members.adapter.getItemCount() == 1);
@@ -167,6 +171,11 @@ public class MineServiceJobsTest extends AppTestBase {
         JSONObject right = api().getUpperMembers("1001").blockingFirst().getJSONObject("Data").getJSONArray("MemberList").getJSONObject(2);
         assertEquals("bob", right.getString("Code"));
         assertEquals("已激活", right.getString("IsActive"));
+        shadowOf(tree).receiveResult(asked.intent, shadowOf(form).getResultCode(), null);
+        waitFor(() -> tree.binding.title2.getText().toString().equals("bob"));
+        tree.binding.title2.performClick();
+        waitFor(() -> tree.binding.title.getText().toString().equals("bob"));
+        assertEquals(str(R.string.register), tree.binding.title1.getText().toString());
     }
 
     @Test
@@ -349,5 +358,75 @@ public class MineServiceJobsTest extends AppTestBase {
         JSONObject held = api().getServiceCenterApply("1002").blockingFirst().getJSONObject("Data");
         assertEquals("审核中", held.getString("IsServiceCenter"));
         assertEquals(2, held.getIntValue("ServiceGuoJiaId"));
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    @Test
+    public void servicesOpenOnlyForTheMembersState() {
+        login("alice", "alice123");
+        MainActivity main = mine();
+        service(main, 0);
+        waitFor(() -> str(R.string.noApporve).equals(toast()));
+        api().applyService("1002", 2).blockingFirst();
+        service(main, 9);
+        waitFor(() -> str(R.string.requesting).equals(toast()));
+        login("demo", "demo123");
+        service(main, 3);
+        waitFor(() -> str(R.string.requestRepeat).equals(toast()));
+        service(main, 9);
+        waitFor(() -> str(R.string.hasCenter).equals(toast()));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void registrationChecksTheFormAndTheServer() {
+        login("demo", "demo123");
+        RelationshipDiagramActivity tree = openService(2, RelationshipDiagramActivity.class);
+        waitFor(() -> tree.binding.title.getText().length() > 0);
+        tree.binding.title1.performClick();
+        assertEquals(str(R.string.unActive), toast());
+        tree.binding.title2.performClick();
+        RelationshipDiagramLogonActivity form = next(RelationshipDiagramLogonActivity.class);
+        form.binding.inputName.setText("alice");
+        form.binding.inputName.getOnFocusChangeListener().onFocusChange(form.binding.inputName, false);
+        waitFor(() -> form.binding.inputProfession.getText().toString().equals("demo"));
+        form.binding.nameView.performClick();
+        assertEquals(str(R.string.readAgreeLicence), toast());
+        form.binding.avatarView.performClick();
+        form.binding.nameView.performClick();
+        assertEquals(str(R.string.accountEmpty), toast());
+        for (android.widget.EditText field : new android.widget.EditText[]{form.binding.nameInput, form.binding.companyInput, form.binding.inputCompany,
+                form.binding.inputCounty, form.binding.inputEmail, form.binding.inputWechat}) {
+            field.setText("alice1");
+        }
+        form.binding.inputTel.setText("other1");
+        form.binding.nameView.performClick();
+        assertEquals(str(R.string.twicePsss), toast());
+        form.binding.inputTel.setText("alice1");
+        form.binding.nameView.performClick();
+        assertEquals(str(R.string.selectCountry), toast());
+        form.binding.nameInput.setText("alice");
+        form.binding.addressView.performClick();
+        pickCountry(form, "Ghana");
+        form.binding.nameView.performClick();
+        waitFor(() -> "This account already exists".equals(toast()));
+        assertEquals("注册", api().getUpperMembers("1001").blockingFirst().getJSONObject("Data").getJSONArray("MemberList").getJSONObject(2).getString("Code"));
+    }
+
+    @Test
+    public void formsNameTheirEmptyField() {
+        login("alice", "alice123");
+        Robolectric.buildActivity(MerchantsSettledActivity.class).setup().get().findViewById(R.id.submit).performClick();
+        assertEquals(str(R.string.shopNameEmpty), toast());
+        Robolectric.buildActivity(AddressAddActivity.class).setup().get().findViewById(R.id.save).performClick();
+        assertEquals(str(R.string.receiverNotempty), toast());
+        Robolectric.buildActivity(RequestCenterActivity.class).setup().get().findViewById(R.id.submit).performClick();
+        assertEquals(str(R.string.selectCountry), toast());
+        InvitationCodeCreateActivity invite = Robolectric.buildActivity(InvitationCodeCreateActivity.class).setup().get();
+        invite.binding.contactInput.setText("");
+        invite.binding.hintView.performClick();
+        assertEquals(str(R.string.placer1), toast());
+        assertTrue(api().getShop("1002").blockingFirst().getJSONObject("Data").getString("ShopName").isEmpty());
     }
 }
