@@ -172,10 +172,12 @@ public class HomeJobsTest extends AppTestBase {
         search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> search.productAdapter.getItemCount() == 2);
         search.binding.tabLayout.getTabAt(1).select();
-        waitFor(() -> search.pageNumber == 3);
-        refresh(search.binding.getRoot());
-        String shown = texts(search.binding.listView);
-        assertTrue(shown, shown.indexOf("Wireless Headphones") < shown.indexOf("Smartphone X"));
+        waitFor(() -> {
+            refresh(search.binding.getRoot());
+            String shown = texts(search.binding.listView);
+            return search.pageNumber == 3 && shown.contains("Smartphone X")
+                    && shown.indexOf("Wireless Headphones") < shown.indexOf("Smartphone X");
+        });
         search.findViewById(R.id.changeType).performClick();
         refresh(search.binding.getRoot());
         assertEquals(2, search.productAdapter.getItemCount());
