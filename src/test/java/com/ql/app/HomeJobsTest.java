@@ -252,7 +252,10 @@ public class HomeJobsTest extends AppTestBase {
             assertTrue(tab, tab.contains(start + ":00") && tab.contains(text(state)));
         }
         assertEquals(selected, tabs.getSelectedTabPosition());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return rush.binding.titleText.getText().length() > 0;
+        });
         String title = rush.binding.titleText.getText().toString();
         assertTrue(title, hour >= 8 ? title.matches("\\d\\d：\\d\\d：\\d\\d") : title.equals(text(R.string.pleaseWaiting)));
         refresh(rush.binding.getRoot());
