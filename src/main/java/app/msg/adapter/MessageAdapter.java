@@ -32,10 +32,12 @@ public class MessageAdapter extends BaseRecyclerAdapter<ItemTwoTextBinding> {
         // space. A shorter value throws.
         binding.titleView.setText(item.getString("LastEditTime").substring(0, 19).replace("T", " "));
         binding.getRoot().setOnClickListener(v -> {
-            // Only unread items lower the unread count. The cast assumes the top activity is
-            // MainActivity.
-            if (!item.getBoolean("IsRead"))
+            // Only unread items lower the unread count, once: the item is then marked read. The
+            // cast assumes the top activity is MainActivity.
+            if (!item.getBoolean("IsRead")) {
                 ((MainActivity) App.topActivity.get()).decrementUnread();
+                item.put("IsRead", true);
+            }
             App.topActivity.get().startActivity(new Intent(App.topActivity.get(), DetailActivity.class)
                     .putExtra("name", item.getString("Title"))
                     .putExtra("type", itemType)

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.design.widget.BottomNavigationView;
 import android.view.MenuItem;
 
+import com.alibaba.fastjson.JSONObject;
+
 import app.base.adapter.FragmentsAdapter;
 import app.base.fragment.BaseActivity;
 import app.cart.CartFragment;
@@ -13,8 +15,13 @@ import app.databinding.BottomNavBinding;
 import app.home.fragment.HomeFragment;
 import app.mine.MineFragment;
 import app.msg.MessageFragment;
+import app.rx.AutoDisposeObserver;
+import app.util.ConfigUtils;
 import com.ql.app.base.model.BaseModel;
 import com.sjhy.app.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The main screen: five tabs in a pager (home, country, messages, cart, mine) kept in step with
@@ -81,5 +88,32 @@ public class MainActivity extends BaseActivity<BaseModel, BottomNavBinding> impl
         if (unread > 0) {
             unread--;
         }
+        showUnread();
+    }
+
+    /** Counts the member's unread messages (every type) each time the main screen shows. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.apiService.getArticleList(0, ConfigUtils.getString4("MemberId"), 0, 100, 0)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AutoDisposeObserver<JSONObject>() {
+                    @Override
+                    public void onNext(JSONObject response) {
+                        super.onNext(response);
+                        if (response.getIntValue("Code") == 0) {
+                            unread = 0;
+                            for (Object article : response.getJSONObject("Data").getJSONArray("ArticleList")) {
+                                unread += ((JSONObject) article).getBooleanValue("IsRead") ? 0 : 1;
+                            }
+                            showUnread();
+                        }
+                    }
+                });
+    }
+
+    /** The badge: the messages tab's title carries the unread count. */
+    private void showUnread() {
+        binding.bottomNav.getMenu().findItem(R.id.msg).setTitle(unread > 0 ? getString(R.string.message) + "(" + unread + ")" : getString(R.string.message));
     }
 }

@@ -34,7 +34,8 @@ import cn.jpush.im.api.BasicCallback;
  *   copy with the same id, and a MessageEvent with that copy goes to every registered receiver. A
  *   target who isn't logged in gets the messages again, one OfflineMessageEvent per sender, at
  *   their next login.
- * - Reading a conversation (enterSingleConversation, Conversation.resetUnreadCount) gives the read
+ * - A delivered message counts as unread in the receiver's conversation. Reading a conversation
+ *   (enterSingleConversation, Conversation.resetUnreadCount) clears that count and gives the read
  *   receipts that senders asked for with MessageSendingOptions.setNeedReadReceipt(true).
  * - Receivers get events through their public onEventMainThread(Event) / onEvent(Event) methods,
  *   and callbacks their results, on the main looper.
@@ -89,6 +90,11 @@ public class JMessageClient {
     /** The logged-in user's conversation with the user, or null when there is none or nobody is logged in. */
     public static Conversation getSingleConversation(String userName) {
         return myInfo == null ? null : Conversation.of(myInfo.getUserName(), userName, false);
+    }
+
+    /** The logged-in user's conversations, the one with the newest message first; empty when logged out. */
+    public static List<Conversation> getConversationList() {
+        return myInfo == null ? new ArrayList<>() : Conversation.listOf(myInfo.getUserName());
     }
 
     /** Opening a chat reads it, which gives the read receipts its sender asked for. */

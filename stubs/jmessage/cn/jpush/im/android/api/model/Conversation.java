@@ -19,6 +19,8 @@ public class Conversation {
     private final String owner;
     private final String targetId;
     private final List<Message> messages = new ArrayList<>();
+    // received messages the owner has not read yet
+    private int unread;
 
     private Conversation(String owner, String targetId) {
         this.owner = owner;
@@ -44,6 +46,29 @@ public class Conversation {
         return me == null || targetId == null ? null : of(me.getUserName(), targetId, true);
     }
 
+    /** The owner's conversations, the one with the newest message first (stand-in internal, used by JMessageClient). */
+    public static List<Conversation> listOf(String owner) {
+        List<Conversation> list = new ArrayList<>(STORE.containsKey(owner) ? STORE.get(owner).values() : new ArrayList<>());
+        list.sort((a, b) -> Integer.compare(b.latestId(), a.latestId()));
+        return list;
+    }
+
+    private int latestId() {
+        return messages.isEmpty() ? 0 : messages.get(messages.size() - 1).getId();
+    }
+
+    public String getTargetId() {
+        return targetId;
+    }
+
+    public Message getLatestMessage() {
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    }
+
+    public int getUnReadMsgCnt() {
+        return unread;
+    }
+
     public ConversationType getType() {
         return ConversationType.single;
     }
@@ -64,10 +89,12 @@ public class Conversation {
     }
 
     /**
-     * The owner has read this conversation: every received message whose sender asked for a read
-     * receipt gets it, and one MessageReceiptStatusChangeEvent names them.
+     * The owner has read this conversation: its unread count goes to 0, and every received message
+     * whose sender asked for a read receipt gets it, and one MessageReceiptStatusChangeEvent names
+     * them.
      */
     public void resetUnreadCount() {
+        unread = 0;
         List<MessageReceiptMeta> metas = new ArrayList<>();
         for (Message received : messages) {
             Message sent = Message.CREATED.get(received.getId());
@@ -92,7 +119,9 @@ public class Conversation {
             return sent;
         }
         Message copy = new Message(sent.getId(), sent.getFromUser(), sent.getTargetId(), sent.getContent());
-        of(sent.getTargetId(), from, true).messages.add(copy);
+        Conversation received = of(sent.getTargetId(), from, true);
+        received.messages.add(copy);
+        received.unread++;
         return copy;
     }
 }
