@@ -127,4 +127,13 @@ public class ImJobsTest extends AppTestBase {
         assertEquals(R.layout.item_im_receive_image, ChatListAdapter.LAYOUTS[alice.chatAdapter.getItemViewType(n - 2)]);
         assertEquals(R.layout.item_im_receive_file, ChatListAdapter.LAYOUTS[alice.chatAdapter.getItemViewType(n - 1)]);
     }
+
+    @Test
+    public void blankTextIsNotSent() {
+        login("demo", "demo123");
+        ChatActivity chat = openChat("alice");
+        int before = chat.chatAdapter.getCount();
+        send(chat, "   ");
+        assertEquals(before, chat.chatAdapter.getCount());
+    }
 }

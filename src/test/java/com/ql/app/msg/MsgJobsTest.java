@@ -83,4 +83,14 @@ public class MsgJobsTest extends AppTestBase {
         list.getChildAt(0).performClick();
         assertEquals(main.getString(R.string.message) + "(2)", badge());
     }
+
+    @Test
+    public void aMessageReadBeforeLeavesTheBadge() {
+        SystemMsgFragment system = (SystemMsgFragment) openMessages().fragments[0];
+        waitFor(() -> system.adapter.getItemCount() == 2 && badge().endsWith("(3)"));
+        layout(main.getWindow().getDecorView());
+        system.binding.recyclerView.getChildAt(1).performClick();
+        assertEquals(main.getString(R.string.message) + "(3)", badge());
+        assertEquals(1, shadowOf(main).getNextStartedActivity().getIntExtra("id", 0));
+    }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -19,6 +18,7 @@ import com.ql.app.better.im.im.activity.ChatActivity;
 import com.ql.app.cart.activity.ConfirmOrderActivity;
 import com.ql.app.home.activity.EvaluationActivity;
 import com.ql.app.home.activity.ProductActivity;
+import com.ql.app.login.LoginActivity;
 import com.sjhy.app.R;
 
 import org.junit.Test;
@@ -32,6 +32,7 @@ import app.base.adapter.FragmentsAdapter;
 import app.databinding.RecyclerTextBinding;
 import app.home.fragment.HomeFragment;
 import app.home.product.ProductInfoFragment;
+import app.home.product.ProductWebFragment;
 import app.util.ConfigUtils;
 
 /** Product detail jobs P1-P8, from a product card on the home tab (Cotton Shirt, the first recommended). */
@@ -85,6 +86,10 @@ public class ProductJobsTest extends AppTestBase {
         assertTrue(info.binding.contentList.getAdapter().getItemCount() > 0);
         assertEquals(1, info.pagerAdapter.getCount());
         assertEquals("0", product.binding.currentCountText.getText().toString());
+        product.findViewById(R.id.detail).performClick();
+        ProductWebFragment web = (ProductWebFragment) ((FragmentsAdapter) product.binding.pager.getAdapter()).fragments[1];
+        waitFor(() -> web.binding != null && shadowOf(web.binding.webView).getLastLoadDataWithBaseURL() != null);
+        assertEquals("<h3>Cotton Shirt</h3><p>Breathable everyday shirt</p>", shadowOf(web.binding.webView).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
@@ -173,5 +178,32 @@ public class ProductJobsTest extends AppTestBase {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://"));
+    }
+
+    @Test
+    public void specRules_everyGroupChosen_stockAndMinimumCount() {
+        login("demo", "demo123");
+        ProductActivity product = openProduct();
+        pickSpec(product, R.id.addToCart, 1);
+        View sheet = product.viewModel.sheetBinding.getRoot();
+        sheet.findViewById(R.id.sure).performClick();
+        assertEquals(product.getString(R.string.selectFormat), ShadowToast.getTextOfLatestToast());
+        pickSpec(product, R.id.addToCart, 1, 1);
+        waitFor(() -> "0".equals(product.viewModel.sheetBinding.stockText.getText().toString()));
+        product.viewModel.sheetBinding.getRoot().findViewById(R.id.minus).performClick();
+        assertEquals("1", product.viewModel.sheetBinding.count.getText().toString());
+        product.viewModel.sheetBinding.getRoot().findViewById(R.id.sure).performClick();
+        waitFor(() -> "Not enough stock".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", product.binding.currentCountText.getText().toString());
+        assertEquals(0, API.getShoppingCartList("", false, member(), 0, 100).blockingFirst().getJSONObject("Data").getJSONArray("Carts").size());
+    }
+
+    @Test
+    public void guestIsSentToLoginToCollectOrChat() {
+        ProductActivity product = openProduct();
+        product.findViewById(R.id.collect).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(product).getNextStartedActivity().getComponent().getClassName());
+        product.findViewById(R.id.service).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(product).getNextStartedActivity().getComponent().getClassName());
     }
 }
