@@ -1,5 +1,8 @@
 package com.ql.app;
 
+import static android.Manifest.permission.CAMERA;
+import static android.Manifest.permission.RECORD_AUDIO;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,6 +18,7 @@ import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import app.util.PrefsHelper;
 
@@ -38,6 +42,8 @@ public abstract class AppTestBase {
     @Before
     public void startServer() {
         ShopServer.start(URI.create(App.apiBaseUrl).getPort());
+        // The user has allowed what @Permission methods ask for (ProfileJobsTest answers the ask).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE, CAMERA, RECORD_AUDIO);
     }
 
     @After

@@ -386,6 +386,7 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void h10_withoutTheCameraPermissionTheScannerDoesNotOpen() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         MainActivity main = StartTest.startApp();
         main.findViewById(R.id.scanner).performClick();
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());

@@ -175,7 +175,6 @@ public class OrderJobsTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         PictureSelector.PICKED.add(Collections.singletonList(photo.getPath()));
         layout(evaluate.getWindow().getDecorView());
         evaluate.binding.recyclerView.getChildAt(0).findViewById(R.id.camera).performClick();

@@ -1,5 +1,8 @@
 package com.ql.app;
 
+import static android.Manifest.permission.CAMERA;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+
 import static com.ql.app.LoginJobsTest.open;
 import static com.ql.app.LoginJobsTest.str;
 import static com.ql.app.LoginJobsTest.toast;
@@ -27,9 +30,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.ProfileDetailBinding;
@@ -90,7 +95,13 @@ public class ProfileJobsTest extends AppTestBase {
             out.write(new byte[]{1, 2, 3});
         }
         PictureSelector.PICKED.add(Collections.singletonList(photo.getPath()));
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(WRITE_EXTERNAL_STORAGE, CAMERA);
         center.binding.avatarImage.performClick();
+        // @Permission on openGallery asks first; the gallery opens once the user allows.
+        ShadowActivity.PermissionsRequest asked = shadowOf(center).getLastRequestedPermission();
+        assertEquals(Arrays.asList(WRITE_EXTERNAL_STORAGE, CAMERA), Arrays.asList(asked.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        center.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
         waitFor(() -> str(R.string.updateSuccess).equals(toast()));
         assertTrue(ConfigUtils.getString4("HeadImage").startsWith("/upload/HeadImag/"));
         assertEquals(ConfigUtils.getString4("HeadImage"), center.headImageUrl);

@@ -173,7 +173,6 @@ public abstract class CityTestBase extends AppTestBase {
 
     /** Queues a photo for the picker stand-in and taps the form's add-photo tile. */
     static void addPhoto(Activity form) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         File photo = File.createTempFile("photo", ".png");
         Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         PictureSelector.PICKED.add(Collections.singletonList(photo.getPath()));

@@ -38,7 +38,6 @@ public abstract class MineMenuTestBase extends AppTestBase {
     /** Logs demo in, starts the app, opens the Mine tab and taps item pos of the center (or shop) menu. */
     static Activity openMenu(boolean shop, int pos) {
         login("demo", "demo123");
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         MainActivity main = StartTest.startApp();
         main.selectTab(4);
         waitFor(() -> true);
