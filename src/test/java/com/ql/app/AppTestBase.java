@@ -2,6 +2,7 @@ package com.ql.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,9 @@ import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.luck.picture.lib.PictureSelector;
 
 import app.util.PrefsHelper;
 
@@ -38,6 +42,7 @@ public abstract class AppTestBase {
     @Before
     public void startServer() {
         ShopServer.start(URI.create(App.apiBaseUrl).getPort());
+        PictureSelector.PICKED.clear();
     }
 
     @After
@@ -62,6 +67,11 @@ public abstract class AppTestBase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** The user has allowed the camera, storage and microphone, which the app's @Permission methods ask for. */
+    public static void allowMedia() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
     }
 
     /** Logs in through the login screen, as a user does; the seeded member is demo / demo123. */

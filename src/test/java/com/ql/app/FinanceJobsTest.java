@@ -154,6 +154,7 @@ public class FinanceJobsTest extends AppTestBase {
         File shot = File.createTempFile("transfer", ".png");
         Files.write(shot.toPath(), new byte[]{1, 2, 3});
         PictureSelector.PICKED.add(Collections.singletonList(shot.getPath()));
+        allowMedia();
         recharge.findViewById(R.id.upload).performClick();
         waitFor(() -> recharge.imageUrl != null);
         assertEquals(string(R.string.uploadSuccess), recharge.binding.sixthLabel.getText().toString());

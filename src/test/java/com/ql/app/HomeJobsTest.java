@@ -235,11 +235,15 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void h7_flashSaleSessionsShowTheirStateAndProducts() {
+    public void h7_flashSaleSessionsShowTheirStateAndProducts() throws InterruptedException {
+        // Sessions change on the hour: start clear of it, so the server's states, its countdown and this test's hour agree.
+        while (java.time.LocalTime.now().getMinute() == 59 && java.time.LocalTime.now().getSecond() >= 40) {
+            Thread.sleep(500);
+        }
         RushActivity rush = open(StartTest.startApp(), R.id.rushLabel, RushActivity.class);
-        waitFor(() -> rush.sessionList != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        // The first tab, selected as it is added, shows its products before the running session is selected 100 ms later.
         waitFor(() -> rush.productAdapter.getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         TabLayout tabs = rush.binding.tabLayout;
         assertEquals(4, tabs.getTabCount());
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
@@ -258,8 +262,11 @@ public class HomeJobsTest extends AppTestBase {
         });
         String title = rush.binding.titleText.getText().toString();
         assertTrue(title, hour >= 8 ? title.matches("\\d\\d：\\d\\d：\\d\\d") : title.equals(text(R.string.pleaseWaiting)));
-        refresh(rush.binding.getRoot());
-        assertTrue(texts(rush.binding.recyclerView).contains(new String[]{"Cotton Shirt", "Running Shoes", "Organic Rice 5 kg", "Bottled Water 24 pack"}[selected]));
+        String product = new String[]{"Cotton Shirt", "Running Shoes", "Organic Rice 5 kg", "Bottled Water 24 pack"}[selected];
+        waitFor(() -> {
+            layout(rush.binding.getRoot());
+            return texts(rush.binding.recyclerView).contains(product);
+        });
     }
 
     @Test

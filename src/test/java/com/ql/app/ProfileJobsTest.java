@@ -90,6 +90,7 @@ public class ProfileJobsTest extends AppTestBase {
             out.write(new byte[]{1, 2, 3});
         }
         PictureSelector.PICKED.add(Collections.singletonList(photo.getPath()));
+        allowMedia();
         center.binding.avatarImage.performClick();
         waitFor(() -> str(R.string.updateSuccess).equals(toast()));
         assertTrue(ConfigUtils.getString4("HeadImage").startsWith("/upload/HeadImag/"));

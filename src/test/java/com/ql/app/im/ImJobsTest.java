@@ -38,6 +38,7 @@ public class ImJobsTest extends AppTestBase {
 
     /** Opens the chat with a user as the app does (the "title" extra), for the IM user logged in now. */
     static ChatActivity openChat(String with) {
+        allowMedia();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("title", with);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         layout(chat.getWindow().getDecorView());

@@ -186,6 +186,7 @@ public class MineServiceJobsTest extends AppTestBase {
         apply.binding.inputFour.setText("0600000002");
         apply.binding.inputTwo.setText("Bread from Paris");
         com.luck.picture.lib.PictureSelector.PICKED.add(java.util.Collections.singletonList(image("logo.png")));
+        allowMedia();
         apply.binding.footerText.performClick();
         waitFor(() -> apply.logoUrl != null);
         com.luck.picture.lib.PictureSelector.PICKED.add(java.util.Collections.singletonList(image("licence.png")));
@@ -388,7 +389,10 @@ public class MineServiceJobsTest extends AppTestBase {
         assertEquals(str(R.string.unActive), toast());
         tree.binding.title2.performClick();
         RelationshipDiagramLogonActivity form = next(RelationshipDiagramLogonActivity.class);
+        // The form reads each reply as one to its last request: the levels come before the user types.
+        waitFor(() -> form.levelId > 0);
         form.binding.inputName.setText("alice");
+        form.binding.inputProfession.setText("");
         form.binding.inputName.getOnFocusChangeListener().onFocusChange(form.binding.inputName, false);
         waitFor(() -> form.binding.inputProfession.getText().toString().equals("demo"));
         form.binding.nameView.performClick();

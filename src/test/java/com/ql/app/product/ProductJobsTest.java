@@ -165,6 +165,7 @@ public class ProductJobsTest extends AppTestBase {
         waitFor(() -> shadowOf(product).peekNextStartedActivity() != null);
         Intent next = shadowOf(product).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+        allowMedia();
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, next).setup().get();
         assertTrue(texts(chat.binding.topBar).contains("admin"));
     }

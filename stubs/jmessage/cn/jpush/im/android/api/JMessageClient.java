@@ -51,8 +51,14 @@ public class JMessageClient {
     private static final List<WeakReference<Object>> RECEIVERS = new ArrayList<>();
     private static UserInfo myInfo;
 
+    /** The app's process starts: its in-memory IM has no users, chats or receivers yet. */
     public static void init(Context context) {
         mainHandler = new Handler(context.getMainLooper());
+        PASSWORDS.clear();
+        OFFLINE.clear();
+        RECEIVERS.clear();
+        myInfo = null;
+        Conversation.clearAll();
     }
 
     public static void login(String userName, String password, final BasicCallback callback) {

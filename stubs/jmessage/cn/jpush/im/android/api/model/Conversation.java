@@ -40,6 +40,11 @@ public class Conversation {
         return conversation;
     }
 
+    /** Forgets every conversation (stand-in internal, used by JMessageClient.init). */
+    public static void clearAll() {
+        STORE.clear();
+    }
+
     /** The logged-in user's conversation with targetId, made if it isn't there; null when logged out. */
     public static Conversation createSingleConversation(String targetId) {
         UserInfo me = JMessageClient.getMyInfo();
