@@ -20,6 +20,8 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.luck.picture.lib.PictureSelector;
+
 import app.util.PrefsHelper;
 
 import org.junit.After;
@@ -42,6 +44,7 @@ public abstract class AppTestBase {
     @Before
     public void startServer() {
         ShopServer.start(URI.create(App.apiBaseUrl).getPort());
+        PictureSelector.PICKED.clear();
         // The user has allowed what @Permission methods ask for (ProfileJobsTest answers the ask).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE, CAMERA, RECORD_AUDIO);
     }

@@ -388,7 +388,10 @@ public class MineServiceJobsTest extends AppTestBase {
         assertEquals(str(R.string.unActive), toast());
         tree.binding.title2.performClick();
         RelationshipDiagramLogonActivity form = next(RelationshipDiagramLogonActivity.class);
+        // The form reads each reply as one to its last request: the levels come before the user types.
+        waitFor(() -> form.levelId > 0);
         form.binding.inputName.setText("alice");
+        form.binding.inputProfession.setText("");
         form.binding.inputName.getOnFocusChangeListener().onFocusChange(form.binding.inputName, false);
         waitFor(() -> form.binding.inputProfession.getText().toString().equals("demo"));
         form.binding.nameView.performClick();
