@@ -76,20 +76,11 @@ public class FinanceJobsTest extends AppTestBase {
         return opened;
     }
 
-    /** Lets the screen's delayed step run (e.g. opening the records after a submit). */
-    static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     /** Picks an item of a spinner's drop-down. */
     static void choose(View spinner, int index) {
         spinner.performClick();
         ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         list.performItemClick(list, index, index);
-    }
-
-    static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     static String string(int id) {
@@ -160,7 +151,7 @@ public class FinanceJobsTest extends AppTestBase {
         recharge.binding.firstInput.setText("778899");
         recharge.binding.secondInput.setText("123456");
         recharge.findViewById(R.id.submit).performClick();
-        waitFor(() -> toast().equals(string(R.string.submitSuccess)));
+        waitFor(() -> string(R.string.submitSuccess).equals(toast()));
         later();
         RechargeRecordActivity records = next(recharge, RechargeRecordActivity.class);
         waitFor(() -> records.recordAdapter.getItemCount() == 1);
@@ -191,7 +182,7 @@ public class FinanceJobsTest extends AppTestBase {
         assertEquals("100", draw.binding.shouldAmount.getText().toString());
         draw.binding.payPass.setText("123456");
         draw.findViewById(R.id.submit).performClick();
-        waitFor(() -> toast().equals(string(R.string.submitSuccess)));
+        waitFor(() -> string(R.string.submitSuccess).equals(toast()));
         assertEquals(700.0, held("1001").getDoubleValue("Commission"), 0.001);
         later();
         WithDrawRecordActivity records = next(draw, WithDrawRecordActivity.class);
@@ -292,7 +283,7 @@ public class FinanceJobsTest extends AppTestBase {
         exchange.binding.firstInput.setText("50");
         exchange.binding.secondInput.setText("123456");
         exchange.findViewById(R.id.submit).performClick();
-        waitFor(() -> toast().equals(string(R.string.currencyExchangeSuccess)));
+        waitFor(() -> string(R.string.currencyExchangeSuccess).equals(toast()));
         JSONObject held = held("1001");
         assertEquals(750.0, held.getDoubleValue("Commission"), 0.001);
         assertEquals(200.0, held.getDoubleValue("StockAmount"), 0.001);
@@ -327,7 +318,7 @@ public class FinanceJobsTest extends AppTestBase {
         transfer.binding.firstEdit.setText("20");
         transfer.binding.secondEdit.setText("123456");
         transfer.findViewById(R.id.submit).performClick();
-        waitFor(() -> toast().equals(string(R.string.exchangeSuccess)));
+        waitFor(() -> string(R.string.exchangeSuccess).equals(toast()));
         assertEquals(120.0, held("1002").getDoubleValue("Coins"), 0.001);
         assertEquals(4980.0, held("1001").getDoubleValue("Coins"), 0.001);
         later();
@@ -378,7 +369,7 @@ public class FinanceJobsTest extends AppTestBase {
         Dialog pay = ShadowDialog.getLatestDialog();
         ((EditText) pay.findViewById(R.id.pass)).setText("123456");
         tap(pay, R.string.sure);
-        waitFor(() -> toast().equals(string(R.string.buySuccess)));
+        waitFor(() -> string(R.string.buySuccess).equals(toast()));
         assertEquals(4820.0, held("1001").getDoubleValue("Coins"), 0.001);
         list.binding.list.getChildAt(0).findViewById(R.id.viewDetail).performClick();
         TreasureActivity people = next(list, TreasureActivity.class);
@@ -404,7 +395,7 @@ public class FinanceJobsTest extends AppTestBase {
         CompanyArrearsActivity arrears = Robolectric.buildActivity(CompanyArrearsActivity.class).setup().get();
         waitFor(() -> "500.00".contentEquals(arrears.binding.title.getText()));
         arrears.findViewById(R.id.submit).performClick();
-        waitFor(() -> toast().equals(string(R.string.submitSuccess)));
+        waitFor(() -> string(R.string.submitSuccess).equals(toast()));
         later();
         assertTrue(arrears.isFinishing());
         JSONObject held = held("1001");

@@ -45,11 +45,11 @@ public class FinanceRulesTest extends AppTestBase {
         draw.binding.amountInput.setText("100");
         draw.binding.payPass.setText("000000");
         draw.findViewById(R.id.submit).performClick();
-        waitFor(() -> toast().equals("Wrong pay password"));
+        waitFor(() -> "Wrong pay password".equals(toast()));
         draw.binding.amountInput.setText("900");
         draw.binding.payPass.setText("123456");
         draw.findViewById(R.id.submit).performClick();
-        waitFor(() -> toast().startsWith("Insufficient balance"));
+        waitFor(() -> String.valueOf(toast()).startsWith("Insufficient balance"));
         assertFalse(draw.isFinishing());
         assertEquals(800.0, held("1001").getDoubleValue("Commission"), 0.001);
     }
@@ -77,7 +77,7 @@ public class FinanceRulesTest extends AppTestBase {
         MainActivity main = mine("demo", "demo123");
         api().addXlsUpgrade("1001", 5, "123456").blockingFirst();
         MemberUpgradeActivity upgrade = menu(main, 4, MemberUpgradeActivity.class);
-        waitFor(() -> toast().equals(string(R.string.topperLevel)));
+        waitFor(() -> string(R.string.topperLevel).equals(toast()));
         upgrade.findViewById(R.id.submit).performClick();
         assertEquals(string(R.string.payPass1), toast());
     }

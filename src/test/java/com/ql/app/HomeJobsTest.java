@@ -93,10 +93,6 @@ public class HomeJobsTest extends AppTestBase {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Taps the view under root whose text is the given one (through the row that listens). */
     static boolean tap(View root, String label) {
         if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) {

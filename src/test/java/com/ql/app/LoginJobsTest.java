@@ -71,14 +71,6 @@ public class LoginJobsTest extends AppTestBase {
         return null;
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
     /** Registers a member on the register screen, opened from the login screen. */
     static LogonActivity register(LoginActivity login, String name, String pass, String payPass) {
         login.findViewById(R.id.logon).performClick();

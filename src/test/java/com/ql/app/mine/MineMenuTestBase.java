@@ -117,10 +117,6 @@ public abstract class MineMenuTestBase extends AppTestBase {
         return texts(a.getWindow().getDecorView());
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Taps the button of the latest dialog whose text is text. */
     static void clickDialog(String text) {
         Dialog d = ShadowDialog.getLatestDialog();

@@ -90,19 +90,6 @@ public class MineServiceJobsTest extends AppTestBase {
         shadowOf(from).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** Lets the screen's delayed steps (finish after a toast, reloads) run. */
-    static void later() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
     @Test
     public void v5GetInvitationLink() {
         login("demo", "demo123");

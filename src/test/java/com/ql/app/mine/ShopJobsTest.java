@@ -258,7 +258,7 @@ public class ShopJobsTest extends MineMenuTestBase {
         a.binding.amountInput.setText("500");
         a.binding.payPass.setText("123456");
         a.binding.submitButton.performClick();
-        waitFor(() -> toast().startsWith("Insufficient balance"));
+        waitFor(() -> String.valueOf(toast()).startsWith("Insufficient balance"));
         assertEquals(200.0, api("Member/GetMember", "MemberId=1001").getDoubleValue("GouWuScores"), 0.001);
         ProductAddActivity add = start(new Intent(a, ProductAddActivity.class));
         waitFor(() -> add.binding.viewPager.getAdapter() != null);
