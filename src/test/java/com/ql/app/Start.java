@@ -2,6 +2,7 @@ package com.ql.app;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import java.io.File;
@@ -25,7 +26,7 @@ public class Start extends AppTestBase {
         MainActivity main = StartTest.startApp();
         HomeFragment home = StartTest.homeOf(main);
         System.out.println("Home tab of " + main.getClass().getSimpleName() + ":");
-        System.out.println("banner pages: " + home.binding.banner.getChildCount());
+        System.out.println("banner pages: " + ((ViewPager) home.binding.banner.getChildAt(0)).getAdapter().getCount());
         System.out.println("flash-sale preview items: " + home.rushPreviewAdapter.getItemCount());
         System.out.println("VIP pages: " + home.binding.viewPager.getAdapter().getCount());
         System.out.println("recommended products: " + home.productAdapter.getItemCount());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,7 +47,7 @@ public class StartTest extends AppTestBase {
         assertEquals(4, home.rushPreviewAdapter.getItemCount());
         assertTrue(home.productAdapter.getItemCount() > 0);
         assertTrue(binding.marqueeView.getChildCount() > 0);
-        assertTrue(binding.banner.getChildCount() > 0);
+        assertTrue(((ViewPager) binding.banner.getChildAt(0)).getAdapter().getCount() > 0);
     }
 
     @Test
