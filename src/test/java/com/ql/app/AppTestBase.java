@@ -16,7 +16,11 @@ import com.sjhy.app.R;
 
 import java.net.URI;
 import java.time.Duration;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +45,31 @@ import stubs.server.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTestBase {
+
+    /** The app's Rx tasks that are scheduled and have not run yet: its requests and their hand-over to the main thread. */
+    public static final Set<Runnable> PENDING = ConcurrentHashMap.newKeySet();
+
+    @Before
+    public void trackRequests() {
+        PENDING.clear();
+        RxJavaPlugins.setScheduleHandler(task -> {
+            Runnable[] tracked = new Runnable[1];
+            tracked[0] = () -> {
+                try {
+                    task.run();
+                } finally {
+                    PENDING.remove(tracked[0]);
+                }
+            };
+            PENDING.add(tracked[0]);
+            return tracked[0];
+        });
+    }
+
+    @After
+    public void untrackRequests() {
+        RxJavaPlugins.reset();
+    }
 
     /** A fresh server for each test, on the port of the app's setting (res/values/config.xml). */
     @Before

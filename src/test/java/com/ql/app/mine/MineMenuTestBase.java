@@ -25,13 +25,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,31 +35,6 @@ import app.mine.MineFragment;
 
 /** Opens the Mine tab's service-center and shop menus as the logged-in demo member does. */
 public abstract class MineMenuTestBase extends AppTestBase {
-
-    /** The app's Rx tasks that are scheduled and have not run yet: its requests and their hand-over to the main thread. */
-    static final Set<Runnable> PENDING = ConcurrentHashMap.newKeySet();
-
-    @Before
-    public void trackRequests() {
-        PENDING.clear();
-        RxJavaPlugins.setScheduleHandler(task -> {
-            Runnable[] tracked = new Runnable[1];
-            tracked[0] = () -> {
-                try {
-                    task.run();
-                } finally {
-                    PENDING.remove(tracked[0]);
-                }
-            };
-            PENDING.add(tracked[0]);
-            return tracked[0];
-        });
-    }
-
-    @After
-    public void untrackRequests() {
-        RxJavaPlugins.reset();
-    }
 
     /** Logs demo in, starts the app, opens the Mine tab and taps item pos of the center (or shop) menu. */
     static Activity openMenu(boolean shop, int pos) {

@@ -65,7 +65,7 @@ public class ProductJobsTest extends AppTestBase {
             layout(sheet);
             RecyclerView group = ((RecyclerTextBinding) ((BindingViewHolder) groups.getChildViewHolder(groups.getChildAt(g))).binding).recyclerView;
             group.getChildAt(options[g]).performClick();
-            waitFor(() -> true);
+            waitFor(PENDING::isEmpty);
         }
     }
 
