@@ -119,6 +119,19 @@ final class Catalog {
         return db.get("Product", "ID", id, "Product");
     }
 
+    /** part/content?id=N, the description editor: a form with the product's Description; posting it saves it and closes the screen. */
+    static String introPage(Req q) {
+        synchronized (db) {
+            JSONObject p = product(q.i("id"));
+            if (!q.read) {
+                p.put("Description", q.s("Description"));
+                return "<html><body><script>callNative.finishCurrent();</script></body></html>";
+            }
+            return "<html><body><form method=\"post\" action=\"content?id=" + q.i("id") + "\"><textarea name=\"Description\">"
+                    + p.getString("Description").replace("&", "&amp;").replace("<", "&lt;") + "</textarea><button type=\"submit\">Save</button></form></body></html>";
+        }
+    }
+
     static JSONObject card(JSONObject p) {
         JSONObject c = pick(p, "ID", "Image", "Title", "SubTitle", "CategoryID1", "YPrice", "SaleCount", "LunShu", "ShopID", "CountryID");
         c.put("MinSPrice", minPrice(p));
@@ -410,14 +423,12 @@ final class Catalog {
     }
 
     private static Object quizList(Req q) {
-        JSONObject data = page(q, "JingCaiList", db.rows("JingCai"), j -> {
+        return page(q, "JingCaiList", db.rows("JingCai"), j -> {
             JSONObject v = pick(j, "JId", "Image", "Title", "State", "QiHao");
             v.put("Count", filter(db.rows("JingCaiLog"), b -> b.getIntValue("JId") == j.getIntValue("JId")).size());
             v.put("ZJCode", j.getIntValue("State") == 3 ? j.getString("ZJCode") : "");
             return v;
         });
-        data.put("Products", data.get("JingCaiList"));
-        return data;
     }
 
     private static Object bet(Req q) {

@@ -4,6 +4,7 @@ package stubs.server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -154,7 +155,7 @@ final class Finance {
         db.ledger(m, field, -amount, "Withdrawal (" + q.s("DrawType") + ")");
         db.insert("Draw", "DrawId", obj("MemberId", m.getString("MemberId"), "NickName", m.getString("NickName"), "DrawType", q.s("DrawType"),
                 "DrawCoins", q.s("DrawCoins"), "Field", field, "DrawAmount", amount, "Poundage", 0.0, "HuiLv", rate.getDoubleValue("HuiLv"),
-                "MuBiao", rate.getString("MuBiao"), "Amount", money(amount * rate.getDoubleValue("HuiLv")),
+                "MuBiao", rate.getString("MuBiao"), "Amount", new BigDecimal(q.s("DrawAmount")).multiply(rate.getBigDecimal("HuiLv")).stripTrailingZeros().toPlainString(),
                 "DrawState", "未发放", "DrawStateId", 1, "BoHui", "", "Comment", q.s("Comment"),
                 "BankCode", "BTC".equals(q.s("DrawType")) ? m.getString("BTC") : "USDT".equals(q.s("DrawType")) ? m.getString("USDT") : m.getString("BankCode"),
                 "BankName", m.getString("BankName"), "BankAccount", m.getString("BankAccount"), "CenterCode", m.getString("ServiceCenterCode")));

@@ -210,6 +210,7 @@ final class Orders {
         double total = 0;
         for (int i = 0; i < lines.size(); i++) {
             JSONObject c = lines.get(i);
+            int r = ids.indexOf(c.getString("ID"));
             JSONObject p = Catalog.product(c.getIntValue("ProductID"));
             JSONObject s = Catalog.spec(p, c.getString("GuiGe"));
             require(p.getBooleanValue("IsEnable"), p.getString("Title") + " is off the shelf");
@@ -239,7 +240,7 @@ final class Orders {
             o.getJSONArray("shopOrderProductList").add(obj("ProductID", p.getIntValue("ID"), "Title", p.getString("Title"), "Image", p.getString("Image"),
                     "Count", n, "GuiGe", c.getString("GuiGe"), "GuiGeName", Catalog.groupNames(p).isEmpty() ? new JSONArray(java.util.Collections.singletonList(obj("GName", ""))) : Catalog.groupNames(p),
                     "PriceShopping", price, "MoneyShopping", money(price * n), "CategoryID1", p.getIntValue("CategoryID1"), "IsPingLun", false,
-                    "Remark", i < remarks.length ? remarks[i].trim() : ""));
+                    "Remark", r < remarks.length ? remarks[r].trim() : ""));
             o.put("Postage", money(o.getDoubleValue("Postage") + postage));
             o.put("TotalAmount", money(o.getDoubleValue("TotalAmount") + price * n + postage));
             total += price * n + postage;

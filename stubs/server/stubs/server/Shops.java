@@ -278,7 +278,7 @@ final class Shops {
         });
     }
 
-    /** ShopProductInfoSave: creates (ProductId 0) or updates a product of the shop; the sent CategoryID is the chosen (sub)category under 17. */
+    /** ShopProductInfoSave: creates (ProductId 0) or updates a product of the shop; the sent CategoryID is the chosen (sub)category under 17; an empty Description keeps the one the description page saved. */
     private static Object saveProduct(Req q) {
         JSONObject shop = db.get("Shop", "ID", q.i("ShopId"), "Shop");
         require(!q.s("Title").trim().isEmpty(), "Please enter the title");
@@ -295,7 +295,7 @@ final class Shops {
         JSONArray images = splitPaths(q.s("ShopProductImages"));
         p.putAll(obj("Title", q.s("Title").trim(), "SubTitle", q.s("SubTitle"), "CategoryID1", q.i("CategoryID1") == 0 ? 17 : q.i("CategoryID1"),
                 "CategoryID2", top ? cat.getIntValue("ID") : cat.getIntValue("ParentID"), "CategoryID3", top ? 0 : cat.getIntValue("ID"),
-                "CountryID", q.i("CountryID") == 0 ? shop.getIntValue("CountryID") : q.i("CountryID"), "Description", q.s("Description"),
+                "CountryID", q.i("CountryID") == 0 ? shop.getIntValue("CountryID") : q.i("CountryID"), "Description", q.s("Description").isEmpty() ? p.getOrDefault("Description", "") : q.s("Description"),
                 "InteractionAmount", q.s("InteractionAmount"), "IsEnable", q.b("IsEnable"), "IsHot", q.b("IsHot"), "IsNew", q.b("IsNew"),
                 "IsRecommend", q.b("IsRecommend"), "MajorKey", q.s("MajorKey"), "Postage", q.d("Postage"), "SaleCount", q.i("SaleCount"),
                 "SaleKuCun", q.i("SaleKuCun"), "SJTime", q.s("SJTime"), "Sort", q.i("Sort"), "VedioImage", q.s("VedioImage"), "VedioUrl", q.s("VedioUrl"),

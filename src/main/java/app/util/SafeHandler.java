@@ -121,9 +121,13 @@ public class SafeHandler {
     @NonNull
     public final WeakHandler handler;
     public Lock lock = new ReentrantLock();
+    /** Keeps the callback reachable for as long as this SafeHandler lives; queued messages still reach it only weakly. */
+    @Nullable
+    public final Handler.Callback callback;
 
     public SafeHandler(@Nullable Handler.Callback callback) {
         new ListNode(lock, null);
+        this.callback = callback;
         handler = new WeakHandler(new WeakReference<Handler.Callback>(callback));
     }
 

@@ -38,12 +38,12 @@ public class ImageEditAdapter extends BaseRecyclerAdapter<BaseBottomBarBinding> 
                 break;
 
             case R.id.fork:
-                // The tag is the adapter position set in convert, so it counts the placeholder.
-                // The first image is removed and reported as 1.
+                // The tag is the adapter position set in convert, so it counts the placeholder; the
+                // listener gets the image's index without it. Rebinding all rows renews the tags.
                 int pos = (int) v.getTag();
                 data.remove(pos);
-                notifyItemRemoved(pos);
-                if(removeListener != null) removeListener.onRemove(pos);
+                notifyDataSetChanged();
+                if(removeListener != null) removeListener.onRemove(pos - 1);
                 break;
         }
     }

@@ -194,13 +194,16 @@ public class FinanceJobsTest extends AppTestBase {
     @Test
     public void f5_withdrawRecordsFromTheWithdrawScreen() {
         MainActivity main = mine("demo", "demo123");
-        api().addDraw(null, "50", "CHY", "BTC", 1, "1001", "123456").blockingFirst();
+        api().addDraw(null, "12.34", "CHY", "BTC", 1, "1001", "123456").blockingFirst();
         WithdrawalActivity draw = menu(main, 1, WithdrawalActivity.class);
+        waitFor(() -> "787.66".contentEquals(draw.binding.integral.getText()));
+        draw.binding.amountInput.setText("12.34");
+        assertEquals("0.00019744", draw.binding.shouldAmount.getText().toString());
         draw.findViewById(R.id.save).performClick();
         WithDrawRecordActivity records = next(draw, WithDrawRecordActivity.class);
         waitFor(() -> records.recordAdapter.getItemCount() == 1);
         String shown = screen(records);
-        assertTrue(shown, shown.contains("BTC") && shown.contains("50") && shown.contains(string(R.string.handFei) + ":0"));
+        assertTrue(shown, shown.contains("BTC") && shown.contains("12.34") && shown.contains("0.00019744") && shown.contains(string(R.string.handFei) + ":0"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.hardware.Camera;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -32,6 +33,7 @@ import com.ql.app.home.activity.NewsActivity;
 import com.ql.app.home.activity.OneDollarActivity;
 import com.ql.app.home.activity.QuizActivity;
 import com.ql.app.home.activity.RushActivity;
+import com.ql.app.home.activity.RushModel;
 import com.ql.app.home.activity.SearchActivity;
 import com.ql.app.home.activity.SelfActivity;
 import com.ql.app.home.activity.ZoneActivity;
@@ -40,6 +42,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sjhy.app.R;
 
 import java.io.InputStream;
+import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -124,7 +127,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     /** Pulls the list up from its bottom, as a finger does to load more. */
-    static void pullUp(SmartRefreshLayout layout) {
+    public static void pullUp(SmartRefreshLayout layout) {
         long t = SystemClock.uptimeMillis();
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1500, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 900, 0));
@@ -143,6 +146,8 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("Country pavilion: Ghana and France shops are open"));
         assertTrue(shown, shown.contains("$19.9") && shown.contains("VIP Gift Box"));
         assertEquals(8, home.productAdapter.getItemCount());
+        // The eight icons stand four to a row, like the flash-sale row.
+        assertEquals(4, ((GridLayoutManager) home.binding.topRecycler.getLayoutManager()).getSpanCount());
         home.binding.refreshLayout.getChildAt(0).scrollTo(0, 100000);
         pullUp(home.binding.refreshLayout);
         waitFor(() -> noMoreData(home.binding.refreshLayout));
@@ -173,6 +178,14 @@ public class HomeJobsTest extends AppTestBase {
             String shown = texts(search.binding.listView);
             return search.pageNumber == 3 && shown.contains("Smartphone X")
                     && shown.indexOf("Wireless Headphones") < shown.indexOf("Smartphone X");
+        });
+        // A second tap on price sorts it the other way.
+        search.binding.tabLayout.getTabAt(1).select();
+        waitFor(() -> {
+            refresh(search.binding.getRoot());
+            String shown = texts(search.binding.listView);
+            return search.pageNumber == 4 && shown.contains("Wireless Headphones")
+                    && shown.indexOf("Smartphone X") < shown.indexOf("Wireless Headphones");
         });
         search.findViewById(R.id.changeType).performClick();
         refresh(search.binding.getRoot());
@@ -266,6 +279,19 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
+    public void h7_theCountdownKeepsTickingAfterAGarbageCollection() {
+        RushModel model = new RushModel();
+        model.countdownSeconds = 3;
+        model.refreshCountdown();
+        WeakReference<Object> probe = new WeakReference<>(new Object());
+        while (probe.get() != null) {
+            System.gc();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(model.formatCountdown(1), model.countdownText.getValue());
+    }
+
+    @Test
     public void h8_oneDollarBuyPaysSharesWithThePayPassword() throws Exception {
         login("demo", "demo123");
         OneDollarActivity buy = grid(StartTest.startApp(), 5, OneDollarActivity.class);
@@ -328,6 +354,17 @@ public class HomeJobsTest extends AppTestBase {
         waitFor(() -> text(R.string.gussSuccess).equals(toast()));
         waitFor(() -> texts(quiz.binding.list).contains(text(R.string.joinCount, 2)));
         assertEquals(205.5, server("api/JingCai/GetDataLogs?MemberId=1002").getJSONArray("JingCaiLogs").getJSONObject(0).getDoubleValue("price"), 0.001);
+    }
+
+    @Test
+    public void h9_pullingUpAppendsTheNextPage() {
+        QuizActivity quiz = grid(StartTest.startApp(), 6, QuizActivity.class);
+        waitFor(() -> quiz.adapter.getItemCount() == 3);
+        quiz.viewModel.pageSize = 2;
+        quiz.binding.list.scrollBy(0, 100000);
+        pullUp(quiz.binding.refresher);
+        waitFor(() -> quiz.adapter.getItemCount() == 4);
+        assertFalse(noMoreData(quiz.binding.refresher));
     }
 
     /** A preview frame (NV21) of this size with a QR code of the content made by the app's generator. */

@@ -121,6 +121,26 @@ public class PayJobsTest extends AppTestBase {
     }
 
     @Test
+    public void c4_eachGoodKeepsTheRemarkTypedOnItsRow() {
+        demoWithCart(1, "White_M", 1, 1, "Black_40", 2);
+        MainActivity[] main = new MainActivity[1];
+        CartFragment cart = openCart(main);
+        cart.binding.getRoot().findViewById(R.id.select).performClick();
+        cart.binding.getRoot().findViewById(R.id.pay).performClick();
+        ConfirmOrderActivity confirm = confirm(shadowOf(main[0]).getNextStartedActivity());
+        assertEquals(2, confirm.goodsAdapter.holders.size());
+        confirm.goodsAdapter.holders.get(0).remark.setText("For " + confirm.goodsAdapter.holders.get(0).title.getText());
+        confirm.findViewById(R.id.pay).performClick();
+        waitFor(confirm::isFinishing);
+        String guid = JSON.parseObject(shadowOf(confirm).getNextStartedActivity().getStringExtra("data")).getString("OrderStr").replace(",", "");
+        for (Object line : serverOrder("1001", guid).getJSONArray("shopOrderProductList")) {
+            JSONObject good = (JSONObject) line;
+            String title = confirm.goodsAdapter.holders.get(0).title.getText().toString();
+            assertEquals(good.getString("Title").equals(title) ? "For " + title : "", good.getString("Remark"));
+        }
+    }
+
+    @Test
     public void c5_payWithBalanceAndPassword() {
         demoWithCart(2, "White_M", 1);
         JSONObject data = submit(1, serverCart().getJSONObject(0).getString("ID"));

@@ -51,9 +51,14 @@ public class CityJobsTest extends CityTestBase {
     }
 
     @Test
-    public void y2RecruitmentAdsFilterByJobAndCountry() {
+    public void y2RecruitmentAdsFilterBySalaryJobAndCountry() {
         RecruitmentListActivity list = openList(openCity(), R.id.recruitment, RecruitmentListActivity.class, 2);
         assertTrue(shown(list).contains("Café Cler"));
+        // The salary ranges are the ones the post form offers.
+        list.findViewById(R.id.price).performClick();
+        assertTrue(texts(list.pricePopup.getContentView()).contains("800-1500"));
+        choose(list.pricePopup, R.id.box, 2);
+        waitFor(() -> rows(list) == 1);
         list.findViewById(R.id.job).performClick();
         choose(list.jobPopup, R.id.child, 0);
         waitFor(() -> rows(list) == 1);

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ql.app.AppTestBase;
+import com.ql.app.HomeJobsTest;
 import com.ql.app.MainActivity;
 import com.ql.app.StartTest;
 import com.ql.app.mine.activity.service.AddressActivity;
@@ -116,6 +117,11 @@ public class MineServiceJobsTest extends AppTestBase {
         waitFor(() -> members.adapter.getItemCount() == 1);
         layout(members.getWindow().getDecorView());
         assertTrue(texts(members.binding.list).contains("alice"));
+        // After a pull-up on one tab, the other tab starts from its own first page.
+        HomeJobsTest.pullUp(members.binding.refresher);
+        waitFor(() -> members.pageStart == 2 && PENDING.isEmpty());
+        members.binding.tabLayout.getTabAt(0).select();
+        waitFor(() -> members.adapter.getItemCount() == 0);
     }
 
     @Test

@@ -25,11 +25,18 @@ import com.ql.app.mine.activity.shop.ProductEditIntroActivity;
 import com.ql.app.mine.activity.shop.ProductManagementActivity;
 import com.sjhy.app.R;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import api.service.RetrofitClient;
 import app.mine.order.OrderManageFragment;
 import app.mine.shop.ProductAddFormatFragment;
 import app.mine.shop.ProductAddFragment;
@@ -136,6 +143,14 @@ public class ShopJobsTest extends MineMenuTestBase {
         layout(a.getWindow().getDecorView());
         f.binding.imgView.getChildAt(0).findViewById(R.id.camera).performClick();
         waitFor(() -> f.imageUrls.size() == 1);
+        String kept = f.imageUrls.get(0);
+        PictureSelector.PICKED.add(Collections.singletonList(CenterJobsTest.picture()));
+        f.binding.imgView.getChildAt(0).findViewById(R.id.camera).performClick();
+        waitFor(() -> f.imageUrls.size() == 2);
+        layout(a.getWindow().getDecorView());
+        // The newest photo stands first, after the add cell: removing it keeps the first one.
+        f.binding.imgView.getChildAt(1).findViewById(R.id.fork).performClick();
+        assertEquals(Collections.singletonList(kept), f.imageUrls);
         f.getView().findViewById(R.id.submit).performClick();
         waitFor(() -> a.productId != 0);
         Intent intro = shadowOf(a).getNextStartedActivity();
@@ -143,18 +158,38 @@ public class ShopJobsTest extends MineMenuTestBase {
         JSONObject saved = product(a.productId);
         assertEquals("Carved Stool", saved.getString("Title"));
         assertEquals("Carvings", saved.getString("CategoryName"));
-        assertEquals(f.imageUrls.get(0), saved.getJSONArray("ShopProductImages").getJSONObject(0).getString("URL"));
+        assertEquals(kept, saved.getJSONArray("ShopProductImages").getJSONObject(0).getString("URL"));
         assertEquals(a.productId, intro.getIntExtra("id", 0));
     }
 
     @Test
-    public void b5_descriptionPageOpensForTheProductOnThisMachine() {
+    public void b5_theDescriptionPageSavesToTheProductThenClosesTheScreen() throws Exception {
         ProductAddActivity edit = editKente();
         edit.findViewById(R.id.editIntro).performClick();
         ProductEditIntroActivity intro = follow(edit);
-        assertEquals(App.webBaseUrl + "part/content?id=11", shadowOf(intro.binding.webView).getLastLoadedUrl());
+        String url = shadowOf(intro.binding.webView).getLastLoadedUrl();
+        assertEquals(App.webBaseUrl + "part/content?id=11", url);
+        // The page's part, as the web view runs it: its form shows the description and posts the edit.
+        String page = web(url, null);
+        assertTrue(page, page.contains("&lt;p>Hand-woven in Bonwire&lt;/p>") && page.contains("name=\"Description\""));
+        assertTrue(web(url, "Description=" + URLEncoder.encode("<p>Woven by hand</p>", "UTF-8")).contains("callNative.finishCurrent()"));
+        assertEquals("<p>Woven by hand</p>", RetrofitClient.getInstance().getService().getShopProductDetail(11, "1001").blockingFirst().getJSONObject("Data").getString("Description"));
         intro.finishCurrent();
         assertTrue(intro.isFinishing());
+    }
+
+    /** The text of a web page of the backend replacement: a GET, or a form POST when one is given. */
+    static String web(String url, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (form != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
@@ -166,8 +201,10 @@ public class ShopJobsTest extends MineMenuTestBase {
         FormatAddActivity a = follow(edit);
         String shown = screen(a);
         assertTrue(shown, shown.contains("Material") && shown.contains("Size"));
-        pick(a.binding.formatsLayout.getChildAt(0).findViewById(R.id.selector), 2);
+        // The second group first, and the first one twice: the last pick of each group counts.
         pick(a.binding.formatsLayout.getChildAt(1).findViewById(R.id.selector), 1);
+        pick(a.binding.formatsLayout.getChildAt(0).findViewById(R.id.selector), 1);
+        pick(a.binding.formatsLayout.getChildAt(0).findViewById(R.id.selector), 2);
         a.binding.oldPriceInput.setText("90");
         a.binding.localPriceInput.setText("70");
         a.binding.usPriceInput.setText("70");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -84,6 +85,9 @@ public class ProductJobsTest extends AppTestBase {
         assertTrue(shown.contains("(1)"));
         assertTrue(shown.contains("Soft and fits well."));
         assertTrue(info.binding.contentList.getAdapter().getItemCount() > 0);
+        // Evaluations run down one column; similar products fill a grid of two.
+        assertFalse(info.binding.menuList.getLayoutManager() instanceof GridLayoutManager);
+        assertEquals(2, ((GridLayoutManager) info.binding.contentList.getLayoutManager()).getSpanCount());
         assertEquals(1, info.pagerAdapter.getCount());
         assertEquals("0", product.binding.currentCountText.getText().toString());
         product.findViewById(R.id.detail).performClick();

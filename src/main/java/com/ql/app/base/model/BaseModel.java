@@ -150,13 +150,14 @@ public class BaseModel extends ViewModel {
         tab.setTag(tab.getTag() == null ? this : null);
         if (onSortChangeListener != null) {
             // The tag is read after the flip: when it is set, the Desc values are reported, and
-            // when it is cleared, the plain ones. Position 3 and above fall to the last value.
+            // when it is cleared, the plain ones. Position 3 and above fall to the last value; score
+            // has no descending value.
             onSortChangeListener.onSortChanged(
                     tab.getTag() == null ? (pos == 1 ? sortPrice :
                             (pos == 2 ? sortSales : sortScore))
                             :
-                            (pos == 1 ? sortComplexDesc :
-                                    (pos == 2 ? sortPriceDesc : sortSalesDesc)));
+                            (pos == 1 ? sortPriceDesc :
+                                    (pos == 2 ? sortSalesDesc : sortScore)));
         }
     }
 

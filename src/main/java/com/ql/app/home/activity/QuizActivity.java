@@ -46,7 +46,7 @@ public class QuizActivity extends BaseActivity<QuizModel, RefreshListBinding> {
     @Override
     public void handleResponse(JSONObject jsonObject) {
         super.handleResponse(jsonObject);
-        JSONArray data = jsonObject.getJSONArray("Products");
+        JSONArray data = jsonObject.getJSONArray("JingCaiList");
         switch(pageStart){
             case 1:
                 adapter.replaceData(data);

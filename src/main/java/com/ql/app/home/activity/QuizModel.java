@@ -29,8 +29,8 @@ public class QuizModel extends BaseModel {
                         // If either response has Code -1, only a Code -1 marker is posted, never a
                         // partial list.
                         if (result1.getIntValue("Code") != -1 && result2.getIntValue("Code") != -1) {
-                            // Stored under "Products", the key QuizActivity reads.
-                            myObject.put("Products",result1.getJSONObject("Data").getJSONArray("JingCaiList"));
+                            // Stored under "JingCaiList", the key later pages arrive under and QuizActivity reads.
+                            myObject.put("JingCaiList",result1.getJSONObject("Data").getJSONArray("JingCaiList"));
                             myObject.put("text",result2.getJSONObject("Data").getString("OneBuyPrizeStr"));
                         } else {
                             myObject.put("Code",-1);

@@ -24,7 +24,7 @@ public class RecruitmentModel extends BaseModel {
             statusAll = 0;
             // The first page is loaded together with the filter options
             Observable.zip(apiService.getShop58ZhaoPinList(kind, country, null, null, true, false, null, ConfigUtils.getString4("MemberId"), statusAll, pageSize, keyword, price)
-                    , apiService.getAmountCategories(1), apiService.getZhaoPinCategories(), apiService.getGuoJiaList(), (data, job, price2, country2) -> {
+                    , apiService.getAmountCategories(2), apiService.getZhaoPinCategories(), apiService.getGuoJiaList(), (data, job, price2, country2) -> {
                 // zip waits for one reply from each of the four sources. A Code of -1 from any of
                 // them fails the whole result.
                 JSONObject response = new JSONObject();
@@ -33,7 +33,7 @@ public class RecruitmentModel extends BaseModel {
                 } else {
                     response.put("data", data.getJSONObject("Data").getJSONArray("ZhaoPinList"));
                     // Entries follow source order, not parameter names. The second source (amount
-                    // categories 1) fills "price", and the third (getZhaoPinCategories) fills
+                    // categories 2) fills "price", and the third (getZhaoPinCategories) fills
                     // "job".
                     response.put("price", job.getJSONObject("Data").getJSONArray("AmountCategoryList"));
                     response.put("job", price2.getJSONArray("Data"));

@@ -64,6 +64,7 @@ public class MyRecommendationActivity extends BaseActivity<MyRecommendationModel
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // Position 0 maps to "已激活" and position 1 to "未激活", following the order in initOrderTabs.
+        pageStart = 1;
         viewModel.loadMembers(true, status = tab.getPosition() == 0 ? "已激活" : "未激活");
     }
 }

@@ -12,13 +12,14 @@ import app.databinding.SpinnerTextBinding;
 import com.sjhy.app.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class FormatAddActivity extends BaseActivity<FormatAddModel, ProductFormBinding> {
 
     /**
-     * formatCount is the number of format types in the last load. Submit compares selectedFormats
-     * against it.
+     * formatCount is the number of format types in the last load. selectedFormats holds one slot
+     * per type, null until that type is picked; submit checks that none is left null.
      */
     public int formatCount;
     public List<String> selectedFormats = new ArrayList<>();
@@ -44,6 +45,7 @@ public class FormatAddActivity extends BaseActivity<FormatAddModel, ProductFormB
         if (pageStart == 1) {
             JSONArray array = response.getJSONArray("GuiGeList");
             formatCount = array.size();
+            selectedFormats = new ArrayList<>(Collections.nCopies(formatCount, (String) null));
             // One selector per format type
             for (int i = 0; i < array.size(); i++) {
                 // Inflated without a parent. Each row is attached to formatsLayout at the end of
@@ -55,7 +57,7 @@ public class FormatAddActivity extends BaseActivity<FormatAddModel, ProductFormB
                 b.editSpinner.attachDataSource(viewModel.getFormatNames(array.getJSONObject(i).getJSONArray("GInfoNameList")));
                 // The lambda needs an effectively final copy of i.
                 int finalI = i;
-                b.editSpinner.addOnItemClickListener((adapterView, view, i1, l) -> selectedFormats.add(finalI,
+                b.editSpinner.addOnItemClickListener((adapterView, view, i1, l) -> selectedFormats.set(finalI,
                         array.getJSONObject(finalI).getJSONArray("GInfoNameList")
                                 .getString(i1)));
                 binding.formatsLayout.addView(b.getRoot());
@@ -78,7 +80,7 @@ public class FormatAddActivity extends BaseActivity<FormatAddModel, ProductFormB
                         ku = binding.stockInput.getText().toString(),
                         sales = binding.salesInput.getText().toString();
                 // Checks run in order and stop at the first failure.
-                if (ToastUtils.validate(selectedFormats.size() != formatCount, R.string.selectFormatType) &&
+                if (ToastUtils.validate(selectedFormats.contains(null), R.string.selectFormatType) &&
                         ToastUtils.validate(oldPrice, R.string.enterOldPrice) &&
                         ToastUtils.validate(dollarPrice, R.string.enterDollarPrice) &&
                         ToastUtils.validate(localPrice, R.string.enterLocalPrice) &&
