@@ -166,6 +166,15 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("Visit the country pavilion tab.", shadowOf(news.binding.webView).getLastLoadData().data.trim());
     }
 
+    /** Waits until the search has asked for this sort and lists first above second. */
+    static void waitForOrder(SearchActivity search, int sort, String first, String second) {
+        waitFor(() -> {
+            refresh(search.binding.getRoot());
+            String shown = texts(search.binding.listView);
+            return search.pageNumber == sort && shown.contains(second) && shown.indexOf(first) < shown.indexOf(second);
+        });
+    }
+
     @Test
     public void h3_searchByKeywordSortAndToggleTheLayout() {
         SearchActivity search = open(StartTest.startApp(), R.id.searcher, SearchActivity.class);
@@ -173,20 +182,10 @@ public class HomeJobsTest extends AppTestBase {
         search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> search.productAdapter.getItemCount() == 2);
         search.binding.tabLayout.getTabAt(1).select();
-        waitFor(() -> {
-            refresh(search.binding.getRoot());
-            String shown = texts(search.binding.listView);
-            return search.pageNumber == 3 && shown.contains("Smartphone X")
-                    && shown.indexOf("Wireless Headphones") < shown.indexOf("Smartphone X");
-        });
+        waitForOrder(search, 3, "Wireless Headphones", "Smartphone X");
         // A second tap on price sorts it the other way.
         search.binding.tabLayout.getTabAt(1).select();
-        waitFor(() -> {
-            refresh(search.binding.getRoot());
-            String shown = texts(search.binding.listView);
-            return search.pageNumber == 4 && shown.contains("Wireless Headphones")
-                    && shown.indexOf("Smartphone X") < shown.indexOf("Wireless Headphones");
-        });
+        waitForOrder(search, 4, "Smartphone X", "Wireless Headphones");
         search.findViewById(R.id.changeType).performClick();
         refresh(search.binding.getRoot());
         assertEquals(2, search.productAdapter.getItemCount());
