@@ -61,7 +61,7 @@ public class CityJobsTest extends CityTestBase {
         waitFor(() -> rows(list) == 1);
         list.findViewById(R.id.job).performClick();
         choose(list.jobPopup, R.id.child, 0);
-        waitFor(() -> rows(list) == 1);
+        waitFor(() -> PENDING.isEmpty() && rows(list) == 1);
         assertTrue(shown(list).contains("Android developer"));
         list.findViewById(R.id.country).performClick();
         choose(list.countryPopup, R.id.parent, 1);
