@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 public class RetrofitClient {
 
     //region variables
-    public static RetrofitClient instance;
+    public static volatile RetrofitClient instance;
     public static Retrofit retrofit;
     //endregion
 
@@ -26,6 +26,7 @@ public class RetrofitClient {
     public static RetrofitClient getInstance() {
         if (null == instance) {
             synchronized (RetrofitClient.class) {
+                if (null != instance) return instance;
                 OkHttpClient.Builder builder = new OkHttpClient
                         .Builder()
                         .connectTimeout(50 * 1000, TimeUnit.MILLISECONDS)
