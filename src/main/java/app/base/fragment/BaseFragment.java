@@ -118,8 +118,8 @@ public abstract class BaseFragment<M extends BaseModel, B extends ViewDataBindin
         // this fragment, not to the host activity.
         viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(hostActivity.getApplication())).get
                 ((Class<M>) Objects.requireNonNull(((ParameterizedType) getClass().getGenericSuperclass())).getActualTypeArguments()[0]);
-        viewModel.messageData.observe(this, str -> Toast.makeText(hostActivity, str, Toast.LENGTH_SHORT).show());
-        viewModel.errorLiveData.observe(this, jsonObject -> {
+        viewModel.messageData.observe(getViewLifecycleOwner(), str -> Toast.makeText(hostActivity, str, Toast.LENGTH_SHORT).show());
+        viewModel.errorLiveData.observe(getViewLifecycleOwner(), jsonObject -> {
             LoadingDialog.dismiss2();
             new QMUIDialog.MessageDialogBuilder(getActivity()).setMessage(jsonObject.getString("Msg"))
                     .addAction(R.string.know, (dialog, index) -> {
@@ -136,8 +136,8 @@ public abstract class BaseFragment<M extends BaseModel, B extends ViewDataBindin
                         System.exit(0);
                     }).show();
         });
-        viewModel.loadingLiveData.observe(this, LoadingDialog::updateState);
-        viewModel.dataLiveData.observe(this, this::handleResponse);
+        viewModel.loadingLiveData.observe(getViewLifecycleOwner(), LoadingDialog::updateState);
+        viewModel.dataLiveData.observe(getViewLifecycleOwner(), this::handleResponse);
         // onPrepared runs after the observers are registered and before viewCreated is set, so
         // setup finishes before the first load.
         onPrepared();
