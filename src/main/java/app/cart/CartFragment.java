@@ -39,6 +39,7 @@ public class CartFragment extends BaseFragment<CartModel, ClickableBaseBinding> 
                 // running this branch again.
                 pageStart = 1;
                 binding.iconView.setSelected(false);
+                adapter.setAllSelected(false);
                 // The selection is gone after a delete, so the select-all icon and the total are
                 // reset to match.
                 binding.actionView.setText("$0.0");
@@ -133,6 +134,7 @@ public class CartFragment extends BaseFragment<CartModel, ClickableBaseBinding> 
             // shown selection reset.
             if (PrefsHelper.getBoolean2("3-1", new boolean[]{false})) {
                 PrefsHelper.put("3-1", false);
+                adapter.setAllSelected(false);
                 viewModel.loadCart();
                 binding.actionView.setText("0.0");
                 binding.iconView.setSelected(false);
