@@ -2,7 +2,9 @@ package app.cart2;
 
 import android.content.Intent;
 import android.support.annotation.NonNull;
+import android.text.TextUtils;
 import android.util.SparseArray;
+import android.util.SparseBooleanArray;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ql.app.App;
@@ -31,10 +33,11 @@ public class CartProductAdapter extends BaseRecyclerAdapter<DetailBinding> {
     public boolean selectAll;
     public SelectionListener listener;
     /**
-     * Last binding seen for each adapter position; setAllSelected and updateSummary read selection
-     * and count from these views, not from data.
+     * Last binding seen for each adapter position; setAllSelected updates the selection shown on
+     * these views.
      */
     public SparseArray<DetailBinding> itemViews = new SparseArray<>();
+    private SparseBooleanArray selectedRows = new SparseBooleanArray();
     public boolean countryMode;
 
     /**
@@ -55,13 +58,14 @@ public class CartProductAdapter extends BaseRecyclerAdapter<DetailBinding> {
 
     @Override
     public void convert(@NonNull DetailBinding binding, JSONObject item, int position) {
-        // A newly bound row takes the select-all state.
-        binding.statusView.setSelected(selectAll);
+        // A bound row shows its stored selection, or the select-all state if it has none.
+        binding.statusView.setSelected(selectedRows.get(position, selectAll));
         GlideImageLoader.load2(binding.arrowView, item.getString("Image"));
         binding.titleView.setText(item.getString("Title"));
         // Label pairs the first two GuiGeName entries with the two parts of GuiGe split on "_".
         // For example, names X and Y with GuiGe "A_B" give "X:A  Y:B".
-        if (null != item.getJSONArray("GuiGeName") && item.getJSONArray("GuiGeName").size() > 0) {
+        if (null != item.getJSONArray("GuiGeName") && item.getJSONArray("GuiGeName").size() > 1
+                && item.getString("GuiGe").split("_").length > 1) {
             binding.confirmView.setText(String.format("%s:%s  %s:%s",
                     item.getJSONArray("GuiGeName").getJSONObject(0).getString("GName"),
                     item.getString("GuiGe").split("_")[0],
@@ -90,7 +94,7 @@ public class CartProductAdapter extends BaseRecyclerAdapter<DetailBinding> {
                     break;
                 case R.id.radio:
                     binding.statusView.setSelected(!binding.statusView.isSelected());
-                    itemViews.get(position).statusView.setSelected(binding.statusView.isSelected());
+                    selectedRows.put(position, binding.statusView.isSelected());
                     updateSummary();
                     break;
                 case R.id.product:
@@ -120,6 +124,7 @@ public class CartProductAdapter extends BaseRecyclerAdapter<DetailBinding> {
                         switch (object.getIntValue("Code")) {
                             case 0:
                                 binding.boxView.setText(String.valueOf(quantity));
+                                storeCount(quantity, guiGe, productId);
                                 refreshAdapter(CartProductAdapter.this);
                                 break;
                             default:
@@ -131,8 +136,18 @@ public class CartProductAdapter extends BaseRecyclerAdapter<DetailBinding> {
     }
 
 
+    private void storeCount(int quantity, String guiGe, int productId) {
+        for (int i = 0; i < data.size(); i++) {
+            JSONObject row = data.getJSONObject(i);
+            if (row.getIntValue("ProductID") == productId && TextUtils.equals(row.getString("GuiGe"), guiGe)) {
+                row.put("Count", quantity);
+            }
+        }
+    }
+
     public void setAllSelected(boolean selected) {
         selectAll = selected;
+        selectedRows.clear();
         // Only rows bound so far are changed; rows bound later pick up selectAll in convert.
         for (int i = 0; i < itemViews.size(); i++) {
             itemViews.get(i).statusView.setSelected(selected);
@@ -150,11 +165,11 @@ public class CartProductAdapter extends BaseRecyclerAdapter<DetailBinding> {
         double total = 0.0;
         boolean isAllSelected = true;
         for (int i = 0; i < data.size(); i++) {
-            if (itemViews.get(i).statusView.isSelected()) {
+            if (selectedRows.get(i, selectAll)) {
                 ids.append(data.getJSONObject(i).getIntValue("ID")).append(",");
                 // BigDecimal keeps each product exact, though the running total goes back to
                 // double after every row.
-                total = BigDecimal.valueOf(total).add(new BigDecimal(itemViews.get(i).boxView.getText().toString()).multiply(new BigDecimal(data.getJSONObject(i).getString("SPrice")))).doubleValue();
+                total = BigDecimal.valueOf(total).add(BigDecimal.valueOf(data.getJSONObject(i).getIntValue("Count")).multiply(new BigDecimal(data.getJSONObject(i).getString("SPrice")))).doubleValue();
             } else {
                 isAllSelected = false;
             }
