@@ -1,6 +1,8 @@
 package app.cart2;
 
 import android.support.annotation.NonNull;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.SparseArray;
 
 import com.alibaba.fastjson.JSONArray;
@@ -13,6 +15,8 @@ import app.util.GlideImageLoader;
 import app.databinding.GoodsItemBinding3;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
 
 public class ConfirmOrderAdapter extends BaseRecyclerAdapter<GoodsItemBinding3> {
 
@@ -24,6 +28,10 @@ public class ConfirmOrderAdapter extends BaseRecyclerAdapter<GoodsItemBinding3> 
 
     public SparseArray<GoodsItemBinding3> holders = new SparseArray<>();
 
+    private final SparseArray<BigDecimal> subtotals = new SparseArray<>();
+    private final SparseArray<String> remarks = new SparseArray<>();
+    private final Map<GoodsItemBinding3, TextWatcher> remarkWatchers = new HashMap<>();
+
     public ConfirmOrderAdapter() {
         super(R.layout.item_cart_confirm_order_product);
     }
@@ -31,6 +39,27 @@ public class ConfirmOrderAdapter extends BaseRecyclerAdapter<GoodsItemBinding3> 
     @Override
     public void convert(@NonNull GoodsItemBinding3 binding, JSONObject item, int position) {
         holders.put(position, binding);
+        final int pos = position;
+        TextWatcher oldWatcher = remarkWatchers.get(binding);
+        if (oldWatcher != null)
+            binding.remark.removeTextChangedListener(oldWatcher);
+        binding.remark.setText(remarks.get(pos, ""));
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                remarks.put(pos, s.toString());
+            }
+        };
+        binding.remark.addTextChangedListener(watcher);
+        remarkWatchers.put(binding, watcher);
         GlideImageLoader.load2(binding.image, item.getString("Image"));
         binding.title.setText(item.getString("Title"));
         binding.price.setText(String.format("$%s", item.getString("SPrice")));
@@ -48,12 +77,17 @@ public class ConfirmOrderAdapter extends BaseRecyclerAdapter<GoodsItemBinding3> 
             subtotal = (new BigDecimal(item.getString("SPrice"))).multiply(BigDecimal.valueOf(item.getIntValue("Count")));
             binding.subtotal.setText(String.format(AppStrings.getString3(R.string.littleTotal), subtotal.doubleValue()));
         }
+        BigDecimal previous = subtotals.get(position);
+        if (previous != null)
+            total = total.subtract(previous);
+        subtotals.put(position, subtotal);
         total = total.add(subtotal);
     }
 
     public void setShowPostage(boolean showPostage) {
         this.showPostage = showPostage;
         total = new BigDecimal("0.0");
+        subtotals.clear();
         notifyDataSetChanged();
     }
 
@@ -64,7 +98,7 @@ public class ConfirmOrderAdapter extends BaseRecyclerAdapter<GoodsItemBinding3> 
     public String getRemarks() {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < holders.size(); i++) {
-            String word = holders.get(i).remark.getText().toString();
+            String word = remarks.get(i, "");
             if (word.length() == 0)
                 word = " ";
             sb.append(word).append(",");
@@ -74,6 +108,8 @@ public class ConfirmOrderAdapter extends BaseRecyclerAdapter<GoodsItemBinding3> 
 
     @Override
     public void replaceData(JSONArray data) {
+        total = new BigDecimal("0.0");
+        subtotals.clear();
         super.replaceData(data);
     }
 
