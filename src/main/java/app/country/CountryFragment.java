@@ -111,10 +111,10 @@ public class CountryFragment extends BaseFragment<CountryModel, HomeBinding>
 	@Override
 	public void onConnected(@Nullable Bundle connectionHint) {
 		final Location location = LocationServices.FusedLocationApi.getLastLocation(apiClient);
-		// A null last location sends 0, 0 instead of the starting coordinates. It also overwrites
-		// the fields, so later loadShops calls use 0, 0 too.
-		latitude = location == null ? 0 : location.getLatitude();
-		longitude = location == null ? 0 : location.getLongitude();
+		// A null last location keeps the current coordinates, so loadHome and later loadShops
+		// calls use them.
+		latitude = location == null ? latitude : location.getLatitude();
+		longitude = location == null ? longitude : location.getLongitude();
 		viewModel.loadHome(latitude, longitude);
 	}
 
@@ -136,12 +136,23 @@ public class CountryFragment extends BaseFragment<CountryModel, HomeBinding>
 	public void onSuccess() {
 		// Built only after permission is granted; connect() then answers through onConnected or
 		// onConnectionFailed.
+		if (apiClient != null) {
+			apiClient.disconnect();
+		}
 		apiClient = new GoogleApiClient.Builder(hostActivity)
 				.addApi(LocationServices.API)
 				.addConnectionCallbacks(this)
 				.addOnConnectionFailedListener(this)
 				.build();
 		apiClient.connect();
+	}
+
+	@Override
+	public void onDestroy() {
+		if (apiClient != null) {
+			apiClient.disconnect();
+		}
+		super.onDestroy();
 	}
 
 	@Override
