@@ -96,11 +96,18 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<app.databinding.Clickab
         boolean isChecked = true;
 
         for (int i = 0; i < data.size(); i++) {
-            if (holders.get(i).imageView.isSelected()) {
-                productIds.append(this.productIds.get(i)).append(",");
-                // Each selected shop needs a price string BigDecimal can parse. Adding as
+            ClickableBinding holder = holders.get(i);
+            // A shop row not bound yet follows the global select-all state.
+            boolean selected = holder != null ? holder.imageView.isSelected() : allSelected;
+            if (selected) {
+                if (this.productIds.get(i) != null) {
+                    productIds.append(this.productIds.get(i)).append(",");
+                }
+                // Each selected shop with a price needs a string BigDecimal can parse. Adding as
                 // BigDecimal keeps 0.1 + 0.2 at 0.3 instead of 0.30000000000000004.
-                total = BigDecimal.valueOf(total).add(new BigDecimal(prices.get(i))).doubleValue();
+                if (prices.get(i) != null) {
+                    total = BigDecimal.valueOf(total).add(new BigDecimal(prices.get(i))).doubleValue();
+                }
             } else {
                 isChecked = false;
             }
