@@ -30,6 +30,7 @@ public class DeployAdapter extends BaseRecyclerAdapter<AvatarBinding> {
         // clickListener.
         if (!TextUtils.isEmpty(path)) {
             GlideImageLoader.load2(binding.head, path);
+            binding.head.setOnClickListener(null);
         } else {
             // 没有图片路径时显示资源图标，点击交给外部处理
             binding.head.setImageResource(item.getIntValue("id"));
