@@ -75,10 +75,10 @@ public class EmojiUtils {
             height = drawable.getIntrinsicHeight();
             width = drawable.getIntrinsicWidth();
         }
-        drawable.setBounds(0, 0, height, width);
+        drawable.setBounds(0, 0, width, height);
         EmojiSpan span = new EmojiSpan(drawable);
-        // Text typed at the start of the range joins the span; text typed at the end does not.
-        string.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // Text typed at either end of the range does not join the span.
+        string.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
     
     /**
