@@ -38,7 +38,9 @@ public class EvaluationAdapter extends BaseRecyclerAdapter<AvatarListBinding> {
         // The reply line is hidden when ShopDescription is null or empty. The text is still set
         // above.
         holder.pointsView.setVisibility(TextUtils.isEmpty(detail.getString("ShopDescription")) ? View.GONE : View.VISIBLE);
-        holder.itemList.addItemDecoration(new GridSpacingDecoration(App.topActivity.get(),4, 10));
+        if (holder.itemList.getItemDecorationCount() == 0) {
+            holder.itemList.addItemDecoration(new GridSpacingDecoration(App.topActivity.get(),4, 10));
+        }
         holder.itemList.setAdapter(new EvaluationImageAdapter(detail.getJSONArray("ShopOrderCommentImages")));
     }
 }
