@@ -43,6 +43,8 @@ public class QuizAdapter extends BaseRecyclerAdapter<ItemFiveTextBinding> {
         // The winning code "ZJCode" is shown only for state 3.
         if (state == 3) {
             h.codeView.setText(String.format(AppStrings.getString3(R.string.zhongJiangCode), o.getString("ZJCode")));
+        } else {
+            h.codeView.setText("");
         }
         // Only state 4 gets a click handler that opens the amount dialog.
         if (state == 4) {
@@ -69,6 +71,8 @@ public class QuizAdapter extends BaseRecyclerAdapter<ItemFiveTextBinding> {
                         });
                 inputDialog.show();
             });
+        } else {
+            h.unitView.setOnClickListener(null);
         }
     }
 
