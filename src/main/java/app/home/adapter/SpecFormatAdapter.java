@@ -34,7 +34,9 @@ public class SpecFormatAdapter extends BaseRecyclerAdapter<RecyclerTextBinding> 
     @Override
     public void convert(@NonNull RecyclerTextBinding holder, JSONObject item, final int position) {
         holder.emptyText.setText(item.getString("GName"));
-        holder.recyclerView.addItemDecoration(new GridSpacingDecoration(App.topActivity.get(),4, 10));
+        if (holder.recyclerView.getItemDecorationCount() == 0) {
+            holder.recyclerView.addItemDecoration(new GridSpacingDecoration(App.topActivity.get(),4, 10));
+        }
         // Each spec group gets its own option list. A pick is reported together with the group's
         // position so the listener knows which group changed.
         holder.recyclerView.setAdapter(new SpecTextAdapter(buildComments(position), buildZhComments(position),  data -> listener.onSelect(data, position)));
