@@ -213,6 +213,7 @@ public class ChatListAdapter extends BaseAdapter {
             player.start();
         } catch (IOException e) {
             e.printStackTrace();
+            release();
         }
     }
 }
