@@ -35,6 +35,8 @@ public class WithDrawAdapter extends BaseRecyclerAdapter<OrderDetailBase> {
         // DrawStateId, which reads as 0.
         if (item.getIntValue("DrawStateId") > 1) {
             binding.refuseButton.setVisibility(View.GONE);
+        } else {
+            binding.refuseButton.setVisibility(View.VISIBLE);
         }
 
         // One handler covers the whole row binding. The clicked view is passed on so the receiver
