@@ -34,7 +34,9 @@ public class EvaluationManagementAdapter extends BaseRecyclerAdapter<DetailBaseB
 
         BaseRecyclerAdapter<SingleImageBinding> imageAdapter = new EvaluationImageReadAdapter();
         binding.recyclerView.setAdapter(imageAdapter);
-        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(App.topActivity.get(), 4, 10));
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(new GridSpacingDecoration(App.topActivity.get(), 4, 10));
+        }
         imageAdapter.replaceData(data.getJSONArray("ImagesList"));
 
         GlideImageLoader.load2(binding.coverImage,data.getString("Image"));
