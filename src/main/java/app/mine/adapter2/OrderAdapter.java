@@ -103,7 +103,7 @@ public class OrderAdapter extends BaseRecyclerAdapter<BaseProfileBinding> {
             productBinding.evaluationView.setVisibility(OrderActivity.currentTab > 3 ? View.VISIBLE : View.GONE);
             // On tab 4 the row offers to evaluate, on other tabs to view the evaluation.
             productBinding.evaluationView.setText(AppStrings.getString3(OrderActivity.currentTab == 4 ? R.string.toEvaluation : R.string.viewEvaluation));
-            productBinding.evaluationView.setVisibility(OrderActivity.currentTab != 4 ? View.VISIBLE : View.GONE);
+            productBinding.evaluationView.setVisibility(OrderActivity.currentTab > 3 ? View.VISIBLE : View.GONE);
 
             binding.tagLayout.addView(productBinding.getRoot());
         }
@@ -115,7 +115,7 @@ public class OrderAdapter extends BaseRecyclerAdapter<BaseProfileBinding> {
 
         binding.levelView.setText(json.getIntValue("State") == 1 ? AppStrings.getString3(R.string.toPay) : json.getIntValue("State") == 3 ? AppStrings.getString3(R.string.sureReceive) : json.getIntValue("State") == 4 ? AppStrings.getString3(R.string.jiMai) :"");
         // State 4 replaces the price text with the send product text.
-        if(json.getIntValue("State") == 4)binding.priceView.setText(R.string.sendProduct);
+        binding.priceView.setText(json.getIntValue("State") == 4 ? AppStrings.getString3(R.string.sendProduct) : "");
         //事件-----------------
         binding.setClickHandler(v -> {
 
