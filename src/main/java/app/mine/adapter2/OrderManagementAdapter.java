@@ -54,7 +54,7 @@ public class OrderManagementAdapter extends BaseRecyclerAdapter<ExpandableFormBi
 
         binding.footerText.setText(json.getJSONArray("shopOrderProductList").getJSONObject(0).getString("Title"));
         // The expand arrow is hidden when the order has only one product.
-        if(json.getJSONArray("shopOrderProductList").size() == 1) binding.arrow.setVisibility(View.GONE);
+        binding.arrow.setVisibility(json.getJSONArray("shopOrderProductList").size() == 1 ? View.GONE : View.VISIBLE);
 
         binding.tipA.setText(joinTitles(json));
 
