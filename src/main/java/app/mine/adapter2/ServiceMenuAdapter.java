@@ -133,9 +133,10 @@ public class ServiceMenuAdapter extends BaseRecyclerAdapter<BottomTextBaseBindin
                                     App.topActivity.get().startActivity(new Intent(App.topActivity.get(), ChatActivity.class).putExtra("title", "admin"));
                                 } else {
                                     Log.e("TAG", "gotResult: " + s);
+                                    ToastUtils.showToast(s);
                                 }
                                 // Dismiss runs on success and failure alike, so the loading dialog
-                                // always closes; a failure is only logged.
+                                // always closes; a failure is logged and shown to the user.
                                 LoadingDialog.dismiss2();
                             }
                         });
