@@ -21,9 +21,11 @@ public class RecommendationAdapter extends BaseRecyclerAdapter<FourTextBinding2>
         binding.firstText.setText(String.format(AppStrings.getString3(R.string.connectType), object.getString("Mobile")));
         // Keeps only the first 10 characters of CreateTime. A non-empty value shorter than 10
         // characters would throw StringIndexOutOfBoundsException. When the value is empty,
-        // thirdText keeps whatever text it had before.
+        // thirdText is cleared.
         if (!TextUtils.isEmpty(object.getString("CreateTime"))) {
             binding.thirdText.setText(object.getString("CreateTime").substring(0, 10));
+        } else {
+            binding.thirdText.setText("");
         }
     }
 }
