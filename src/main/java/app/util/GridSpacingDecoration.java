@@ -25,7 +25,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         int spacingValue = (int) ScaleUtils.scaleSize(spacing);
 
         //获取offsets数组长度
-        offsets = new int[2 * (spanCount - 1)];
+        offsets = new int[Math.max(2, 2 * (spanCount - 1))];
         //获取出来的表格左右两边的间隔
         offsets[0] = Math.round((1f * spacingValue * (spanCount - 1)) / spanCount);
         //获取表格产生前的间隔空间
