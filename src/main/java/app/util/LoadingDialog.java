@@ -40,11 +40,13 @@ public class LoadingDialog {
 
     public static void showSuccess(DismissListener listener, String... args) {
         //创建新Dialog并显示
+        dismiss2();
         dialog = new QMUITipDialog.Builder(App.topActivity.get())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                 .setTipWord(args == null || args.length != 1 ? "加载成功" : args[0])
                 .create(false);
         dialog.show();
+        final QMUITipDialog successDialog = dialog;
         //加载800ms再关闭Dialog并执行listener回调
         Observable.create((ObservableEmitter<Integer> emitter) -> {
             SystemClock.sleep(800);
@@ -56,7 +58,7 @@ public class LoadingDialog {
                     @Override
                     public void onNext(Integer integer) {
                         super.onNext(integer);
-                        getDialog().dismiss();
+                        successDialog.dismiss();
                         if (listener != null)
                             listener.onDismiss();
                     }
@@ -70,6 +72,7 @@ public class LoadingDialog {
 
     public static void showLoading(String... args) {
         //创建新Dialog并显示
+        dismiss2();
         dialog = new QMUITipDialog.Builder(App.topActivity.get())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(args == null || args.length != 1 ? "正在加载..." : args[0])
