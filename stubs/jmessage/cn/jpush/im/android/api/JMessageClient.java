@@ -124,6 +124,15 @@ public class JMessageClient {
         RECEIVERS.add(new WeakReference<>(receiver));
     }
 
+    public static void unRegisterEventReceiver(Object receiver) {
+        for (Iterator<WeakReference<Object>> it = RECEIVERS.iterator(); it.hasNext(); ) {
+            Object registered = it.next().get();
+            if (registered == null || registered == receiver) {
+                it.remove();
+            }
+        }
+    }
+
     public static void sendMessage(Message message, MessageSendingOptions options) {
         if (myInfo == null) {
             return;

@@ -323,6 +323,12 @@ public class ChatActivity extends BaseActivity<BaseModel, ChatBaseBinding> imple
     }
 
     @Override
+    public void onDestroy() {
+        JMessageClient.unRegisterEventReceiver(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         switch (scrollState) {
             case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
@@ -377,6 +383,11 @@ public class ChatActivity extends BaseActivity<BaseModel, ChatBaseBinding> imple
 
     public void onEventMainThread(MessageEvent event) {
         Message msg = event.getMessage();
+        // Messages that belong to another conversation are not shown here.
+        if (msg.getFromUser() == null
+                || !TextUtils.equals(msg.getFromUser().getUserName(), conversation.getTargetId())) {
+            return;
+        }
 
         final Message message = msg;
         // An event carrying the same id as the adapter's newest message is ignored, so it is not
