@@ -47,7 +47,9 @@ public class RecordVoiceButton extends ImageButton {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             startRecording();
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-            stopRecording(event.getAction() == MotionEvent.ACTION_UP);
+            stopRecording(event.getAction() == MotionEvent.ACTION_UP
+                    && event.getX() >= 0 && event.getX() < getWidth()
+                    && event.getY() >= 0 && event.getY() < getHeight());
         }
         return super.onTouchEvent(event);
     }
