@@ -136,6 +136,9 @@ public class ChoosePayTypeActivity extends BaseActivity<ChoosePayTypeModel,MineB
             // Choosing either option deselects the other and takes its pay type from the tag set
             // in initViews.
             case R.id.integral1:
+                if (binding.rootLayout.getTag() == null) {
+                    break;
+                }
                 binding.rootLayout.getChildAt(1).setSelected(true);
                 binding.contentLayout.getChildAt(1).setSelected(false);
                 payType = (Integer) binding.rootLayout.getTag();
