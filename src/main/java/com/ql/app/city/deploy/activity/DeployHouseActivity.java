@@ -174,7 +174,7 @@ public class DeployHouseActivity extends BaseActivity<DeployHouseModel, FormEdit
                 JSONArray array = json.getJSONArray("Image");
                 for (int i = 0; i < array.size(); i++) {
                     imagePaths.add(array.getString(i));
-                    imageJsons.add(viewModel.buildImageParam(array.getString(i)));
+                    imageJsons.add(imageJsons.size() - 1, viewModel.buildImageParam(array.getString(i)));
                 }
                 break;
             default:
