@@ -126,7 +126,7 @@ public class DeploySecondActivity extends BaseActivity<DeploySecondModel, ListEd
     @Override
     public void handleResponse(JSONObject response) {
         super.handleResponse(response);
-        if (pageStart == 1) {
+        if (pageStart == 1 && !response.containsKey("ProductList")) {
             imagePaths.add(response.getString("src"));
             // Inserting at size − 1 keeps the placeholder last; with 3 items, the new image goes
             // to index 2.
@@ -136,7 +136,7 @@ public class DeploySecondActivity extends BaseActivity<DeploySecondModel, ListEd
             finish();
             // Returns early so the adapter is not refreshed after finish.
             return;
-        } else if (pageStart == 3) {
+        } else if (pageStart == 3 || response.containsKey("ProductList")) {
             JSONObject root = response.getJSONArray("ProductList").getJSONObject(0);
             binding.addressInput.setText(root.getString("Title"));
             binding.listItem.setDetailText(root.getString("GuoJiaName"));
@@ -148,7 +148,7 @@ public class DeploySecondActivity extends BaseActivity<DeploySecondModel, ListEd
             JSONArray imgs = root.getJSONArray("Image");
             for (int i = 0; i < imgs.size(); i++) {
                 imagePaths.add(imgs.getString(i));
-                imageList.add(viewModel.buildImageItem(imgs.getString(i)));
+                imageList.add(imageList.size() - 1, viewModel.buildImageItem(imgs.getString(i)));
             }
         } else {
             // Replies for any other pageStart are ignored.
