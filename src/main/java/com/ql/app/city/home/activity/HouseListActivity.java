@@ -59,6 +59,9 @@ public class HouseListActivity extends BaseActivity<HouseModel, SearchListBindin
                 finish();
                 break;
             case R.id.area:
+                if (areaDialog == null) {
+                    break;
+                }
                 if (areaDialog.isShowing()) {
                     areaDialog.dismiss();
                 } else {
@@ -69,6 +72,9 @@ public class HouseListActivity extends BaseActivity<HouseModel, SearchListBindin
                 }
                 break;
             case R.id.price:
+                if (priceDialog == null) {
+                    break;
+                }
                 if (priceDialog.isShowing()) {
                     priceDialog.dismiss();
                 } else {
