@@ -71,6 +71,7 @@ public class JobListActivity extends BaseActivity<JobModel, LeftTextFormBinding>
                 finish();
                 break;
             case R.id.job:
+                if (jobDialog == null) break;
                 if (jobDialog.isShowing()) {
                     jobDialog.dismiss();
                 } else {
@@ -79,6 +80,7 @@ public class JobListActivity extends BaseActivity<JobModel, LeftTextFormBinding>
                 }
                 break;
             case R.id.country:
+                if (countryDialog == null) break;
                 if (countryDialog.isShowing()) {
                     countryDialog.dismiss();
                 } else {
@@ -87,6 +89,7 @@ public class JobListActivity extends BaseActivity<JobModel, LeftTextFormBinding>
                 }
                 break;
             case R.id.year:
+                if (yearDialog == null) break;
                 if (yearDialog.isShowing()) {
                     yearDialog.dismiss();
                 } else {
@@ -95,6 +98,7 @@ public class JobListActivity extends BaseActivity<JobModel, LeftTextFormBinding>
                 }
                 break;
             case R.id.price:
+                if (priceDialog == null) break;
                 if (priceDialog.isShowing()) {
                     priceDialog.dismiss();
                 } else {
