@@ -43,7 +43,7 @@ public class RecruitmentActivity extends BaseActivity<RecruitmentModel, Activity
             // is needed. mobile is set by the detail reply and is null until then.
             case R.id.callPhone: {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                Uri data = Uri.parse("tel:" + mobile);
+                Uri data = Uri.parse("tel:" + (mobile == null ? "" : mobile));
                 intent.setData(data);
                 startActivity(intent);
             }
