@@ -78,6 +78,7 @@ public class RecruitmentListActivity extends BaseActivity<RecruitmentModel, Sear
                 break;
             case R.id.country:
                 // The popups are built from the first page reply and are null before it arrives.
+                if (countryPopup == null) break;
                 if (countryPopup.isShowing()) {
                     countryPopup.dismiss();
                 } else {
@@ -86,6 +87,7 @@ public class RecruitmentListActivity extends BaseActivity<RecruitmentModel, Sear
                 }
                 break;
             case R.id.job:
+                if (jobPopup == null) break;
                 if (jobPopup.isShowing()) {
                     jobPopup.dismiss();
                 } else {
@@ -94,6 +96,7 @@ public class RecruitmentListActivity extends BaseActivity<RecruitmentModel, Sear
                 }
                 break;
             case R.id.price:
+                if (pricePopup == null) break;
                 if (pricePopup.isShowing()) {
                     pricePopup.dismiss();
                 } else {
