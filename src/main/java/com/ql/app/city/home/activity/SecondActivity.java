@@ -19,6 +19,7 @@ import com.sjhy.app.R;
 public class SecondActivity extends BaseActivity<SecondModel, ActivitySecondBinding> {
     public String mobile;
     public int productId;
+    private boolean detailLoaded;
 
     @Override
     public int getLayoutId() {
@@ -43,6 +44,9 @@ public class SecondActivity extends BaseActivity<SecondModel, ActivitySecondBind
                 finish();
                 break;
             case R.id.callPhone: {
+                if (mobile == null) {
+                    break;
+                }
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 // mobile is set by the detail reply and is null until then.
                 Uri data = Uri.parse("tel:" + mobile);
@@ -51,6 +55,9 @@ public class SecondActivity extends BaseActivity<SecondModel, ActivitySecondBind
             }
             break;
             case R.id.collect:
+                if (!detailLoaded) {
+                    break;
+                }
                 pageStart = 2;
                 // Sends the selection as it is now. The button flips only when the reply is
                 // handled in case 2.
@@ -78,6 +85,7 @@ public class SecondActivity extends BaseActivity<SecondModel, ActivitySecondBind
                 binding.thirdActionView.setSelected(product.getBoolean("IsCollectionProduct"));
                 mobile = product.getString("Mobile");
                 productId = product.getIntValue("Id");
+                detailLoaded = true;
                 break;
             case 2:
                 binding.thirdActionView.setSelected(!binding.thirdActionView.isSelected());
