@@ -157,4 +157,15 @@ public class CategoryActivity extends BaseActivity<CategoryModel, RefreshListTab
         viewModel.loadShops(countryId,title,latitude,longitude,true,sortType);
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        if (googleApiClient != null) {
+            googleApiClient.unregisterConnectionCallbacks(this);
+            googleApiClient.unregisterConnectionFailedListener(this);
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
 }
