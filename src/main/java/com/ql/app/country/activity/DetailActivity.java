@@ -165,4 +165,13 @@ public class DetailActivity extends BaseActivity<DetailModel, FragmentMainBindin
         googleApiClient.connect();//连接Google服务
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
 }
