@@ -80,10 +80,10 @@ public class DetailModel extends BaseModel {
 		// requested run 0, then 1, 2, and so on.
 		if (refresh) {
 			statusAll = 0;
-			loadData(service.getShopsByCountry(categoryId, 0, 0, sid, 0, pageSize, "", sort));
+			loadData(service.getShopsByCountry(categoryId, lat, lng, sid, 0, pageSize, "", sort));
 		} else {
 			// Load-more goes through loadDataStrict, while refresh uses loadData.
-			loadDataStrict(service.getShopsByCountry(categoryId, 0, 0, sid, ++statusAll, pageSize, "", sort));
+			loadDataStrict(service.getShopsByCountry(categoryId, lat, lng, sid, ++statusAll, pageSize, "", sort));
 		}
 	}
 
