@@ -37,6 +37,18 @@ public class ShopActivity extends BaseActivity<ShopModel, HomeBaseBinding> {
 	public static JSONObject shopInfo;// Shop Message.
 	public static JSONArray evaluations;// Shop evaluations.
 	public int shopId;// shop id.
+	private JSONObject ownShopInfo;// This screen's shop message.
+	private JSONArray ownEvaluations;// This screen's shop evaluations.
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// Put this screen's shop back into the shared fields for its fragments.
+		if (ownShopInfo != null) {
+			shopInfo = ownShopInfo;
+			evaluations = ownEvaluations;
+		}
+	}
 
 	@Override
 	public int getLayoutId() {
@@ -98,7 +110,7 @@ public class ShopActivity extends BaseActivity<ShopModel, HomeBaseBinding> {
 		super.handleResponse(result);
 		if (pageStart == 1) {
 			// shopInfo is set before the pager adapter and its fragments are created.
-			shopInfo = result.getJSONObject("shop");
+			shopInfo = ownShopInfo = result.getJSONObject("shop");
 			Glide.with(this).applyDefaultRequestOptions(RequestOptions.bitmapTransform(new BlurTransformation(15, 2)))
 					.load(App.webBaseUrl + shopInfo.getString("Logo"))
 					.into(binding.headImage);
@@ -112,7 +124,7 @@ public class ShopActivity extends BaseActivity<ShopModel, HomeBaseBinding> {
 			// second tab's title.
 			viewModel.setupTabs(binding.tabLayout, result.getIntValue("count"));
 			// evaluations is assigned before the fragments are created.
-			evaluations = result.getJSONArray("evaluation");
+			evaluations = ownEvaluations = result.getJSONArray("evaluation");
 			// The page order here must match the tab order from setupTabs.
 			binding.pager.setAdapter(new FragmentsAdapter(getSupportFragmentManager(), new ShopProductFragment(), new ShopEvaluateFragment(), new ShopIntroFragment()));
 		} else if (pageStart == 2) {
