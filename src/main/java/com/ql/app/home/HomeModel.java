@@ -113,6 +113,7 @@ public class HomeModel extends BaseModel {
 
     public void loadHomeData() {
         loadingLiveData.postValue(1);
+        statusAll = 0;
         // zip emits once, after all five requests have answered.
         Observable.zip(
                 apiService.getShopBanners(1),
@@ -167,8 +168,8 @@ public class HomeModel extends BaseModel {
     }
 
     public void loadNextRecommend() {
-        // This shares statusAll with the recommend request in loadHomeData, which sends the
-        // current value without resetting it.
+        // This shares statusAll with the recommend request in loadHomeData, which resets it to
+        // the first page before sending it.
         loadDataStrict(apiService.getShopProductList(null, null, null, null, null, null, true, ++statusAll, pageSize, null, null, sortComplex));
     }
 
