@@ -30,7 +30,7 @@ import app.util.ToastUtils;
 /**
  * Product detail screen. Set pageStart before each request, because handleResponse uses it to
  * decide how to read the response. detail is static so ProductModel.showFormatSheet can read
- * MinSPrice and KuCun from it; it always holds the last product loaded.
+ * MinSPrice and KuCun from it; each screen puts its own product back into it on every click.
  */
 public class ProductActivity extends BaseActivity<ProductModel, CartBaseBinding> {
 
@@ -38,6 +38,7 @@ public class ProductActivity extends BaseActivity<ProductModel, CartBaseBinding>
     public int productId;
     public String[] selectedFormats;
     public static JSONObject detail;
+    private JSONObject ownDetail;
     public static JSONArray guesses,evaluations;
     public boolean isBuy,isCountry;
 
@@ -59,6 +60,7 @@ public class ProductActivity extends BaseActivity<ProductModel, CartBaseBinding>
 
     public final void onClick(View v) {
         Intent intent;
+        if (ownDetail != null) detail = ownDetail;
         switch (v.getId()) {
             case R.id.back:
                 finish();
@@ -202,7 +204,7 @@ public class ProductActivity extends BaseActivity<ProductModel, CartBaseBinding>
         // 1: detail loaded, 2: added to cart, 3: spec price loaded, 4: collect toggled, 5: buy now
         switch (pageStart){
             case 1:
-                detail = response.getJSONObject("detail");
+                detail = ownDetail = response.getJSONObject("detail");
                 guesses = response.getJSONArray("guss");
                 evaluations = response.getJSONArray("evaluation");
                 binding.currentCountText.setText(String.valueOf(response.getIntValue("count")));
