@@ -30,6 +30,7 @@ public class RushActivity extends BaseActivity<RushModel, TabListBinding> {
         switch (pageStart) {
             case 1:
                 sessionList = object.getJSONArray("step");
+                binding.tabLayout.removeAllTabs();
                 viewModel.buildSessionTabs(binding.tabLayout, sessionList);
                 if (object.getJSONObject("current") != null) {
                     binding.emptyText.setText(String.format(getString(R.string.timeClock), object.getJSONObject("current").getString("start")));
