@@ -75,6 +75,7 @@ public class SearchActivity extends BaseActivity<SearchModel, FragmentRefreshLis
         // A hot word fills the input and loads directly, skipping the validation in search().
         viewModel.buildHotWords(binding.tagsLayout, word -> {
             binding.searchInput.setText(word);
+            pageStart = 1;
             viewModel.loadSearchResults(word, true, pageNumber);
         });
 
@@ -92,6 +93,7 @@ public class SearchActivity extends BaseActivity<SearchModel, FragmentRefreshLis
         if (ToastUtils.validate(word, R.string.searchContentNo)) {
             binding.titleView.setVisibility(View.GONE);
             binding.headerLayout.setVisibility(View.VISIBLE);
+            pageStart = 1;
             viewModel.loadSearchResults(word, true, pageNumber);
         }
     }
@@ -143,6 +145,7 @@ public class SearchActivity extends BaseActivity<SearchModel, FragmentRefreshLis
     public void onTabSelected(TabLayout.Tab tab) {
         viewModel.selectTabStyle(tab, page -> {
             pageNumber = page;
+            pageStart = 1;
             viewModel.loadSearchResults(binding.searchInput.getText().toString(), true, pageNumber);
         });
     }
@@ -158,6 +161,7 @@ public class SearchActivity extends BaseActivity<SearchModel, FragmentRefreshLis
         // reloading.
         viewModel.toggleTabAnimation(tab, arrowDownAnim, arrowUpAnim, page -> {
             pageNumber = page;
+            pageStart = 1;
             viewModel.loadSearchResults(binding.searchInput.getText().toString(), true, pageNumber);
         });
     }
