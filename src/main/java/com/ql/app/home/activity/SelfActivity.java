@@ -149,6 +149,7 @@ public class SelfActivity extends BaseActivity<SelfModel, RefreshListBinding5> {
     public void onTabSelected(TabLayout.Tab tab) {
         viewModel.selectTabStyle(tab, page -> {
             // The chosen sort is stored so later refreshes and load-mores keep it.
+            pageStart = 1;
             viewModel.loadProducts(true, keyword, zoneFilter = page);
         });
     }
@@ -156,6 +157,7 @@ public class SelfActivity extends BaseActivity<SelfModel, RefreshListBinding5> {
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
         viewModel.toggleTabAnimation(tab, arrowDownAnim, arrowUpAnim, page -> {
+            pageStart = 1;
             viewModel.loadProducts(true, keyword, zoneFilter = page);
         });
     }
