@@ -54,7 +54,7 @@ public class LoginActivity extends BaseActivity<LoginModel, LoginBindingBase> {
                     public void gotResult(int i, String s) {
                         PrefsHelper.put("1-3", userName);
                         PrefsHelper.put("1-4", AppStrings.md5(password));
-                        Log.e(simpleName, "gotResult: IM登录成功");
+                        Log.e(simpleName, i == 0 ? "gotResult: IM登录成功" : "gotResult: " + i + " " + s);
                     }
                 });
                 PrefsHelper.put("1-2", true);
