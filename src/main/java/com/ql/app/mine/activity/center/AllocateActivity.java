@@ -50,6 +50,7 @@ public class AllocateActivity extends BaseActivity<AllocateModel, EditFormBindin
             binding.listview.setDetailText(Objects.requireNonNull(data).getStringExtra("name"));
             // A missing id falls back to 0, which submit treats as no product chosen.
             selectedProductId = data.getIntExtra("id", 0);
+            pageStart = 1;
             viewModel.loadStock(selectedProductId);
         }
     }
