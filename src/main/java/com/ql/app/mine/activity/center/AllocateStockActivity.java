@@ -35,6 +35,7 @@ public class AllocateStockActivity extends BaseActivity<AllocateModel, ListTopBa
         intent.putExtra("id", productId);
         intent.putExtra("name", name);
         setResult(RESULT_OK, intent);
+        finish();
     }
 
     @Override
