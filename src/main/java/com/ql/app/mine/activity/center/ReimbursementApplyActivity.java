@@ -67,6 +67,7 @@ public class ReimbursementApplyActivity extends BaseActivity<ReimbursementApplyM
          // Runs only for request 188 with RESULT_OK (-1). Only the first picked image is uploaded,
          // and an empty list would throw here.
          List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
+         pageStart = 1;
          viewModel.uploadImage(images.get(0).getPath());
       }
    }
