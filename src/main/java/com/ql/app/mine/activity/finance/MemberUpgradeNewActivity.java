@@ -28,9 +28,11 @@ public class MemberUpgradeNewActivity extends BaseActivity<MemberUpgradeModel, R
 
             case 1:
                 JSONArray levels = response.getJSONObject("level").getJSONObject("Data").getJSONArray("LevelList");
-                selectedLevelId = levels.getJSONObject(0).getIntValue("LevelId");
-                binding.spinner.attachDataSource(viewModel.getLevelNames(levels));
-                binding.spinner.addOnItemClickListener((parent, view, position, id) -> selectedLevelId = levels.getJSONObject(position).getIntValue("LevelId"));
+                if (levels != null && levels.size() > 0) {
+                    selectedLevelId = levels.getJSONObject(0).getIntValue("LevelId");
+                    binding.spinner.attachDataSource(viewModel.getLevelNames(levels));
+                    binding.spinner.addOnItemClickListener((parent, view, position, id) -> selectedLevelId = levels.getJSONObject(position).getIntValue("LevelId"));
+                }
 
                 binding.addressInput.setText(response.getJSONObject("data").getJSONObject("Data").getString("UppeCode"));
                 break;
@@ -76,10 +78,10 @@ public class MemberUpgradeNewActivity extends BaseActivity<MemberUpgradeModel, R
     public final void onSupportTypeChanged(RadioGroup group, int checkedId) {
 
         String code = binding.detailInput.getText().toString();
+        supportType = checkedId == R.id.left ? 1 : 2;
         if (ToastUtils.validate(code, R.string.enterSupportCode)) {
 
             pageStart = 2;
-            supportType = checkedId == R.id.left ? 1 : 2;
             viewModel.submitSupportCode(supportType, code);
         }
     }
