@@ -54,7 +54,13 @@ public class RateCalculationActivity extends BaseActivity<RateCalculationModel, 
     public final void calculateResult() {
 
         String origin = binding.amount.getText().toString();
-        String result = new DecimalFormat("0.000000").format(new BigDecimal(origin).multiply(new BigDecimal(rate)));
+        if (rate == null) { return; }
+        String result;
+        try {
+            result = new DecimalFormat("0.000000").format(new BigDecimal(origin).multiply(new BigDecimal(rate)));
+        } catch (NumberFormatException e) {
+            return;
+        }
         binding.toRateLabel.setText(targetCurrency);
         binding.fromRate.setText(origin);
         binding.rateText.setText(String.valueOf(rate));
