@@ -51,6 +51,7 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
                 JSONArray rateArray = response.getJSONArray("HLList");
                 rate = rateArray.getJSONObject(0).getString("RemitHuiLv");
                 rateId = rateArray.getJSONObject(0).getIntValue("HId");
+                if (binding.nameInput.length() > 0) updateAmount();
                 binding.thirdSpinner.attachDataSource(viewModel.getRateTargets(rateArray));
                 binding.thirdSpinner.addOnItemClickListener((parent, view, position, id) -> {
 
@@ -124,10 +125,14 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
     public final void updateAmount() {
 
         String rechargeText = binding.nameInput.getText().toString();
-        if (ToastUtils.validate(rechargeText, R.string.rechargeEmpty)) {
+        if (ToastUtils.validate(rechargeText, R.string.rechargeEmpty) && rate != null) {
 
-            String result = new BigDecimal(rate).multiply(new BigDecimal(rechargeText)).stripTrailingZeros().toPlainString();
-            binding.fourthLabel.setText(result);
+            try {
+                String result = new BigDecimal(rate).multiply(new BigDecimal(rechargeText)).stripTrailingZeros().toPlainString();
+                binding.fourthLabel.setText(result);
+            } catch (NumberFormatException e) {
+                binding.fourthLabel.setText(AppStrings.getString3(R.string.zero));
+            }
         } else {
 
             binding.fourthLabel.setText(AppStrings.getString3(R.string.zero));
