@@ -149,10 +149,14 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalModel, AbstractRe
      */
     public final void updateAmount() {
         String amountString = binding.amountInput.getText().toString();
-        if (ToastUtils.validate(amountString, R.string.withdrawEmpty)) {
+        if (rate != null && ToastUtils.validate(amountString, R.string.withdrawEmpty)) {
             // Exact decimal product with trailing zeros removed, e.g. rate "6.50" × "10" = 65.00,
             // shown as "65".
-            binding.shouldAmount.setText(new BigDecimal(rate).multiply(new BigDecimal(amountString)).stripTrailingZeros().toPlainString());
+            try {
+                binding.shouldAmount.setText(new BigDecimal(rate).multiply(new BigDecimal(amountString)).stripTrailingZeros().toPlainString());
+            } catch (NumberFormatException e) {
+                binding.shouldAmount.setText(AppStrings.getString3(R.string.zero));
+            }
         } else {
             binding.shouldAmount.setText(AppStrings.getString3(R.string.zero));
         }
