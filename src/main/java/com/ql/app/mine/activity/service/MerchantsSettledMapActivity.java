@@ -82,7 +82,9 @@ public class MerchantsSettledMapActivity extends BaseActivity<MerchantsSettledMo
         map = googleMap;
         map.setOnMapClickListener(latLng -> {
             binding.leftText.setText(R.string.calculating);
-            marker.remove();
+            if (marker != null) {
+                marker.remove();
+            }
             moveToLocation(latLng.latitude, latLng.longitude, false);
         });
         PermissionHelper.requestPermissions(this,
@@ -97,6 +99,16 @@ public class MerchantsSettledMapActivity extends BaseActivity<MerchantsSettledMo
                 .addOnConnectionFailedListener(this)
                 .build();
         apiClient.connect();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (apiClient != null) {
+            apiClient.unregisterConnectionCallbacks(this);
+            apiClient.unregisterConnectionFailedListener(this);
+            apiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     // Without a location fix the map falls back to a fixed default point
@@ -146,7 +158,9 @@ public class MerchantsSettledMapActivity extends BaseActivity<MerchantsSettledMo
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
             String fullAddress;
             if (addresses != null && addresses.size() > 0) {
-                fullAddress = addresses.get(0).getLocality() + addresses.get(0).getFeatureName();
+                Address address = addresses.get(0);
+                fullAddress = (address.getLocality() == null ? "" : address.getLocality())
+                        + (address.getFeatureName() == null ? "" : address.getFeatureName());
             } else {
                 fullAddress = getString(R.string.calculateFail);
             }
