@@ -135,7 +135,10 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
 
     public final void updateCountdown(String countdown)
     {
-        binding.telView.setText(R.string.send1);
+        if (countdown.equals("-1"))
+            binding.telView.setText(R.string.send1);
+        else
+            binding.telView.setText(countdown);
         // The send button stays disabled while the timer ticks and is enabled again only when the
         // timer posts "-1".
         binding.telView.setEnabled(countdown.equals("-1"));
