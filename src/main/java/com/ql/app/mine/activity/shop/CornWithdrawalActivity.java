@@ -111,11 +111,15 @@ public class CornWithdrawalActivity extends BaseActivity<WithdrawalModel, Abstra
         // rate and amount must both parse as decimals. Example: "7.20" × "0.5" = 3.600, which is
         // shown as "3.6". toPlainString keeps 100 from printing as "1E+2" after
         // stripTrailingZeros.
-        if (ToastUtils.validate(amount, R.string.withdrawEmpty)) {
-            binding.shouldAmount.setText(new BigDecimal(rate)
-                    .multiply(new BigDecimal(amount))
-                    .stripTrailingZeros()
-                    .toPlainString());
+        if (ToastUtils.validate(amount, R.string.withdrawEmpty) && rate != null) {
+            try {
+                binding.shouldAmount.setText(new BigDecimal(rate)
+                        .multiply(new BigDecimal(amount))
+                        .stripTrailingZeros()
+                        .toPlainString());
+            } catch (NumberFormatException e) {
+                binding.shouldAmount.setText(AppStrings.getString3(R.string.zero));
+            }
         } else binding.shouldAmount.setText(AppStrings.getString3(R.string.zero));
     }
 
