@@ -50,6 +50,10 @@ public class ProductAddModel extends BaseModel {
                 @Override
                 public void onNext(JSONObject value) {
                     super.onNext(value);
+                    if (value.getIntValue("Code") == -1) {
+                        errorLiveData.postValue(value);
+                        return;
+                    }
                     // Subcategories are loaded for the first category only, so the category list
                     // must not be empty.
                     getCategoryApi(ProductAddModel.this).getProductCategory(value.getJSONArray("category")
@@ -100,6 +104,10 @@ public class ProductAddModel extends BaseModel {
                 @Override
                 public void onNext(JSONObject value) {
                     super.onNext(value);
+                    if (value.getIntValue("Code") == -1) {
+                        errorLiveData.postValue(value);
+                        return;
+                    }
                     getSubCategoryApi(ProductAddModel.this).getProductCategory(value.getJSONArray("category")
                             .getJSONObject(0).getIntValue("ID"))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
