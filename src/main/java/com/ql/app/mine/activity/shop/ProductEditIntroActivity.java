@@ -78,6 +78,9 @@ public class ProductEditIntroActivity extends BaseActivity<BaseModel, WebPageBas
             Uri[] index = new Uri[1];
             index[0] = result;
             fileCallback.onReceiveValue(index);
+        } else if (requestCode == 10101 && fileCallback != null) {
+            fileCallback.onReceiveValue(null);
+            fileCallback = null;
         }
     }
 
