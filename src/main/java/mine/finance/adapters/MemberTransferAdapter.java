@@ -25,6 +25,6 @@ public class MemberTransferAdapter extends BaseRecyclerAdapter<QuadTextBinding> 
         // shown, otherwise FromMemberCode. FromMemberCode must be present.
         holder.labelD.setText(item.getString(item.getString("FromMemberCode").equals(ConfigUtils.getString4("Code")) ? "ToMemberCode" : "FromMemberCode"));
         // Amounts below zero are red, all others green.
-        holder.labelC.setTextColor(App.topActivity.get().getResources().getColor(item.getIntValue("Amount") < 0 ? R.color.txt_red : R.color.txt_green));
+        holder.labelC.setTextColor(App.topActivity.get().getResources().getColor(item.getDoubleValue("Amount") < 0 ? R.color.txt_red : R.color.txt_green));
     }
 }
