@@ -96,6 +96,7 @@ public class CartActivity extends BaseActivity<CartModel,RefreshListBinding14> {
         }else if(pageStart==2){
             pageStart=1;
             binding.imageView.setSelected(false);
+            adapter.allSelected=false;
             viewModel.loadCart();
         }
     }
