@@ -77,6 +77,7 @@ public class SearchActivity extends BaseActivity<SearchModel, RefreshListBinding
 		if (!ToastUtils.validate(word, getString(R.string.searchEmpty))) return;
 		// keyword is stored only at this point. Tab changes and load-more reuse it, so before the
 		// first search they send a null keyword.
+		pageStart = 1;
 		viewModel.loadSearchPage(countryId, keyword = word, latitude, longitude, true, sortType);
 	}
 
@@ -201,5 +202,15 @@ public class SearchActivity extends BaseActivity<SearchModel, RefreshListBinding
 			shopAdapter.addData(result.getJSONArray("Shop"));
 			binding.refreshLayout.finishLoadMore();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (googleApiClient != null) {
+			googleApiClient.unregisterConnectionCallbacks(this);
+			googleApiClient.unregisterConnectionFailedListener(this);
+			googleApiClient.disconnect();
+		}
+		super.onDestroy();
 	}
 }
