@@ -83,7 +83,7 @@ public class ProductInfoFragment extends BaseFragment<BaseModel, FragmentHomeBin
                 break;
             case R.id.getEvaluations:
                 // The product ID is passed under the extra key "id".
-                startActivity(new Intent(hostActivity, EvaluationActivity.class).putExtra("id", ProductActivity.detail.getIntValue("ID")));
+                startActivity(new Intent(hostActivity, EvaluationActivity.class).putExtra("id", ((ProductActivity) hostActivity).productId));
                 break;
         }
     }
