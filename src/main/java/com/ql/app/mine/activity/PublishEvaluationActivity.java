@@ -144,8 +144,8 @@ public class PublishEvaluationActivity extends BaseActivity<PublishEvaluationMod
     }
 
     public final void removeImage(int index) {
-        // The index comes from the edit adapter's remove callback and must match the image's
-        // position in images.
-        images.remove(index);
+        // The index comes from the edit adapter's remove callback and counts its camera tile, so
+        // the image sits one place earlier in images.
+        images.remove(index - 1);
     }
 }
