@@ -91,6 +91,12 @@ public class ConversationListFragment extends Fragment {
         return listView;
     }
 
+    @Override
+    public void onDestroyView() {
+        JMessageClient.unRegisterEventReceiver(this);
+        super.onDestroyView();
+    }
+
     /** Read counts change in the chat, so the rows are read again on each return. */
     @Override
     public void onResume() {
