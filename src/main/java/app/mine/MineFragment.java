@@ -28,6 +28,7 @@ import app.util.ConfigUtils;
 import app.util.GlideImageLoader;
 import app.util.LoadingDialog;
 import app.util.PrefsHelper;
+import app.util.ToastUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.sjhy.app.R;
 
@@ -142,6 +143,7 @@ public class MineFragment extends BaseFragment<MineModel, ProfileDetailBinding> 
                                     startActivity(new Intent(hostActivity, ChatListActivity.class));
                                 } else {
                                     Log.e(simpleName, "gotResult: " + s);
+                                    ToastUtils.showToast(s);
                                 }
                                 // The loading dialog closes whether the login succeeds or fails.
                                 LoadingDialog.dismiss2();

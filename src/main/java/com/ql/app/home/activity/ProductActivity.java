@@ -83,8 +83,10 @@ public class ProductActivity extends BaseActivity<ProductModel, CartBaseBinding>
                                     // Uses activity, because inside the anonymous BasicCallback
                                     // "this" is the callback, not a Context.
                                     startActivity(new Intent(activity, ChatActivity.class).putExtra("title", detail.getString("ShopMemberCode")));
-                                } else
+                                } else {
                                     Log.e(TAG, "gotResult: " + s);
+                                    ToastUtils.showToast(s);
+                                }
                                 LoadingDialog.dismiss2();
                             }
                         });
