@@ -23,6 +23,7 @@ public class HouseActivity extends BaseActivity<HouseModel, BaseItemDetailBindin
      */
     public String phone;
     public int houseId;
+    private boolean detailLoaded;
 
     @Override
     public int getLayoutId() {
@@ -45,6 +46,8 @@ public class HouseActivity extends BaseActivity<HouseModel, BaseItemDetailBindin
                 finish();
                 break;
             case R.id.collect:
+                // The collect state is not known before the detail reply.
+                if (!detailLoaded) break;
                 // pageStart tells handleResponse how to read the next reply: 1 is the detail load,
                 // 2 is the collect toggle.
                 pageStart = 2;
@@ -54,7 +57,7 @@ public class HouseActivity extends BaseActivity<HouseModel, BaseItemDetailBindin
                 break;
             case R.id.callPhone:
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                Uri data = Uri.parse("tel:" + phone);
+                Uri data = Uri.parse("tel:" + (phone == null ? "" : phone));
                 intent.setData(data);
                 startActivity(intent);
                 break;
@@ -85,6 +88,7 @@ public class HouseActivity extends BaseActivity<HouseModel, BaseItemDetailBindin
             phone = jsonObject.getString("Mobile");
             // Replaced with the Id from the reply, so later collect requests use the server's id.
             houseId = jsonObject.getIntValue("Id");
+            detailLoaded = true;
         } else if (pageStart == 2) {
             // The icon is flipped locally once the reply arrives; the reply's content is not read.
             binding.shareIcon.setSelected(!binding.shareIcon.isSelected());

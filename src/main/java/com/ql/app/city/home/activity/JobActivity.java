@@ -18,6 +18,7 @@ import com.sjhy.app.R;
 public class JobActivity extends BaseActivity<JobModel, BaseContactItemBinding> {
 
     public int jobId;
+    private boolean detailLoaded;
     public String phone;
 
     @Override
@@ -35,6 +36,8 @@ public class JobActivity extends BaseActivity<JobModel, BaseContactItemBinding> 
                 finish();
                 break;
             case R.id.collect:
+                // The collect state is not known before the detail reply.
+                if (!detailLoaded) break;
                 // pageStart 2 makes handleResponse treat the next reply as the collect toggle
                 // rather than the detail.
                 pageStart = 2;
@@ -44,7 +47,7 @@ public class JobActivity extends BaseActivity<JobModel, BaseContactItemBinding> 
                 break;
             case R.id.callPhone:
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                Uri data = Uri.parse("tel:" + phone);
+                Uri data = Uri.parse("tel:" + (phone == null ? "" : phone));
                 intent.setData(data);
                 startActivity(intent);
                 break;
@@ -74,6 +77,7 @@ public class JobActivity extends BaseActivity<JobModel, BaseContactItemBinding> 
             binding.arrowView.setSelected(jsonObject.getBoolean("IsCollectionQiuZhi"));
             // Later collect requests use the Id returned by the server.
             jobId = jsonObject.getIntValue("Id");
+            detailLoaded = true;
         } else if (pageStart == 2) {
             // The icon is flipped locally after the reply; the reply's content is not read.
             binding.arrowView.setSelected(!binding.arrowView.isSelected());

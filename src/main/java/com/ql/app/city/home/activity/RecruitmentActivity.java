@@ -49,6 +49,8 @@ public class RecruitmentActivity extends BaseActivity<RecruitmentModel, Activity
             }
             break;
             case R.id.collect:
+                // recruitmentId is set by the detail reply; before it the collect state is not known.
+                if (recruitmentId == 0) break;
                 // Set before the request so the reply is handled as a collect toggle. The current
                 // selection is sent as it is, and the button flips only when that reply arrives.
                 pageStart = 2;

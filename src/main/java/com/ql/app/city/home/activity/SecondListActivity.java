@@ -69,6 +69,7 @@ public class SecondListActivity extends BaseActivity<SecondModel, SearchHeaderBi
                 break;
             case R.id.country:
                 // The popups are built from the first page reply and are null before it arrives.
+                if (countryPopup == null) break;
                 if (countryPopup.isShowing()) {
                     countryPopup.dismiss();
                 } else {
@@ -77,6 +78,7 @@ public class SecondListActivity extends BaseActivity<SecondModel, SearchHeaderBi
                 }
                 break;
             case R.id.price:
+                if (pricePopup == null) break;
                 if (pricePopup.isShowing()) {
                     pricePopup.dismiss();
                 } else {
