@@ -1,6 +1,7 @@
 package com.ql.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,8 @@ import android.view.View;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sjhy.app.R;
+
+import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -86,6 +89,45 @@ public class CartJobsTest extends AppTestBase {
         PrefsHelper.put("3-1", true);
         main.newIntent(toCart).resume();
         waitFor(() -> cart.adapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void c1_reloadedCartShowsNoSelection() {
+        demoWithCart(1, "White_M", 1);
+        Intent toCart = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("toCart", true);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, toCart).setup();
+        CartFragment cart = (CartFragment) ((app.base.adapter.FragmentsAdapter) main.get().binding.viewPager.getAdapter()).fragments[3];
+        waitFor(() -> cart.adapter.getItemCount() == 1);
+        layout(main.get().getWindow().getDecorView());
+        row(cart, 0).findViewById(R.id.radio).performClick();
+        main.pause();
+        addToCart(1, "Black_40", 2);
+        PrefsHelper.put("3-1", true);
+        main.newIntent(toCart).resume();
+        waitFor(() -> cart.adapter.getItemCount() == 2);
+        layout(main.get().getWindow().getDecorView());
+        assertFalse(row(cart, 0).findViewById(R.id.radio).isSelected() || row(cart, 1).findViewById(R.id.radio).isSelected());
+        cart.binding.getRoot().findViewById(R.id.pay).performClick();
+        assertEquals(cart.getString(R.string.checkedToDeal), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void c1_selectAllTotalsRowsNotYetOnScreen() {
+        demoWithCart(2, "White_M", 1, 1, "White_L", 1, 1, "Blue_M", 1, 2, "Black_40", 2, 1, "Black_42", 2,
+                1, "Red_40", 2, 1, "Black_64GB", 3, 3, "Black_Standard", 4, 1, "White_Standard", 4, 2, "Ghana_5kg", 7);
+        CartFragment cart = openCart(new MainActivity[1]);
+        assertTrue(cart.binding.recyclerView.getChildCount() < cart.adapter.getItemCount());
+        cart.binding.getRoot().findViewById(R.id.select).performClick();
+        BigDecimal total = BigDecimal.ZERO;
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (Object line : serverCart()) {
+            JSONObject l = (JSONObject) line;
+            total = total.add(new BigDecimal(l.getString("SPrice")).multiply(BigDecimal.valueOf(l.getIntValue("Count"))));
+            ids.add(l.getString("ID"));
+        }
+        assertEquals(10, ids.size());
+        assertEquals(total.doubleValue(), Double.parseDouble(cart.binding.actionView.getText().toString()), 0.001);
+        assertEquals(ids, java.util.Arrays.asList(cart.selectedIds.split(",")));
     }
 
     @Test

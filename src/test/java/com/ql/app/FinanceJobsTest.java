@@ -266,6 +266,25 @@ public class FinanceJobsTest extends AppTestBase {
     }
 
     @Test
+    public void f9_theSidePickedBeforeTheSupportCodeIsTheOnePlaced() {
+        login("demo", "demo123");
+        api().addMember("bob", "", "bob@example.com", 0, -1, "", 0, "", 0, "bob123", "654321", "", "", "", "no").blockingFirst();
+        api().addTransfer("1001", "123456", "bob", "100", "报单币").blockingFirst();
+        MemberUpgradeNewActivity upgrade = menu(mine("bob", "bob123"), 4, MemberUpgradeNewActivity.class);
+        waitFor(() -> "1 Star".contentEquals(upgrade.binding.spinner.getText()));
+        upgrade.binding.detailInput.setText("");
+        upgrade.findViewById(R.id.right).performClick();
+        assertEquals(string(R.string.enterSupportCode), toast());
+        upgrade.binding.detailInput.setText("alice");
+        upgrade.binding.addressInput.setText("alice");
+        upgrade.binding.nameInput.setText("demo");
+        upgrade.binding.phoneInput.setText("654321");
+        upgrade.findViewById(R.id.submit).performClick();
+        waitFor(upgrade::isFinishing);
+        assertEquals(2, held("1003").getIntValue("Position"));
+    }
+
+    @Test
     public void f10_upgradeRecords() {
         MainActivity main = mine("demo", "demo123");
         api().addXlsUpgrade("1001", 3, "123456").blockingFirst();

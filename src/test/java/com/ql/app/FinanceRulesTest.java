@@ -10,6 +10,7 @@ import static com.ql.app.FinanceJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.support.v7.widget.RecyclerView;
@@ -17,10 +18,14 @@ import android.view.View;
 
 import com.ql.app.mine.activity.finance.MemberTransferActivity;
 import com.ql.app.mine.activity.finance.MemberUpgradeActivity;
+import com.ql.app.mine.activity.finance.RateCalculationActivity;
 import com.ql.app.mine.activity.finance.RechargeActivity;
 import com.ql.app.mine.activity.finance.RechargeRecordActivity;
 import com.ql.app.mine.activity.finance.WithdrawalActivity;
 import com.sjhy.app.R;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.subjects.CompletableSubject;
 
 import org.junit.Test;
 
@@ -70,6 +75,34 @@ public class FinanceRulesTest extends AppTestBase {
         transfer.binding.secondEdit.setText("123456");
         transfer.findViewById(R.id.submit).performClick();
         assertEquals(string(R.string.enterReceiverCode), toast());
+    }
+
+    @Test
+    public void amountsThatAreNoNumberShowZeroAndAnEarlyAmountGetsTheRate() {
+        MainActivity main = mine("demo", "demo123");
+        CompletableSubject typed = CompletableSubject.create();
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            if (Looper.myLooper() == null) {
+                typed.blockingAwait(); // the rates come back only after the amount is typed
+            }
+            task.run();
+        });
+        RechargeActivity recharge = menu(main, 0, RechargeActivity.class);
+        recharge.binding.nameInput.setText("100");
+        typed.onComplete();
+        waitFor(() -> recharge.bankName != null);
+        assertEquals("0.0016", recharge.binding.fourthLabel.getText().toString());
+        recharge.binding.nameInput.setText(".");
+        assertEquals("0", recharge.binding.fourthLabel.getText().toString());
+        WithdrawalActivity draw = menu(main, 1, WithdrawalActivity.class);
+        waitFor(() -> "800.00".contentEquals(draw.binding.integral.getText()));
+        draw.binding.amountInput.setText("1.2.3");
+        assertEquals("0", draw.binding.shouldAmount.getText().toString());
+        RateCalculationActivity calc = menu(main, 8, RateCalculationActivity.class);
+        waitFor(() -> "BTC".contentEquals(calc.binding.toRateLabel.getText()));
+        calc.binding.amount.setText(".");
+        calc.findViewById(R.id.calculate).performClick();
+        assertEquals("", calc.binding.toRate.getText().toString());
     }
 
     @Test

@@ -160,6 +160,17 @@ public class PayJobsTest extends AppTestBase {
     }
 
     @Test
+    public void c5_payACountryPavilionOrder() {
+        login("demo", "demo123");
+        JSONObject data = submit(1, String.valueOf(addToCart(1, "Cotton_S", 11)));
+        assertEquals("国家馆", data.getString("OrderType"));
+        ChoosePayTypeActivity pay = choosePayType(data);
+        pay(pay, "123456");
+        waitFor(pay::isFinishing);
+        assertEquals(2, serverOrder("1001", data.getString("OrderStr").replace(",", "")).getIntValue("State"));
+    }
+
+    @Test
     public void payRules_noTypeWrongPasswordAndInsufficientBalance() {
         login("alice", "alice123");
         JSONObject line = api().addToCart(1, "Black_64GB", "1002", 3).blockingFirst().getJSONObject("Data");

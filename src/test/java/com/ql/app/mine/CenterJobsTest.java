@@ -166,6 +166,31 @@ public class CenterJobsTest extends MineMenuTestBase {
     }
 
     @Test
+    public void s7_afterARefusedMoveAnotherProductCanBeMoved() {
+        AllocateActivity a = (AllocateActivity) openMenu(false, 4);
+        a.binding.listview.performClick();
+        AllocateStockActivity stock = follow(a);
+        stock.binding.list.getChildAt(0).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, shadowOf(stock).getResultCode(), shadowOf(stock).getResultIntent());
+        waitFor(() -> a.specification != null);
+        a.binding.etPrice.setText("alice");
+        a.binding.etName.setText("99");
+        a.binding.tvMonth.performClick();
+        waitFor(() -> "Not enough stock".equals(toast()));
+        a.binding.listview.performClick();
+        AllocateStockActivity again = follow(a);
+        again.binding.list.getChildAt(again.binding.list.getChildCount() - 1).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        settle(a);
+        assertEquals("Not enough stock", toast());
+        a.binding.etName.setText("3");
+        a.binding.tvMonth.performClick();
+        finished(a);
+        assertEquals("Allocated successfully", toast());
+        assertEquals(3, api("ShopConsignment/GetKuCunList", "MemberId=1002&PageIndex=0&PageSize=20").getJSONArray("KuCunList").getJSONObject(0).getIntValue("KuCun"));
+    }
+
+    @Test
     public void s8_allocationRecordsListTheMoves() {
         api("ShopConsignment/DiaoBoAdd", "FromMemberCode=demo&ToMemberCode=alice&ProductId=1&SName=白色_M&KuCun=2");
         Activity allocate = openMenu(false, 4);

@@ -284,6 +284,13 @@ public class ShopJobsTest extends MineMenuTestBase {
     }
 
     @Test
+    public void b10_anAmountThatIsNoNumberShowsZero() {
+        CornWithdrawalActivity a = (CornWithdrawalActivity) openMenu(true, 5);
+        a.binding.amountInput.setText("1.2.3");
+        assertEquals("0", a.binding.shouldAmount.getText().toString());
+    }
+
+    @Test
     public void shopWritesAreRefusedWithTheirMessages() {
         CornWithdrawalActivity a = (CornWithdrawalActivity) openMenu(true, 5);
         a.binding.amountInput.setText("50");

@@ -30,6 +30,7 @@ import api.service.ApiService;
 import api.service.RetrofitClient;
 import app.base.adapter.BindingViewHolder;
 import app.base.adapter.FragmentsAdapter;
+import app.cart.CartFragment;
 import app.databinding.RecyclerTextBinding;
 import app.home.fragment.HomeFragment;
 import app.home.product.ProductInfoFragment;
@@ -129,6 +130,29 @@ public class ProductJobsTest extends AppTestBase {
         JSONArray carts = API.getShoppingCartList("", false, member(), 0, 100).blockingFirst().getJSONObject("Data").getJSONArray("Carts");
         assertEquals("白色_L", carts.getJSONObject(0).getString("GuiGe"));
         assertEquals(2, carts.getJSONObject(0).getIntValue("Count"));
+    }
+
+    @Test
+    public void p4_addToCartAfterOpeningAnotherProductFromTheCart() {
+        login("demo", "demo123");
+        API.addToCart(1, "Black_40", member(), 2).blockingFirst();
+        ProductActivity product = openProduct();
+        product.findViewById(R.id.cart).performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(product).getNextStartedActivity()).setup().get();
+        CartFragment cart = (CartFragment) ((FragmentsAdapter) main.binding.viewPager.getAdapter()).fragments[3];
+        waitFor(() -> cart.adapter.getItemCount() == 1);
+        layout(main.getWindow().getDecorView());
+        cart.binding.recyclerView.getChildAt(0).performClick();
+        ProductActivity other = Robolectric.buildActivity(ProductActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> other.binding.pager.getAdapter() != null);
+        other.findViewById(R.id.back).performClick();
+        main.onBackPressed();
+        pickSpec(product, R.id.addToCart, 0, 0);
+        product.viewModel.sheetBinding.getRoot().findViewById(R.id.sure).performClick();
+        waitFor(() -> "2".equals(product.binding.currentCountText.getText().toString()));
+        JSONObject line = API.getShoppingCartList("", false, member(), 0, 100).blockingFirst().getJSONObject("Data").getJSONArray("Carts").getJSONObject(0);
+        assertEquals(1, line.getIntValue("ProductID"));
+        assertEquals("白色_M", line.getString("GuiGe"));
     }
 
     @Test
