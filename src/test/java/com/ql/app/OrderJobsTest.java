@@ -192,6 +192,23 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
+    public void c11_aRemovedPhotoIsNotSent() throws IOException {
+        demoOrder(1, "White_M", 1, 10);
+        PublishEvaluationActivity evaluate = openEvaluation(openDetail(openOrders(4), 0));
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        PictureSelector.PICKED.add(Collections.singletonList(photo.getPath()));
+        layout(evaluate.getWindow().getDecorView());
+        evaluate.binding.recyclerView.getChildAt(0).findViewById(R.id.camera).performClick();
+        waitFor(() -> evaluate.images.size() == 1);
+        layout(evaluate.getWindow().getDecorView());
+        evaluate.binding.recyclerView.getChildAt(1).findViewById(R.id.fork).performClick();
+        assertEquals(0, evaluate.images.size());
+    }
+
+    @Test
     public void c12_viewMyEvaluation() {
         login("alice", "alice123");
         PublishEvaluationActivity shown = openEvaluation(openDetail(openOrders(5), 0));
