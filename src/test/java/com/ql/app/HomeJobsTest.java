@@ -193,6 +193,30 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
+    public void h3_aSortOrANewSearchAfterLoadingMoreStartsAFreshList() {
+        SearchActivity search = open(StartTest.startApp(), R.id.searcher, SearchActivity.class);
+        search.viewModel.pageSize = 1;
+        search.binding.searchInput.setText("phone");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> search.productAdapter.getItemCount() == 1);
+        pullUp(search.binding.refreshLayout);
+        waitFor(() -> search.productAdapter.getItemCount() == 2);
+        search.binding.tabLayout.getTabAt(1).select();
+        waitFor(() -> PENDING.isEmpty());
+        refresh(search.binding.getRoot());
+        assertEquals(1, search.productAdapter.getItemCount());
+        assertTrue(texts(search.binding.listView).contains("Wireless Headphones"));
+        pullUp(search.binding.refreshLayout);
+        waitFor(() -> search.productAdapter.getItemCount() == 2);
+        search.binding.searchInput.setText("shoes");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> PENDING.isEmpty());
+        refresh(search.binding.getRoot());
+        assertEquals(1, search.productAdapter.getItemCount());
+        assertTrue(texts(search.binding.listView).contains("Running Shoes"));
+    }
+
+    @Test
     public void h3_emptyKeywordIsRefused() {
         SearchActivity search = open(StartTest.startApp(), R.id.searcher, SearchActivity.class);
         search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -1,6 +1,7 @@
 package com.ql.app.city;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,11 @@ import com.ql.app.city.home.activity.SecondListActivity;
 import com.sjhy.app.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import app.base.fragment.BaseActivity;
 import app.home.CityHomeFragment;
 
 /** Browsing the city classifieds (Y1-Y7), reached from the Mine tab's "same city" entry. */
@@ -91,6 +95,21 @@ public class CityJobsTest extends CityTestBase {
     }
 
     @Test
+    public void y4AFilterTappedBeforeTheFirstPageWaitsForIt() {
+        CityActivity city = openCity();
+        city.findViewById(R.id.house).performClick();
+        ActivityController<HouseListActivity> screen = created(city, HouseListActivity.class);
+        HouseListActivity list = screen.get();
+        list.findViewById(R.id.area).performClick();
+        list.findViewById(R.id.price).performClick();
+        screen.start().postCreate(null).resume().visible();
+        waitFor(() -> rows(list) == 2);
+        list.findViewById(R.id.price).performClick();
+        choose(list.priceDialog, R.id.box, 2);
+        waitFor(() -> rows(list) == 1);
+    }
+
+    @Test
     public void y5SecondHandGoodsFilterByCountry() {
         SecondListActivity list = openList(openCity(), R.id.second, SecondListActivity.class, 2);
         list.findViewById(R.id.country).performClick();
@@ -132,6 +151,19 @@ public class CityJobsTest extends CityTestBase {
     }
 
     @Test
+    public void y7CollectTappedBeforeTheDetailArrivesIsIgnored() {
+        CityActivity city = openCity();
+        clickRow(city.getWindow().getDecorView(), R.id.secondList, 0);
+        ActivityController<SecondActivity> screen = created(city, SecondActivity.class);
+        SecondActivity detail = screen.get();
+        detail.findViewById(R.id.collect).performClick();
+        screen.start().postCreate(null).resume().visible();
+        waitFor(() -> shown(detail).contains("Office desk"));
+        assertEquals(0, server("/api/Shop58/GetProductList?IsCollection=true&IsMy=true&MemberId=1001&PageIndex=0&PageSize=20").getJSONArray("ProductList").size());
+        assertFalse(detail.findViewById(R.id.collect).isSelected());
+    }
+
+    @Test
     public void listSearchNeedsAKeywordAndPagingStopsAtAnEmptyPage() {
         RecruitmentListActivity list = openList(openCity(), R.id.recruitment, RecruitmentListActivity.class, 2);
         list.findViewById(R.id.search).performClick();
@@ -146,6 +178,13 @@ public class CityJobsTest extends CityTestBase {
         waitFor(() -> true);
         assertEquals(1, list.viewModel.statusAll);
         assertEquals(1, rows(list));
+    }
+
+    /** Creates the screen the given one asked for and binds its taps, but holds its first reply back: that is handled once it is started. */
+    static <T extends BaseActivity<?, ?>> ActivityController<T> created(Activity from, Class<T> type) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).create();
+        screen.get().binding.executePendingBindings();
+        return screen;
     }
 
     /** Taps the newest post of the home's mini list i and waits for its detail screen. */
