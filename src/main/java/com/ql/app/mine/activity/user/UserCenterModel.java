@@ -10,10 +10,10 @@ public class UserCenterModel extends BaseModel {
         loadData(apiService.getMember(ConfigUtils.getString4("MemberId")));
     }
 
-    public void updateUserInfo(String BankName, String BankCode, String BankAccount, String BTC, int GuoJiaId,
-                               String IdCode, String DLName, String NickName, String PostAddress, String USDT){
-        loadData(apiService.saveMemberInfo(BankName, BankCode, BankAccount, BTC, GuoJiaId, IdCode,
-                ConfigUtils.getString4("MemberId"), DLName, NickName, PostAddress, USDT));
+    public void updateUserInfo(String BankAccount, String BankCode, String BankName, String BTC, int GuoJiaId,
+                               String IdCode, String Mobile, String NickName, String PostAddress, String USDT){
+        loadData(apiService.saveMemberInfo(BankAccount, BankCode, BankName, BTC, GuoJiaId, IdCode,
+                ConfigUtils.getString4("MemberId"), Mobile, NickName, PostAddress, USDT));
     }
 
     /**

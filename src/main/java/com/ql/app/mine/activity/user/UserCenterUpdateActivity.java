@@ -86,24 +86,23 @@ public class UserCenterUpdateActivity extends BaseActivity<UserCenterModel, Acti
                 break;
             case R.id.submit:
 
-                String GMData = binding.phoneInput.getText().toString();
-                String SuiJi = binding.amountInput.getText().toString();
-                String NickName = binding.emailInput.getText().toString();
-                String MemberId = binding.codeInput.getText().toString();
+                String NickName = binding.phoneInput.getText().toString();
+                String BankName = binding.amountInput.getText().toString();
+                String BankAccount = binding.emailInput.getText().toString();
+                String BankCode = binding.codeInput.getText().toString();
                 String BTC = binding.extraInput.getText().toString();
-                String ServiceCenter = binding.nameInput.getText().toString();
-                String Code = binding.addressInput.getText().toString();
+                String IdCode = binding.nameInput.getText().toString();
+                String PostAddress = binding.addressInput.getText().toString();
                 String USDT = binding.remarkInput.getText().toString();
                 // && stops at the first failing check, so only one message shows. remarkInput is
                 // never prefilled, so USDT must be typed on every submit.
-                if(ToastUtils.validate(GMData, R.string.enterName) && ToastUtils.validate(SuiJi, R.string.enterBank) && ToastUtils.validate(NickName, R.string.openerData1) &&
-                        ToastUtils.validate(MemberId, R.string.bankCode1) && ToastUtils.validate(BTC, R.string.btcData1) && ToastUtils.validate(ServiceCenter, R.string.idCard1) &&
-                        ToastUtils.validate(Code, R.string.detailAddress1) && ToastUtils.validate(USDT, R.string.usdt)){
+                if(ToastUtils.validate(NickName, R.string.enterName) && ToastUtils.validate(BankName, R.string.enterBank) && ToastUtils.validate(BankAccount, R.string.openerData1) &&
+                        ToastUtils.validate(BankCode, R.string.bankCode1) && ToastUtils.validate(BTC, R.string.btcData1) && ToastUtils.validate(IdCode, R.string.idCard1) &&
+                        ToastUtils.validate(PostAddress, R.string.detailAddress1) && ToastUtils.validate(USDT, R.string.usdt)){
                     pageStart = 1;
-                    // Locals land by position, not by name. GMData (phoneInput) goes in as
-                    // NickName and Code (addressInput) as PostAddress, and DLName is always "110".
-                    viewModel.updateUserInfo(NickName, MemberId, SuiJi, BTC, countryId, ServiceCenter, "110",
-                            GMData, Code, USDT);
+                    // Mobile is always "110".
+                    viewModel.updateUserInfo(BankAccount, BankCode, BankName, BTC, countryId, IdCode, "110",
+                            NickName, PostAddress, USDT);
                 }
                 break;
         }
