@@ -71,7 +71,7 @@ public class OrderManageFragment extends BaseFragment<OrderManagementModel, Simp
                         // Set before the request so its response triggers a reload instead of
                         // being rendered as an order list.
                         pageStart = 3;
-                        viewModel.queryOrders(num, expressCompanyId, item.getString("GUID"));
+                        viewModel.shipOrder(num, expressCompanyId, item.getString("GUID"));
                     } else {
                         ToastUtils.showToast(getString(R.string.enterKuaiDiNum));
                     }

@@ -106,7 +106,7 @@ public class ProductAddFragment extends BaseFragment<ProductAddDataModel, Profil
             // Set before the request so its response is handled as a sub-category list. The
             // selected category name is kept for the intro screen after the first save.
             pageStart = 5;
-            viewModel.deleteProduct(((ProductAddActivity) hostActivity).categories.getJSONObject(position).getIntValue("ID"));
+            viewModel.loadSubCategories(((ProductAddActivity) hostActivity).categories.getJSONObject(position).getIntValue("ID"));
             categoryName = ((ProductAddActivity) hostActivity).categories.getJSONObject(position).getString("Name");
         });
         binding.provinceInput.attachDataSource(viewModel.toNameList(((ProductAddActivity) hostActivity).subCategories));

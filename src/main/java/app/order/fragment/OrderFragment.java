@@ -46,7 +46,7 @@ public class OrderFragment extends BaseFragment<OrderModel, SingleListBinding> {
                                 // Drops the last character of OrderStr, so OrderStr must be
                                 // present and non-empty. The second argument here is 1, while
                                 // pageStart is 2.
-                                viewModel.searchOrders(item.getString("OrderStr").substring(0, item.getString("OrderStr").length() - 1), 1);
+                                viewModel.changeOrderState(item.getString("OrderStr").substring(0, item.getString("OrderStr").length() - 1), 1);
                             }).show();
                             break;
                         }
@@ -67,7 +67,7 @@ public class OrderFragment extends BaseFragment<OrderModel, SingleListBinding> {
                                     builder.addAction(R.string.make_sure, (dialog, index) -> {
                                         dialog.dismiss();
                                         pageStart = 3;//当前执行操作类型
-                                        viewModel.searchOrders(item.getString("OrderStr").substring(0, item.getString("OrderStr").length() - 1), 3);
+                                        viewModel.changeOrderState(item.getString("OrderStr").substring(0, item.getString("OrderStr").length() - 1), 3);
                                     }).show();
                                     break;
                                 }
@@ -75,7 +75,7 @@ public class OrderFragment extends BaseFragment<OrderModel, SingleListBinding> {
                                     // Unlike types 1 and 3, this action runs at once with no
                                     // confirmation dialog.
                                     pageStart = 4;
-                                    viewModel.searchOrders(item.getString("OrderStr").substring(0, item.getString("OrderStr").length() - 1), 4);
+                                    viewModel.changeOrderState(item.getString("OrderStr").substring(0, item.getString("OrderStr").length() - 1), 4);
                                     break;
                                 }
                             }

@@ -40,10 +40,10 @@ public class OrderStatisticsFragment extends BaseFragment<OrderStatisticsModel, 
     /**
      * 提交操作，响应后重新加载第一页
      */
-    public final void onActionResult(String code, int oid) {
+    public final void onActionResult(String orderId, int orderState) {
         // 3 marks the next response as the action result, not list data.
         pageStart = 3;
-        viewModel.loadBills(code, oid);
+        viewModel.updateOrderState(orderId, orderState);
     }
 
     @Override

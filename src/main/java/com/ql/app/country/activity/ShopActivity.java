@@ -94,7 +94,7 @@ public class ShopActivity extends BaseActivity<ShopModel, HomeBaseBinding> {
 					pageStart = 2;
 					// The current selected state is sent, so the request is made against the state
 					// before the toggle.
-					viewModel.loadCollectState(binding.iconImage.isSelected(), shopId);
+					viewModel.toggleCollect(binding.iconImage.isSelected(), shopId);
 				} else startActivity(new Intent(this, LoginActivity.class));
 				break;
 		}

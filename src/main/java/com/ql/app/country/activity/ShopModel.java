@@ -73,7 +73,7 @@ public class ShopModel extends BaseModel {
 	/**
 	 * Change collect state.
 	 */
-	public void loadCollectState(boolean collect, int shopId) {
+	public void toggleCollect(boolean collect, int shopId) {
 		// collect is the state before the toggle, read from the icon's selected flag.
 		loadData(apiService.addCollectionShop(collect, ConfigUtils.getString4("MemberId"), shopId));
 	}

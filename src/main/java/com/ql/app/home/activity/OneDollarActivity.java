@@ -31,9 +31,9 @@ public class OneDollarActivity extends BaseActivity<OneDollarModel, TopBarRefres
         binding.topBar.setTitle(R.string.home_one_dollar);
         binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
         binding.refreshLayout.setOnLoadMoreListener(this);
-        binding.recyclerView.setAdapter(oneDollarAdapter = new OneDollarAdapter((oneId, oneType, toBuy) -> {
+        binding.recyclerView.setAdapter(oneDollarAdapter = new OneDollarAdapter((count, id, payPassword) -> {
             // The purchase response goes to case 3, which shows the toast and reloads the list.
-            pageStart = 3; viewModel.loadOneBuyByPage(oneId, oneType, toBuy); }));
+            pageStart = 3; viewModel.buyOneDollar(count, id, payPassword); }));
 
         viewModel.loadOneDollar(true);
     }

@@ -61,7 +61,7 @@ public class OneDollarModel extends BaseModel {
         }
     }
 
-    public void loadOneBuyByPage(String text,int count,String memberId){
-        loadData(apiService.addOneBuy(text,count, ConfigUtils.getString4("MemberId"),memberId));
+    public void buyOneDollar(String count,int id,String payPassword){
+        loadData(apiService.addOneBuy(count,id, ConfigUtils.getString4("MemberId"),payPassword));
     }
 }

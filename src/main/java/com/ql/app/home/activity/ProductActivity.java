@@ -137,7 +137,7 @@ public class ProductActivity extends BaseActivity<ProductModel, CartBaseBinding>
                         selectedFormats[position] = format;
                         if (!TextUtils.isEmpty(viewModel.joinFormats(selectedFormats))) {
                             pageStart = 3;
-                            viewModel.addItemToCart(viewModel.joinFormats(selectedFormats), getIntent().getIntExtra("id", 0));
+                            viewModel.loadFormatPrice(viewModel.joinFormats(selectedFormats), getIntent().getIntExtra("id", 0));
                         }
                     } else {
                         startActivity(new Intent(this, LoginActivity.class));
@@ -154,7 +154,7 @@ public class ProductActivity extends BaseActivity<ProductModel, CartBaseBinding>
                         selectedFormats[position] = format;
                         if (!TextUtils.isEmpty(viewModel.joinFormats(selectedFormats))) {
                             pageStart = 3;
-                            viewModel.addItemToCart(viewModel.joinFormats(selectedFormats), getIntent().getIntExtra("id", 0));
+                            viewModel.loadFormatPrice(viewModel.joinFormats(selectedFormats), getIntent().getIntExtra("id", 0));
                         }
                     } else {
                         startActivity(new Intent(this, LoginActivity.class));

@@ -127,7 +127,7 @@ public class ProductModel extends BaseModel {
         sheet.setContentView(sheetBinding.getRoot());
     }
 
-    public void addItemToCart(String guiGeFormat,int shopProductId){
+    public void loadFormatPrice(String guiGeFormat,int shopProductId){
         loadData(apiService.getGuiGePrice(guiGeFormat,shopProductId, ConfigUtils.getString4("MemberId")));
     }
 

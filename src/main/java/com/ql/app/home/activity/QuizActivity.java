@@ -34,11 +34,11 @@ public class QuizActivity extends BaseActivity<QuizModel, RefreshListBinding> {
         binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
 
         binding.refresher.setOnLoadMoreListener(this);
-        binding.list.setAdapter(adapter = new QuizAdapter((position, text) -> {
+        binding.list.setAdapter(adapter = new QuizAdapter((quizId, amount) -> {
             // Set before the request so the success response shows the toast and triggers a full
             // reload.
             pageStart = 3;
-            viewModel.searchProducts(text, position);
+            viewModel.joinQuiz(amount, quizId);
         }));
         viewModel.loadQuiz(true);
     }

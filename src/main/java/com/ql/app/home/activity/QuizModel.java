@@ -59,9 +59,9 @@ public class QuizModel extends BaseModel {
     }
 
     /**
-     * QuizActivity passes the entered text as key and the row position as ids.
+     * QuizActivity passes the entered amount and the quiz's id.
      */
-    public void searchProducts(String key,int ids){
-        loadData(apiService.addJingCai(key,ids, ConfigUtils.getString4("MemberId")));
+    public void joinQuiz(String amount,int quizId){
+        loadData(apiService.addJingCai(amount,quizId, ConfigUtils.getString4("MemberId")));
     }
 }

@@ -33,8 +33,8 @@ public class OrderManagementModel extends BaseModel {
         tabLayout.setTabRippleColor(ColorStateList.valueOf(Color.TRANSPARENT));
     }
 
-    public void queryOrders(String orderId, int expressCompany, String expressNo) {
-        loadData(apiService.updateOrderExpress(orderId, expressCompany, expressNo,2));
+    public void shipOrder(String expressNo, int expressCompany, String orderId) {
+        loadData(apiService.updateOrderExpress(expressNo, expressCompany, orderId,2));
     }
 
     /**

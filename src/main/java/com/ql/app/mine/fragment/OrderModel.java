@@ -54,7 +54,7 @@ public class OrderModel extends BaseModel {
         loadData(apiService.getShopOrderComments(ConfigUtils.getString4("MemberId"),null,0,100,OrderActivity.orderFilter));
     }
 
-    public void searchOrders(String orderId, int state) {
+    public void changeOrderState(String orderId, int state) {
         loadData(apiService.updateOrderState(orderId,state));
     }
 }

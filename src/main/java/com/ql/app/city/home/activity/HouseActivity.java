@@ -37,7 +37,7 @@ public class HouseActivity extends BaseActivity<HouseModel, BaseItemDetailBindin
         binding.banner.setImageLoader(new BannerImageLoader(""));
         // Falls back to 0 when the intent carries no "id" extra.
         houseId = getIntent().getIntExtra("id", 0);
-        viewModel.loadHousesByCity(houseId);
+        viewModel.loadHouse(houseId);
     }
 
     public final void onClick(View v) {
@@ -53,7 +53,7 @@ public class HouseActivity extends BaseActivity<HouseModel, BaseItemDetailBindin
                 pageStart = 2;
                 // Passes the current selected state as isCancel, so an already collected house is
                 // un-collected.
-                viewModel.loadDetail(houseId, binding.shareIcon.isSelected());
+                viewModel.toggleCollect(houseId, binding.shareIcon.isSelected());
                 break;
             case R.id.callPhone:
                 Intent intent = new Intent(Intent.ACTION_DIAL);

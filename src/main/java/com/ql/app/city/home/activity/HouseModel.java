@@ -69,7 +69,7 @@ public class HouseModel extends BaseModel {
     /**
      * Requests only the given house with page size 1. HouseActivity reads entry 0 of HouseList.
      */
-    public void loadHousesByCity(int houseId) {
+    public void loadHouse(int houseId) {
         statusAll = 0;
         loadData(apiService.getShop58HouseList(null, houseId, null, true, false, null,
                 null, ConfigUtils.getString4("MemberId"), null, null, statusAll, 1, null, null));
@@ -78,7 +78,7 @@ public class HouseModel extends BaseModel {
     /**
      * isCancel true removes the collection, false adds it.
      */
-    public void loadDetail(int id, boolean isCancel) {
+    public void toggleCollect(int id, boolean isCancel) {
         loadData(apiService.addCollectionShop58(id, isCancel,
                 ConfigUtils.getString4("MemberId"), 3));
 

@@ -27,7 +27,7 @@ public class JobActivity extends BaseActivity<JobModel, BaseContactItemBinding> 
         binding.setOnClickHandler(this::onClick);
         // Falls back to 0 when the intent carries no "id" extra.
         jobId = getIntent().getIntExtra("id", 0);
-        viewModel.loadByCategory(jobId);
+        viewModel.loadJob(jobId);
     }
 
     public final void onClick(View v) {
@@ -43,7 +43,7 @@ public class JobActivity extends BaseActivity<JobModel, BaseContactItemBinding> 
                 pageStart = 2;
                 // The current selected state is passed as the cancel flag, so a collected entry is
                 // un-collected.
-                viewModel.loadPage(jobId, binding.arrowView.isSelected());
+                viewModel.toggleCollect(jobId, binding.arrowView.isSelected());
                 break;
             case R.id.callPhone:
                 Intent intent = new Intent(Intent.ACTION_DIAL);

@@ -12,9 +12,9 @@ import io.reactivex.schedulers.Schedulers;
 
 public class JobModel extends BaseModel {
     /**
-     * The last argument is 2 here and 1 in RecruitmentModel.loadPage.
+     * The last argument is 2 here and 1 in RecruitmentModel.toggleCollect.
      */
-    public void loadPage(int id, boolean collect) {
+    public void toggleCollect(int id, boolean collect) {
         loadData(apiService.addCollectionShop58(id, collect, ConfigUtils.getString4("MemberId"), 2));
     }
 
@@ -68,8 +68,8 @@ public class JobModel extends BaseModel {
         }
     }
 
-    public void loadByCategory(int category) {
+    public void loadJob(int id) {
         // Asks for page 0 with size 1 and leaves statusAll as it is.
-        loadData(apiService.getShop58QiuZhiList(null, null, category, null, null, null, null, ConfigUtils.getString4("MemberId"), null, 0, 1, null, null));
+        loadData(apiService.getShop58QiuZhiList(null, null, id, null, null, null, null, ConfigUtils.getString4("MemberId"), null, 0, 1, null, null));
     }
 }

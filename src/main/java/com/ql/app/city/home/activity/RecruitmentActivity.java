@@ -30,8 +30,8 @@ public class RecruitmentActivity extends BaseActivity<RecruitmentModel, Activity
 
         binding.setClickListener(this::onClick);
 
-        // A missing "id" extra loads category 0.
-        viewModel.loadByCategory(getIntent().getIntExtra("id", 0));
+        // A missing "id" extra loads id 0.
+        viewModel.loadRecruitment(getIntent().getIntExtra("id", 0));
     }
 
     public final void onClick(View v) {
@@ -54,7 +54,7 @@ public class RecruitmentActivity extends BaseActivity<RecruitmentModel, Activity
                 // Set before the request so the reply is handled as a collect toggle. The current
                 // selection is sent as it is, and the button flips only when that reply arrives.
                 pageStart = 2;
-                viewModel.loadPage(recruitmentId, binding.secondImage.isSelected());
+                viewModel.toggleCollect(recruitmentId, binding.secondImage.isSelected());
                 break;
         }
     }

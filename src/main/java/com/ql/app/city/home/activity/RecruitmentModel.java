@@ -12,9 +12,9 @@ import io.reactivex.schedulers.Schedulers;
 
 public class RecruitmentModel extends BaseModel {
     /**
-     * The last argument is 1 here and 2 in JobModel.loadPage.
+     * The last argument is 1 here and 2 in JobModel.toggleCollect.
      */
-    public void loadPage(int id, boolean collect) {
+    public void toggleCollect(int id, boolean collect) {
         loadData(apiService.addCollectionShop58(id, collect, ConfigUtils.getString4("MemberId"), 1));
     }
 
@@ -63,9 +63,9 @@ public class RecruitmentModel extends BaseModel {
         }
     }
 
-    public void loadByCategory(int category) {
+    public void loadRecruitment(int id) {
         // Resets paging, so a later load-more starts from page 1.
         statusAll = 0;
-        loadData(apiService.getShop58ZhaoPinList(null, null, category, null, true, false, null, ConfigUtils.getString4("MemberId"), 0, pageSize, null, null));
+        loadData(apiService.getShop58ZhaoPinList(null, null, id, null, true, false, null, ConfigUtils.getString4("MemberId"), 0, pageSize, null, null));
     }
 }

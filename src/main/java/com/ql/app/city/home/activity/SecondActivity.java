@@ -35,7 +35,7 @@ public class SecondActivity extends BaseActivity<SecondModel, ActivitySecondBind
 
         // productId starts as the "id" extra, or 0 if it is missing. The detail reply later
         // replaces it with its own Id.
-        viewModel.loadCategory(productId = getIntent().getIntExtra("id", 0));
+        viewModel.loadProduct(productId = getIntent().getIntExtra("id", 0));
     }
 
     public final void onClick(View v) {
@@ -61,7 +61,7 @@ public class SecondActivity extends BaseActivity<SecondModel, ActivitySecondBind
                 pageStart = 2;
                 // Sends the selection as it is now. The button flips only when the reply is
                 // handled in case 2.
-                viewModel.loadData(productId, binding.thirdActionView.isSelected());
+                viewModel.toggleCollect(productId, binding.thirdActionView.isSelected());
                 break;
         }
     }

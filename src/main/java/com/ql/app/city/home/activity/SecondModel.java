@@ -15,9 +15,9 @@ public class SecondModel extends BaseModel {
     /**
      * 获取二手市场
      */
-    public void loadData(int No, boolean isFresh) {
-        // Toggles the collection of item No (isFresh is its current state) with the stored MemberId and type 4.
-        loadData(apiService.addCollectionShop58(No, isFresh, ConfigUtils.getString4("MemberId"), 4));
+    public void toggleCollect(int id, boolean isCollected) {
+        // Toggles the collection of item id (isCollected is its current state) with the stored MemberId and type 4.
+        loadData(apiService.addCollectionShop58(id, isCollected, ConfigUtils.getString4("MemberId"), 4));
     }
 
     /**
@@ -71,9 +71,9 @@ public class SecondModel extends BaseModel {
         }
     }
 
-    public void loadCategory(int CategoryId) {
+    public void loadProduct(int id) {
         // Asks for page 0 with a page size of 1, so at most one product comes back.
-        loadData(apiService.getShop58ProductList(null, CategoryId, null, true, false, null, ConfigUtils.getString4("MemberId"), 0, 1, null, null));
+        loadData(apiService.getShop58ProductList(null, id, null, true, false, null, ConfigUtils.getString4("MemberId"), 0, 1, null, null));
     }
 
 }

@@ -31,9 +31,8 @@ public class OrderStatisticsModel extends BaseModel {
         }
     }
 
-    public void loadBills(String serviceBillId, int type) {
-        // The bill id and type are passed unchanged to updateOrderState.
-        loadData(apiService.updateOrderState(serviceBillId,type));
+    public void updateOrderState(String orderId, int orderState) {
+        loadData(apiService.updateOrderState(orderId,orderState));
     }
 
     public void loadList(boolean all) {

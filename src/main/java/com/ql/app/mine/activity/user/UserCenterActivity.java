@@ -57,7 +57,7 @@ public class UserCenterActivity extends BaseActivity<UserCenterModel, SettingsBi
         if (pageStart == 1) {
             pageStart = 2;
             headImageUrl = data.getString("src");
-            viewModel.loadMemberByCode(headImageUrl);
+            viewModel.saveHeadImage(headImageUrl);
         } else if (pageStart == 2) {
             GlideImageLoader.load2(binding.avatarImage, headImageUrl);
             pageStart = 3;

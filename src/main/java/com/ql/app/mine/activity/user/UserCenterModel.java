@@ -20,8 +20,8 @@ public class UserCenterModel extends BaseModel {
      * Sends the argument as the first parameter of saveHeadImg, paired with the stored MemberId.
      * UserCenterActivity passes the uploaded image's "src" here.
      */
-    public void loadMemberByCode(String code) {
-        loadData(apiService.saveHeadImg(code, ConfigUtils.getString4("MemberId")));
+    public void saveHeadImage(String headImageUrl) {
+        loadData(apiService.saveHeadImg(headImageUrl, ConfigUtils.getString4("MemberId")));
     }
 
     /**

@@ -12,8 +12,8 @@ import java.util.List;
 
 public class ProductAddDataModel extends BaseModel {
 
-    public void deleteProduct(int id) {
-        loadData(apiService.getProductCategory(id));
+    public void loadSubCategories(int categoryId) {
+        loadData(apiService.getProductCategory(categoryId));
     }
 
     /**
