@@ -34,11 +34,11 @@ public class ProductAddFormatFragment extends BaseFragment<ProductAddFormatModel
     }
 
     /**
-     * Argument order differs from the parameter order: barCode goes second, and name and price go
-     * last. The 0, "" and 0 are always passed as given.
+     * Argument order differs from the parameter order: stock goes second, and oldPrice and
+     * localPrice go last. The 0, "" and 0 are always passed as given.
      */
-    public final void addFormat(int specId, String name, String price, String number, String barCode, String codeNumber) {
-        viewModel.saveFormat(specId, barCode, 0, "", 0, number, codeNumber, name, price);
+    public final void addFormat(int specId, String oldPrice, String localPrice, String dollarPrice, String stock, String sales) {
+        viewModel.saveFormat(specId, stock, 0, "", 0, dollarPrice, sales, oldPrice, localPrice);
     }
 
     @Override

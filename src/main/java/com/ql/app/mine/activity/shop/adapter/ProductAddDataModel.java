@@ -78,12 +78,12 @@ public class ProductAddDataModel extends BaseModel {
         return imgList;
     }
 
-    public void saveProduct(int typeId, int isShow, String name, String code, String detail, boolean isNewBest,
-                            boolean isHeat, boolean business, boolean isMultiSpec, String introduction, String content,
-                            int count, String video, String videoImg, int stock, String price, String linePrice,
-                            String GMData, String brand, String keywords, String remark, String serverRemark) {
-        // The second argument to addProduct is always 17.
-        loadData(apiService.saveShopProductInfo(typeId, 17, isShow, name, code, detail, isNewBest, isHeat, business, isMultiSpec,
-                introduction, content, count, video, videoImg, stock, price, linePrice, GMData, brand, keywords, remark, serverRemark));
+    public void saveProduct(int categoryId, int countryId, String createTime, String description, String interactionAmount, boolean isEnable,
+                            boolean isHot, boolean isNew, boolean isRecommend, String majorKey, String postage,
+                            int productId, String saleCount, String saleStock, int shopId, String productImages, String listingTime,
+                            String sort, String subTitle, String title, String videoImage, String videoUrl) {
+        // The second argument to saveShopProductInfo is always 17.
+        loadData(apiService.saveShopProductInfo(categoryId, 17, countryId, createTime, description, interactionAmount, isEnable, isHot, isNew, isRecommend,
+                majorKey, postage, productId, saleCount, saleStock, shopId, productImages, listingTime, sort, subTitle, title, videoImage, videoUrl));
     }
 }

@@ -7,8 +7,8 @@ public class ProductAddFormatModel extends BaseModel {
     /**
      * All fields go to updateGuiGeProduct unchanged and in the same order.
      */
-    public void saveFormat(int typeId, String weight, int stock, String price, int GMData, String linePrice, String serverImg, String name, String cost) {
-        loadData(apiService.updateGuiGeProduct(typeId, weight, stock, price, GMData, linePrice, serverImg, name, cost));
+    public void saveFormat(int formatId, String stock, int productId, String comment, int sName, String dollarPrice, String sales, String oldPrice, String localPrice) {
+        loadData(apiService.updateGuiGeProduct(formatId, stock, productId, comment, sName, dollarPrice, sales, oldPrice, localPrice));
     }
 
 }
