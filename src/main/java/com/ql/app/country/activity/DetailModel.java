@@ -26,9 +26,9 @@ import java.util.Objects;
 public class DetailModel extends BaseModel {
 
 	/**
-	 * Load home page data by category id.
+	 * Load home page data by country id.
 	 */
-	public void loadHomeData(int categoryId, double lat, double lng) {
+	public void loadHomeData(int countryId, double lat, double lng) {
 		// Posts loading state 1 before the requests start. onNext later posts 3 for a null result
 		// or 2 with the data. An error result goes only to errorLiveData.
 		loadingLiveData.postValue(1);
@@ -37,7 +37,7 @@ public class DetailModel extends BaseModel {
 		// scheduler, so they run concurrently.
 		Observable.zip(apiService.getShopBanners(3).subscribeOn(Schedulers.io()),
 				apiService.getProductCategory(17).subscribeOn(Schedulers.io()),
-				apiService.getShopsByCountry(categoryId, lat, lng, sid, statusAll, pageSize, "", sortComplex).subscribeOn(Schedulers.io()),
+				apiService.getShopsByCountry(countryId, lat, lng, sid, statusAll, pageSize, "", sortComplex).subscribeOn(Schedulers.io()),
 				(o, o2, o3) -> {
 					JSONObject result = new JSONObject();
 					// A Code of -1 from any one response turns the whole result into an error, so
@@ -71,19 +71,19 @@ public class DetailModel extends BaseModel {
 	}
 
 	/**
-	 * Load shop list by category + sort.
+	 * Load shop list by country + sort.
 	 */
-	public void loadShopPage(int categoryId, double lat, double lng, boolean refresh, int sort) {
+	public void loadShopPage(int countryId, double lat, double lng, boolean refresh, int sort) {
 		ApiService service = apiService;
 		String sid = ConfigUtils.getString4("MemberId");
 		// A refresh resets statusAll to 0. Each load-more pre-increments it, so the pages
 		// requested run 0, then 1, 2, and so on.
 		if (refresh) {
 			statusAll = 0;
-			loadData(service.getShopsByCountry(categoryId, lat, lng, sid, 0, pageSize, "", sort));
+			loadData(service.getShopsByCountry(countryId, lat, lng, sid, 0, pageSize, "", sort));
 		} else {
 			// Load-more goes through loadDataStrict, while refresh uses loadData.
-			loadDataStrict(service.getShopsByCountry(categoryId, lat, lng, sid, ++statusAll, pageSize, "", sort));
+			loadDataStrict(service.getShopsByCountry(countryId, lat, lng, sid, ++statusAll, pageSize, "", sort));
 		}
 	}
 

@@ -22,13 +22,13 @@ public class SearchModel extends BaseModel {
 	 * With refresh, statusAll is reset to 0. Load-more pre-increments it, so the pages requested
 	 * run 0, 1, 2. lat and lng are forwarded in both cases.
 	 */
-	public void loadSearchPage(int categoryId, String keyword, double lat, double lng, boolean refresh, int sort) {
+	public void loadSearchPage(int countryId, String keyword, double lat, double lng, boolean refresh, int sort) {
 		if (refresh) {
 			ApiService service = apiService;
 			statusAll = 0;
-			loadData(service.searchShops(categoryId, lat, lng, 0, pageSize, keyword, sort));
+			loadData(service.searchShops(countryId, lat, lng, 0, pageSize, keyword, sort));
 		} else {
-			loadDataStrict(apiService.searchShops(categoryId, lat, lng, ++statusAll, pageSize, keyword, sort));
+			loadDataStrict(apiService.searchShops(countryId, lat, lng, ++statusAll, pageSize, keyword, sort));
 		}
 	}
 

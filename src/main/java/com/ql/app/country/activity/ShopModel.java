@@ -22,11 +22,11 @@ public class ShopModel extends BaseModel {
 	/**
 	 * Load shop detail + first review page.
 	 */
-	public void loadShopDetail(int categoryId, int shopId) {
+	public void loadShopDetail(int countryId, int shopId) {
 		loadingLiveData.postValue(1);
 		String sid = ConfigUtils.getString4("MemberId");
 		// shopId is sent as a string filter, and the first Shop element of the response is used.
-		Observable.zip(apiService.getShopsByCountry(categoryId, 0, 0, sid, statusAll, pageSize, String.valueOf(shopId), sortComplex).subscribeOn(Schedulers.io()),
+		Observable.zip(apiService.getShopsByCountry(countryId, 0, 0, sid, statusAll, pageSize, String.valueOf(shopId), sortComplex).subscribeOn(Schedulers.io()),
 				apiService.getShopOrderCommentsByShop(statusAll, pageSize, shopId).subscribeOn(Schedulers.io()),
 				(o, o2) -> {
 					JSONObject result = new JSONObject();

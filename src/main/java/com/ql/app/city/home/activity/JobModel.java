@@ -22,14 +22,14 @@ public class JobModel extends BaseModel {
      * first restarts at page 0 and refetches every filter list. Otherwise the next page is
      * requested with the same filters.
      */
-    public void loadJobs(Integer kind, Integer country, Integer price, Integer experience, String keyword, boolean first) {
+    public void loadJobs(Integer categoryId, Integer country, Integer yearId, Integer priceId, String keyword, boolean first) {
         if (first) {
             LoadingDialog.showLoading();
             // statusAll is the page index. The first load asks for 0, and each load-more after it
             // asks for 1, 2, and so on.
             statusAll = 0;
             // The first page is loaded together with the filter options
-            Observable.zip(apiService.getShop58QiuZhiList(kind, country, null, null, true, false, null, ConfigUtils.getString4("MemberId"), price, statusAll, pageSize, keyword, experience), apiService.getZhaoPinCategories(), apiService.getAmountCategories(2), apiService.getGuoJiaList(), apiService.getAmountCategories(3), (data, job, price2, country2, experience2) -> {
+            Observable.zip(apiService.getShop58QiuZhiList(categoryId, country, null, null, true, false, null, ConfigUtils.getString4("MemberId"), yearId, statusAll, pageSize, keyword, priceId), apiService.getZhaoPinCategories(), apiService.getAmountCategories(2), apiService.getGuoJiaList(), apiService.getAmountCategories(3), (data, job, price2, country2, experience2) -> {
                 JSONObject response = new JSONObject();
                 // zip waits for one reply from each of the five sources. A Code of -1 from any of
                 // them fails the whole result. Otherwise no Code is set, which getIntValue reads
@@ -64,7 +64,7 @@ public class JobModel extends BaseModel {
         } else {
             // The increment happens before the call, so the first load-more after page 0 asks for
             // page 1.
-            loadDataStrict(apiService.getShop58QiuZhiList(kind, country, null, null, true, false, null, ConfigUtils.getString4("MemberId"), price, ++statusAll, pageSize, keyword, experience));
+            loadDataStrict(apiService.getShop58QiuZhiList(categoryId, country, null, null, true, false, null, ConfigUtils.getString4("MemberId"), yearId, ++statusAll, pageSize, keyword, priceId));
         }
     }
 

@@ -23,14 +23,14 @@ public class SecondModel extends BaseModel {
     /**
      * 获取商品列表
      */
-    public void loadProducts(Integer country, Integer CategoryId, String keyword, boolean refresh) {
+    public void loadProducts(Integer country, Integer priceId, String keyword, boolean refresh) {
         // A refresh resets the page counter to 0 and loads the list, price ranges and countries
         // together. A load-more fetches only the next product page.
         if (refresh) {
             statusAll = 0;
             // zip emits once, after all three requests have answered, and passes on a single
             // combined object.
-            Observable.zip(apiService.getShop58ProductList(country, null, null, true, false, null, ConfigUtils.getString4("MemberId"), statusAll, pageSize, CategoryId, keyword),
+            Observable.zip(apiService.getShop58ProductList(country, null, null, true, false, null, ConfigUtils.getString4("MemberId"), statusAll, pageSize, priceId, keyword),
                     apiService.getAmountCategories(1),
                     apiService.getGuoJiaList(),
                     (listResult, amountResult, guojiaResult) -> {
@@ -67,7 +67,7 @@ public class SecondModel extends BaseModel {
         } else {
             // Pre-increment: refresh sends 0, the first load-more 1, the next 2.
             ++statusAll;
-            loadDataStrict(apiService.getShop58ProductList(country, null, null, true, false, null, ConfigUtils.getString4("MemberId"), statusAll, pageSize, CategoryId, keyword));
+            loadDataStrict(apiService.getShop58ProductList(country, null, null, true, false, null, ConfigUtils.getString4("MemberId"), statusAll, pageSize, priceId, keyword));
         }
     }
 
