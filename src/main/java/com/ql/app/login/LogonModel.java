@@ -24,8 +24,8 @@ public class LogonModel extends BaseModel {
         return true;
     });
 
-    public void register(String userName, String QQ, String pass, String payPassword, String phone) {
-        loadData(apiService.registerMember(userName, QQ, "-1", pass, payPassword, phone));
+    public void register(String userName, String email, String pass, String payPassword, String validateCode) {
+        loadData(apiService.registerMember(userName, email, "-1", pass, payPassword, validateCode));
     }
 
     public void startCountdown() {
@@ -33,7 +33,7 @@ public class LogonModel extends BaseModel {
         countdownTimer.sendEmptyDelayed(1, 1000L);
     }
 
-    public void sendRegisterCode(String currentPhone) {
-        loadData(apiService.sendEmailCode("", currentPhone, 3));
+    public void sendRegisterCode(String email) {
+        loadData(apiService.sendEmailCode("", email, 3));
     }
 }

@@ -70,7 +70,7 @@ public class UpdatePassActivity extends BaseActivity<UpdatePassModel, BasePasswo
                 }
                 break;
             case R.id.submit:
-                String phone = binding.emailCodeInput.getText().toString()
+                String emailCode = binding.emailCodeInput.getText().toString()
                         , oldPass = binding.oldPassInput.getText().toString()
                         , newPass = binding.pass.getText().toString()
                         , surePass = binding.pass2.getText().toString();

@@ -29,11 +29,11 @@ public class UpdatePassModel extends BaseModel {
         countdownTimer.sendEmptyDelayed(1, 1000L);
     }
 
-    public void updatePassword(String userCode, String currentPhone, String currentPhoneCode, String newPass, String oldPass, int passType) {
-        loadData(apiService.editPwd(userCode, currentPhone, currentPhoneCode, newPass, oldPass, passType));
+    public void updatePassword(String userCode, String email, String emailCode, String newPass, String oldPass, int passType) {
+        loadData(apiService.editPwd(userCode, email, emailCode, newPass, oldPass, passType));
     }
 
-    public void sendCode(String userCode, String currentPhone, int passType) {
-        loadData(apiService.sendEmailCode(userCode, currentPhone, passType));
+    public void sendCode(String userCode, String email, int passType) {
+        loadData(apiService.sendEmailCode(userCode, email, passType));
     }
 }

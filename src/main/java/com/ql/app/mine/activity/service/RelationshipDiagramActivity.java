@@ -66,7 +66,7 @@ public class RelationshipDiagramActivity extends BaseActivity<RelationshipDiagra
         binding.unknownRight1.setText(tag ? member1.getString("RSumAmount") : "0.0000");
         binding.balanceRight1.setText(tag ? member1.getString("RAmount") : "0.0000");
         binding.time1.setText(tag ? member1.getString("CreateTime").substring(0, 10) : "");
-        binding.title1.setOnClickListener(v -> viewModel.checkServiceCode(member1.getString("MemberId")));
+        binding.title1.setOnClickListener(v -> viewModel.loadUpperMembers(member1.getString("MemberId")));
         binding.title1.setOnClickListener(v -> {
             // The branch runs only when validate returns true. It is given the inactive check and
             // the unActive message.
@@ -76,7 +76,7 @@ public class RelationshipDiagramActivity extends BaseActivity<RelationshipDiagra
                 // Request code 10101 must match onActivityResult.
                 if (tag) {
                     selectedCode = member1.getString("Code");
-                    viewModel.checkServiceCode(selectedMemberId = member1.getString("MemberId"));
+                    viewModel.loadUpperMembers(selectedMemberId = member1.getString("MemberId"));
                 } else
                     startActivityForResult(new Intent(this, RelationshipDiagramLogonActivity.class)
                             .putExtra("tag", true)
@@ -100,7 +100,7 @@ public class RelationshipDiagramActivity extends BaseActivity<RelationshipDiagra
                 // This mirrors the left slot, with tag false for the right side.
                 if (tag2) {
                     selectedCode = member2.getString("Code");
-                    viewModel.checkServiceCode(selectedMemberId = member2.getString("MemberId"));
+                    viewModel.loadUpperMembers(selectedMemberId = member2.getString("MemberId"));
                 } else
                     startActivityForResult(new Intent(this, RelationshipDiagramLogonActivity.class)
                             .putExtra("tag", false)
@@ -124,7 +124,7 @@ public class RelationshipDiagramActivity extends BaseActivity<RelationshipDiagra
         arrowUpAnimation = AnimationUtils.loadAnimation(this, R.anim.arrow_up);
         expandAnimation = AnimationUtils.loadAnimation(this, R.anim.expand);
         foldAnimation = AnimationUtils.loadAnimation(this, R.anim.fold);
-        viewModel.checkServiceCode(selectedMemberId = ConfigUtils.getString4("MemberId"));
+        viewModel.loadUpperMembers(selectedMemberId = ConfigUtils.getString4("MemberId"));
         selectedCode = ConfigUtils.getString4("Code");
     }
 
@@ -134,7 +134,7 @@ public class RelationshipDiagramActivity extends BaseActivity<RelationshipDiagra
         // its slot.
         if (requestCode == 10101) {
             if (resultCode == Activity.RESULT_OK) {
-                viewModel.checkServiceCode(selectedMemberId);
+                viewModel.loadUpperMembers(selectedMemberId);
             }
         }
     }

@@ -29,7 +29,7 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
 
     public int countryId;
 
-    public int choice;
+    public int position;
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -48,17 +48,17 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
         else
             binding.inputProfession.setText(ConfigUtils.getString4("ServiceCenterCode"));
 
-        // A missing "tag" extra counts as true, so the left side is preselected. choice is later
-        // sent as the sex argument of the registration call.
+        // A missing "tag" extra counts as true, so the left side is preselected. position is later
+        // sent as the Position of the registration call.
         if (getIntent().getBooleanExtra("tag", true))
         {
             binding.maleRadio.setChecked(true);
-            choice = 1;
+            position = 1;
         }
         else
         {
             binding.woMaleRadio.setChecked(true);
-            choice = 2;
+            position = 2;
         }
 
         binding.radioGroup.setOnCheckedChangeListener(this::onRadioChecked);
@@ -92,7 +92,7 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
 
     public final void onRadioChecked(RadioGroup group, int checkedId)
     {
-        choice = checkedId == R.id.left ? 1 : 2;
+        position = checkedId == R.id.left ? 1 : 2;
     }
 
     @Override
@@ -218,7 +218,7 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
                     pageStart = 2;
                     // The same intent "code" that is shown as the parent code is sent as
                     // parentCode.
-                    viewModel.submitRegistration(account, address, email, countryId, levelId, name, choice, password, payPassword, getIntent().getStringExtra("code"), serviceCode, emailCode);
+                    viewModel.submitRegistration(account, address, email, countryId, levelId, name, position, password, payPassword, getIntent().getStringExtra("code"), serviceCode, emailCode);
                     break;
                 }
 

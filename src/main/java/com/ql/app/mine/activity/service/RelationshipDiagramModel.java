@@ -60,11 +60,11 @@ public class RelationshipDiagramModel extends BaseModel
         loadData(apiService.getLevelList());
     }
 
-    public void submitRegistration(String account, String address, String email, int countryId, int levelId, String name, int sex, String password, String payPassword, String parentCode, String serviceCode, String code)
+    public void submitRegistration(String account, String address, String email, int countryId, int levelId, String name, int position, String password, String payPassword, String parentCode, String serviceCode, String code)
     {
         // parentCode fills two arguments. MemberId comes from the stored config, not from the
         // form.
-        loadData(apiService.addMember(account, address, email, countryId, 2, ConfigUtils.getString4("MemberId"), levelId, name, sex, password, payPassword, parentCode, serviceCode, parentCode, code));
+        loadData(apiService.addMember(account, address, email, countryId, 2, ConfigUtils.getString4("MemberId"), levelId, name, position, password, payPassword, parentCode, serviceCode, parentCode, code));
     }
 
     public void startCountdown()
@@ -79,9 +79,9 @@ public class RelationshipDiagramModel extends BaseModel
         loadData(apiService.getService(account));
     }
 
-    public void checkServiceCode(String code)
+    public void loadUpperMembers(String memberId)
     {
-        loadData(apiService.getUpperMembers(code));
+        loadData(apiService.getUpperMembers(memberId));
     }
 
     public void sendEmailCode(String email)
