@@ -39,18 +39,18 @@ public class CountryModel extends BaseModel {
         Observable<JSONObject> index = apiService.getCountryList(true,0,0,statusAll,200,sortComplex).subscribeOn(Schedulers.io());
         // zip emits only once all three requests have answered, so nothing is shown until the
         // slowest one finishes.
-        Observable.zip(banner, shops, index, (banner1, deliverPoints, tickets) -> {
+        Observable.zip(banner, shops, index, (bannerResult, nearbyResult, indexResult) -> {
             JSONObject data = new JSONObject();
             // One -1 Code is enough to turn the whole result into an error, so partial home data
             // is never posted.
-            if(banner1.getIntValue("Code")==-1 || deliverPoints.getIntValue("Code")==-1 || tickets.getIntValue("Code")==-1){
+            if(bannerResult.getIntValue("Code")==-1 || nearbyResult.getIntValue("Code")==-1 || indexResult.getIntValue("Code")==-1){
                 data.put("Code",-1);
             }else{
                 // The keys "banner", "list" and "index" are what the consumer of dataLiveData
                 // reads.
-                data.put("banner",banner1.getJSONObject("Data").getJSONArray("banners"));
-                data.put("list",deliverPoints.getJSONObject("Data").getJSONArray("Countries"));
-                data.put("index",tickets.getJSONObject("Data").getJSONArray("Countries"));
+                data.put("banner",bannerResult.getJSONObject("Data").getJSONArray("banners"));
+                data.put("list",nearbyResult.getJSONObject("Data").getJSONArray("Countries"));
+                data.put("index",indexResult.getJSONObject("Data").getJSONArray("Countries"));
             }
             return data;
         })

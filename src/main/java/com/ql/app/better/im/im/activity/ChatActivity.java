@@ -60,7 +60,7 @@ public class ChatActivity extends BaseActivity<BaseModel, ChatBaseBinding> imple
     public Conversation conversation;
     public String title;
     public ChatListAdapter chatAdapter;
-    public final ChatHandler Handler = new ChatHandler(this);
+    public final ChatHandler chatHandler = new ChatHandler(this);
 
     /**
      * A static class with a weak reference, so a delayed message does not keep a finished activity
@@ -215,7 +215,7 @@ public class ChatActivity extends BaseActivity<BaseModel, ChatBaseBinding> imple
         activity.binding.listView.setAdapter(activity.chatAdapter);
         activity.binding.chatView.setChatListAdapter(activity.chatAdapter);
         // A pull-down posts 4131 to ChatHandler, so the previous page loads 1000 ms later.
-        activity.binding.chatView.getListView().setOnDropDownListener(() -> activity.Handler.sendEmptyMessageDelayed(4131, 1000L));
+        activity.binding.chatView.getListView().setOnDropDownListener(() -> activity.chatHandler.sendEmptyMessageDelayed(4131, 1000L));
 
         activity.binding.chatView.setToBottom();
         activity.initInputBar();
@@ -389,12 +389,11 @@ public class ChatActivity extends BaseActivity<BaseModel, ChatBaseBinding> imple
             return;
         }
 
-        final Message message = msg;
         // An event carrying the same id as the adapter's newest message is ignored, so it is not
         // shown twice. Only the newest message is compared.
         Message lastMsg = chatAdapter.getLastMessage();
         if (lastMsg != null) {
-            if (message.getId() == lastMsg.getId()) {
+            if (msg.getId() == lastMsg.getId()) {
                 return;
             }
         }
