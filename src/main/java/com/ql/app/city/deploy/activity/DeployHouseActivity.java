@@ -1,6 +1,7 @@
 package com.ql.app.city.deploy.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.AdapterView;
@@ -35,7 +36,7 @@ public class DeployHouseActivity extends BaseActivity<DeployHouseModel, FormEdit
      * houseType counts from 1: spinner position 0 becomes type 1, which hides the collect options.
      */
     public int houseId, houseType = 1, countryId;
-    public boolean isCollect = false;
+    public boolean isSharedRent = false;
     /**
      * imageJsons feeds the grid and includes the add-image tile; imagePaths holds only the
      * uploaded paths.
@@ -55,7 +56,7 @@ public class DeployHouseActivity extends BaseActivity<DeployHouseModel, FormEdit
         binding.topBar.setTitle(R.string.deployHouse);
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
         Button button = binding.topBar.addRightTextButton(R.string.cancel, R.id.save);
-        button.setTextColor(-1);
+        button.setTextColor(Color.WHITE);
         button.setTextSize(13);
         button.setOnClickListener(this::onClick);
         binding.titleView.setOnClickListener(this::onClick);
@@ -64,7 +65,7 @@ public class DeployHouseActivity extends BaseActivity<DeployHouseModel, FormEdit
         binding.timeItem.setOnClickListener(this::onClick);
         viewModel.fillTypeSpinner(binding.countrySpinner);
         binding.countrySpinner.addOnItemClickListener(this::onSpinnerItemSelected);
-        binding.typeGroup.setOnCheckedChangeListener((group, checkedId) -> isCollect = (checkedId == R.id.isCollectYes));
+        binding.typeGroup.setOnCheckedChangeListener((group, checkedId) -> isSharedRent = (checkedId == R.id.isCollectYes));
         binding.imageList.addItemDecoration(new GridSpacingDecoration(this, 4, 10));
         binding.imageList.setAdapter(houseAdapter = new DeployAdapter(this::onClick));
         // The grid starts with just the add-image tile.
@@ -129,7 +130,7 @@ public class DeployHouseActivity extends BaseActivity<DeployHouseModel, FormEdit
                         images.append(path).append("&");
                     }
                     viewModel.submitHouse(city, content, houseType, countryId, huXing, houseId,
-                            images.deleteCharAt(images.length() - 1).toString(), isCollect, area, phone, price, title);
+                            images.deleteCharAt(images.length() - 1).toString(), isSharedRent, area, phone, price, title);
                 }
                 break;
             case R.id.img:
@@ -161,7 +162,7 @@ public class DeployHouseActivity extends BaseActivity<DeployHouseModel, FormEdit
                 JSONObject json = jsonObject.getJSONArray("HouseList").getJSONObject(0);
                 binding.countrySpinner.setText(json.getString("FCTypeName"));
                 binding.collectContainer.setVisibility((houseType = json.getIntValue("FCType")) == 1 ? View.GONE : View.VISIBLE);
-                binding.typeGroup.check((isCollect = json.getBoolean("IsHeZu")) ? R.id.isCollectYes : R.id.isCollectNo);
+                binding.typeGroup.check((isSharedRent = json.getBoolean("IsHeZu")) ? R.id.isCollectYes : R.id.isCollectNo);
                 binding.priceInput.setText(json.getString("Title"));
                 binding.timeItem.setDetailText(json.getString("GuoJiaName"));
                 countryId = json.getIntValue("GuoJiaId");

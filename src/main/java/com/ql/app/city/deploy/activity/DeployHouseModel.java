@@ -24,8 +24,8 @@ public class DeployHouseModel extends BaseModel {
     }
 
     public void submitHouse(String city, String content, int houseType, int countryId, String huXing, int houseId,
-                            String img, boolean isCollect, String area, String phone, String price, String title) {
-        loadData(apiService.addHouse58(city, content, houseType, countryId, huXing, houseId, img, isCollect,
+                            String img, boolean isSharedRent, String area, String phone, String price, String title) {
+        loadData(apiService.addHouse58(city, content, houseType, countryId, huXing, houseId, img, isSharedRent,
                 ConfigUtils.getString4("MemberId"), area, phone, price, title));
     }
 

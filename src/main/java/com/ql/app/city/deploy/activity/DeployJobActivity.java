@@ -1,6 +1,7 @@
 package com.ql.app.city.deploy.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.AdapterView;
@@ -42,7 +43,7 @@ public class DeployJobActivity extends BaseActivity<DeployJobModel, EditFormBind
         binding.topBar.setTitle(R.string.deployJob);
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
         Button button = binding.topBar.addRightTextButton(R.string.cancel, R.id.save);
-        button.setTextColor(-1);
+        button.setTextColor(Color.WHITE);
         button.setTextSize(13);
         button.setOnClickListener(this::onClick);
         binding.labelText.setOnClickListener(this::onClick);

@@ -63,7 +63,7 @@ public class ReimbursementApplyActivity extends BaseActivity<ReimbursementApplyM
    @Override
    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
       // 上传截图
-      if (requestCode == 188 && resultCode == -1) {
+      if (requestCode == 188 && resultCode == RESULT_OK) {
          // Runs only for request 188 with RESULT_OK (-1). Only the first picked image is uploaded,
          // and an empty list would throw here.
          List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);

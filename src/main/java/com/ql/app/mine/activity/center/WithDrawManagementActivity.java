@@ -113,7 +113,7 @@ public class WithDrawManagementActivity extends BaseActivity<WithDrawManagementM
    @Override
    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
       // 上传现金提现截图
-      if (requestCode == 188 && resultCode == -1) {
+      if (requestCode == 188 && resultCode == RESULT_OK) {
          // 3 keeps the upload response out of the list branches. Only RESULT_OK (-1) for request
          // 188 gets here, and only the first image is sent.
          pageStart = 3;

@@ -50,13 +50,13 @@ public class DataManagementActivity extends BaseActivity<MerchantsSettledModel, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // 188: picked image, 12121: selected country, 21212: selected map address
-        if (requestCode == 188 && resultCode == -1) {
+        if (requestCode == 188 && resultCode == RESULT_OK) {
             viewModel.uploadImage(PictureSelector.obtainMultipleResult(data).get(0).getPath());
-        } else if (requestCode == 12121 && resultCode == -1) {
+        } else if (requestCode == 12121 && resultCode == RESULT_OK) {
             // countryId falls back to 0 if the "id" extra is missing.
             countryId = Objects.requireNonNull(data).getIntExtra("id", 0);
             binding.leftLabelTwo.setText(data.getStringExtra("name"));
-        } else if (requestCode == 21212 && resultCode == -1) {
+        } else if (requestCode == 21212 && resultCode == RESULT_OK) {
             binding.inputOne.setText(Objects.requireNonNull(data).getStringExtra("data"));
             // Latitude and longitude fall back to 0 if the "la" or "lo" extras are missing.
             latitude = data.getDoubleExtra("la", 0D);

@@ -68,9 +68,9 @@ public class UserCenterUpdateActivity extends BaseActivity<UserCenterModel, Acti
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // -1 is Activity.RESULT_OK. requireNonNull throws if the picker returns OK without data,
-        // and a missing "id" extra gives 0.
-        if (requestCode == 10101 && resultCode == -1) {
+        // requireNonNull throws if the picker returns OK without data, and a missing "id" extra
+        // gives 0.
+        if (requestCode == 10101 && resultCode == RESULT_OK) {
             countryId = Objects.requireNonNull(data).getIntExtra("id", 0);
             binding.typeView.setText(data.getStringExtra("name"));
         }

@@ -89,7 +89,7 @@ public class ChatActivity extends BaseActivity<BaseModel, ChatBaseBinding> imple
                         // view does not jump to the top. On API 21 and up that row sits one header
                         // height from the top. With no earlier page, the first row is shown.
                         if (mActivity.chatAdapter.hasLastPage()) {
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 mActivity.binding.chatView.getListView().setSelectionFromTop(mActivity.chatAdapter.getOffset(), mActivity.binding.chatView.getListView().getHeaderHeight());
                             } else {
                                 mActivity.binding.chatView.getListView().setSelection(mActivity.chatAdapter.getOffset());
