@@ -42,8 +42,8 @@ public class OrderManageFragment extends BaseFragment<OrderManagementModel, Simp
 
     @Override
     public void loadData() {
-        ((SimpleListBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(this);
-        ((SimpleListBinding) binding).recyclerView.setAdapter(orderAdapter = new OrderManagementAdapter());
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.recyclerView.setAdapter(orderAdapter = new OrderManagementAdapter());
         orderAdapter.setListener(this::onChildClick);
         arrowDownAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.arrow_down);
         arrowUpAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.arrow_up);
@@ -112,9 +112,9 @@ public class OrderManageFragment extends BaseFragment<OrderManagementModel, Simp
             orderAdapter.replaceData(data.getJSONArray("ShopOrder"));
         } else if (pageStart == 2) {
             // Rows are appended and load-more finished only when hasMoreData returns true.
-            if (viewModel.hasMoreData(data.getJSONArray("ShopOrder"), ((SimpleListBinding) binding).refreshLayout)) {
+            if (viewModel.hasMoreData(data.getJSONArray("ShopOrder"), binding.refreshLayout)) {
                 orderAdapter.addData(data.getJSONArray("ShopOrder"));
-                ((SimpleListBinding) binding).refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishLoadMore();
             }
         } else if (pageStart == 3) {
             // Clear the picked company so the next send needs a new pick; pageStart 1 makes the

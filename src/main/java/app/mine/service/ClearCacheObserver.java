@@ -1,6 +1,5 @@
 package app.mine.service;
 
-import app.databinding.ActivitySettingBinding;
 import com.ql.app.mine.activity.service.SettingActivity;
 import app.rx.AutoDisposeObserver;
 import app.util.FileUtils;
@@ -23,6 +22,6 @@ public class ClearCacheObserver extends AutoDisposeObserver<Integer> {
         super.onNext(integer);
         LoadingDialog.dismiss2();
         ToastUtils.showToast(R.string.clearSuccess);
-        ((ActivitySettingBinding) activity.binding).secondItemView.setDetailText(FileUtils.getCacheSize());
+        activity.binding.secondItemView.setDetailText(FileUtils.getCacheSize());
     }
 }

@@ -9,7 +9,6 @@ import android.view.animation.Animation;
 import com.alibaba.fastjson.JSONObject;
 import com.ql.app.base.model.BaseModel;
 import com.ql.app.base.view.LeftTextView;
-import api.service.ApiService;
 import app.rx.AutoDisposeObserver;
 import app.util.ConfigUtils;
 import com.sjhy.app.R;
@@ -74,16 +73,15 @@ public class DetailModel extends BaseModel {
 	 * Load shop list by country + sort.
 	 */
 	public void loadShopPage(int countryId, double lat, double lng, boolean refresh, int sort) {
-		ApiService service = apiService;
 		String sid = ConfigUtils.getString4("MemberId");
 		// A refresh resets statusAll to 0. Each load-more pre-increments it, so the pages
 		// requested run 0, then 1, 2, and so on.
 		if (refresh) {
 			statusAll = 0;
-			loadData(service.getShopsByCountry(countryId, lat, lng, sid, 0, pageSize, "", sort));
+			loadData(apiService.getShopsByCountry(countryId, lat, lng, sid, 0, pageSize, "", sort));
 		} else {
 			// Load-more goes through loadDataStrict, while refresh uses loadData.
-			loadDataStrict(service.getShopsByCountry(countryId, lat, lng, sid, ++statusAll, pageSize, "", sort));
+			loadDataStrict(apiService.getShopsByCountry(countryId, lat, lng, sid, ++statusAll, pageSize, "", sort));
 		}
 	}
 

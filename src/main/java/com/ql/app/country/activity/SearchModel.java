@@ -8,7 +8,6 @@ import android.view.animation.Animation;
 
 import com.ql.app.base.model.BaseModel;
 import com.ql.app.base.view.LeftTextView;
-import api.service.ApiService;
 import com.sjhy.app.R;
 
 import java.util.Objects;
@@ -24,9 +23,8 @@ public class SearchModel extends BaseModel {
 	 */
 	public void loadSearchPage(int countryId, String keyword, double lat, double lng, boolean refresh, int sort) {
 		if (refresh) {
-			ApiService service = apiService;
 			statusAll = 0;
-			loadData(service.searchShops(countryId, lat, lng, 0, pageSize, keyword, sort));
+			loadData(apiService.searchShops(countryId, lat, lng, 0, pageSize, keyword, sort));
 		} else {
 			loadDataStrict(apiService.searchShops(countryId, lat, lng, ++statusAll, pageSize, keyword, sort));
 		}

@@ -62,7 +62,7 @@ public class DeploySecondActivity extends BaseActivity<DeploySecondModel, ListEd
         binding.recyclerView.addItemDecoration(new GridSpacingDecoration(this, 4, 10));
         binding.recyclerView.setAdapter(imageAdapter = new DeployAdapter(this::onClick));
         // A null path builds the placeholder item.
-        imageList.add(viewModel.buildImageItem((String) null));
+        imageList.add(viewModel.buildImageItem(null));
         imageAdapter.replaceData(imageList);
         // A non-zero id switches to edit mode and loads the saved product.
         if ((requestId = getIntent().getIntExtra("id", 0)) != 0) {

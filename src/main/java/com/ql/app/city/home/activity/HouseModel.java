@@ -19,10 +19,10 @@ public class HouseModel extends BaseModel {
         // A refresh resets the page index to 0. Load-more pre-increments it, so requests send 0,
         // then 1, then 2, and so on.
         if (refresh) {
-            String log = ConfigUtils.getString4("MemberId");
+            String memberId = ConfigUtils.getString4("MemberId");
             statusAll = 0;
             Observable<JSONObject> obHouse = apiService.getShop58HouseList(null, null, null,
-                    true, false, null, null, log, areaId, null, statusAll, pageSize, priceId, keyword);
+                    true, false, null, null, memberId, areaId, null, statusAll, pageSize, priceId, keyword);
             Observable<JSONObject> obArea = apiService.getAmountCategories(4);
             Observable<JSONObject> obPrice = apiService.getAmountCategories(5);
             // The house page is fetched together with area categories (4) and price categories

@@ -63,7 +63,7 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
 
         binding.radioGroup.setOnCheckedChangeListener(this::onRadioChecked);
         binding.setClickListener(this::onClick);
-        ((RelationshipDiagramModel) viewModel).countdownText.observe(this, this::updateCountdown);
+        viewModel.countdownText.observe(this, this::updateCountdown);
 
         viewModel.loadLevels();
 
@@ -108,7 +108,7 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
                 // the user picks another level from the spinner.
                 JSONArray LevelList = response.getJSONArray("LevelList");
                 levelId = LevelList.getJSONObject(0).getIntValue("LevelId");
-                binding.editSpinner.attachDataSource(((RelationshipDiagramModel) viewModel).parseLevelNames(LevelList));
+                binding.editSpinner.attachDataSource(viewModel.parseLevelNames(LevelList));
                 binding.editSpinner.addOnItemClickListener((parent, view, position, id) -> levelId = LevelList.getJSONObject(position).getIntValue("LevelId"));
                 break;
 
