@@ -83,7 +83,7 @@ public class SignInterceptor implements Interceptor {
         }
 
 
-        int languageType = PrefsHelper.getInt2("2-1", new int[]{1});
+        int languageType = PrefsHelper.getInt("2-1", new int[]{1});
 
         request = request.newBuilder()
                 .addHeader("LanguageType", languageType == 1 ? "en" : languageType == 2 ? "zh" : "fra")

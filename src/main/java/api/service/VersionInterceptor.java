@@ -22,7 +22,7 @@ public class VersionInterceptor implements Interceptor {
         Request.Builder builder = chain.request().newBuilder().addHeader("versionName", QMUIPackageHelper.getAppVersion(App.topActivity.get()));
         final Request request = builder.build();
         HttpUrl.Builder httpUrlBuilder = request.url().newBuilder();
-        httpUrlBuilder.host(App.apiHosts[PrefsHelper.getInt2("3-3", new int[]{0})]);
+        httpUrlBuilder.host(App.apiHosts[PrefsHelper.getInt("3-3", new int[]{0})]);
         final HttpUrl mUrl = httpUrlBuilder.build();
         Request.Builder builder2 = request.newBuilder();
         builder2.url(mUrl);

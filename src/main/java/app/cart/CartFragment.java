@@ -132,7 +132,7 @@ public class CartFragment extends BaseFragment<CartModel, ClickableBaseBinding> 
         if (ConfigUtils.isFeatureEnabled()) {
             // "3-1" is a one-shot flag: it is cleared here, then the cart is reloaded and the
             // shown selection reset.
-            if (PrefsHelper.getBoolean2("3-1", new boolean[]{false})) {
+            if (PrefsHelper.getBoolean("3-1", new boolean[]{false})) {
                 PrefsHelper.put("3-1", false);
                 adapter.setAllSelected(false);
                 viewModel.loadCart();

@@ -60,7 +60,7 @@ public class CartProductAdapter extends BaseRecyclerAdapter<DetailBinding> {
     public void convert(@NonNull DetailBinding binding, JSONObject item, int position) {
         // A bound row shows its stored selection, or the select-all state if it has none.
         binding.statusView.setSelected(selectedRows.get(position, selectAll));
-        GlideImageLoader.load2(binding.arrowView, item.getString("Image"));
+        GlideImageLoader.load(binding.arrowView, item.getString("Image"));
         binding.titleView.setText(item.getString("Title"));
         // Label pairs the first two GuiGeName entries with the two parts of GuiGe split on "_".
         // For example, names X and Y with GuiGe "A_B" give "X:A  Y:B".
@@ -111,14 +111,14 @@ public class CartProductAdapter extends BaseRecyclerAdapter<DetailBinding> {
         RetrofitClient
                 .getInstance()
                 .getService()
-                .addToCart(quantity, guiGe, ConfigUtils.getString4("MemberId"), productId)
+                .addToCart(quantity, guiGe, ConfigUtils.getString("MemberId"), productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AutoDisposeObserver<JSONObject>() {
                     @Override
                     public void onNext(JSONObject object) {
                         super.onNext(object);
-                        LoadingDialog.dismiss2();
+                        LoadingDialog.dismiss();
                         // Only Code 0 changes the shown count and the summary; any other code
                         // shows the server's Msg and leaves the count as it was.
                         switch (object.getIntValue("Code")) {

@@ -60,7 +60,7 @@ public class ConfirmOrderAdapter extends BaseRecyclerAdapter<GoodsItemBinding3> 
         };
         binding.remark.addTextChangedListener(watcher);
         remarkWatchers.put(binding, watcher);
-        GlideImageLoader.load2(binding.image, item.getString("Image"));
+        GlideImageLoader.load(binding.image, item.getString("Image"));
         binding.title.setText(item.getString("Title"));
         binding.price.setText(String.format("$%s", item.getString("SPrice")));
         binding.count.setText(String.format("×%s", item.getIntValue("Count")));
@@ -71,11 +71,11 @@ public class ConfirmOrderAdapter extends BaseRecyclerAdapter<GoodsItemBinding3> 
             BigDecimal postage = (new BigDecimal(item.getString("Postage"))).multiply(BigDecimal.valueOf(item.getIntValue("Count")));
             binding.postage.setText(String.format("$%s", postage));
             subtotal = (new BigDecimal(item.getString("SPrice"))).multiply(BigDecimal.valueOf(item.getIntValue("Count"))).add(postage);
-            binding.subtotal.setText(String.format(AppStrings.getString3(R.string.littleTotal), subtotal.doubleValue()));
+            binding.subtotal.setText(String.format(AppStrings.getString(R.string.littleTotal), subtotal.doubleValue()));
         } else {
             binding.postage.setText(R.string.postageNull);
             subtotal = (new BigDecimal(item.getString("SPrice"))).multiply(BigDecimal.valueOf(item.getIntValue("Count")));
-            binding.subtotal.setText(String.format(AppStrings.getString3(R.string.littleTotal), subtotal.doubleValue()));
+            binding.subtotal.setText(String.format(AppStrings.getString(R.string.littleTotal), subtotal.doubleValue()));
         }
         BigDecimal previous = subtotals.get(position);
         if (previous != null)

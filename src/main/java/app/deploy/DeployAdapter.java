@@ -29,7 +29,7 @@ public class DeployAdapter extends BaseRecyclerAdapter<AvatarBinding> {
         // fallback branch attaches a click handler, and that handler passes the image view to
         // clickListener.
         if (!TextUtils.isEmpty(path)) {
-            GlideImageLoader.load2(binding.head, path);
+            GlideImageLoader.load(binding.head, path);
             binding.head.setOnClickListener(null);
         } else {
             // 没有图片路径时显示资源图标，点击交给外部处理

@@ -48,14 +48,14 @@ public class MineFragment extends BaseFragment<MineModel, ProfileDetailBinding> 
         // This branch fills the header from ConfigUtils values and shows the menus. The other
         // branch clears the header and offers the login screen.
         if (ConfigUtils.isFeatureEnabled()) {
-            GlideImageLoader.load2(binding.img, ConfigUtils.getString4("GetUserAvatar"));
-            binding.intro.setText(String.format("ID:%s", ConfigUtils.getString4("Code")));
-            binding.textView.setText(String.format("%s:%s", getResources().getString(R.string.userName), ConfigUtils.getString4("NickName")));
+            GlideImageLoader.load(binding.img, ConfigUtils.getString("GetUserAvatar"));
+            binding.intro.setText(String.format("ID:%s", ConfigUtils.getString("Code")));
+            binding.textView.setText(String.format("%s:%s", getResources().getString(R.string.userName), ConfigUtils.getString("NickName")));
             // IsActive is compared with one fixed server string. Any other value shows the actived
             // label.
-            binding.attention.setText(String.format("%s ", getString(ConfigUtils.getString4("IsActive").equals("未激活") ? R.string.unactived : R.string.actived)));
+            binding.attention.setText(String.format("%s ", getString(ConfigUtils.getString("IsActive").equals("未激活") ? R.string.unactived : R.string.actived)));
             // An empty or missing MemberLevelName falls back to the free member label.
-            binding.location.setText(String.format("%s ", TextUtils.isEmpty(ConfigUtils.getString4("MemberLevelName")) ? getString(R.string.freeMemeber) : ConfigUtils.getString4("MemberLevelName")));
+            binding.location.setText(String.format("%s ", TextUtils.isEmpty(ConfigUtils.getString("MemberLevelName")) ? getString(R.string.freeMemeber) : ConfigUtils.getString("MemberLevelName")));
             binding.attention.setVisibility(View.VISIBLE);
             binding.location.setVisibility(View.VISIBLE);
             // ShopState 3 shows the level badge here and the shop data footer below. Any other
@@ -65,7 +65,7 @@ public class MineFragment extends BaseFragment<MineModel, ProfileDetailBinding> 
             binding.firstList.setAdapter(new ServiceMenuAdapter(viewModel.getServiceMenu()));
             // The declaration menu and its header appear only when IsServiceCenter equals the
             // fixed "yes" value sent by the server.
-            if (ConfigUtils.getString4("IsServiceCenter").equals("是")) {
+            if (ConfigUtils.getString("IsServiceCenter").equals("是")) {
                 binding.commentList.setAdapter(new CenterMenuAdapter(viewModel.getDeclarationMenu()));
                 binding.firstLayout.setVisibility(View.VISIBLE);
             } else {
@@ -134,7 +134,7 @@ public class MineFragment extends BaseFragment<MineModel, ProfileDetailBinding> 
                     // the stored credentials, and only a result of 0 opens the chat list.
                     if (JMessageClient.getMyInfo() == null) {
                         LoadingDialog.showLoading(new String[] {getString(R.string.logining)});
-                        JMessageClient.login(PrefsHelper.getString2("1-3"), PrefsHelper.getString2("1-4"), new BasicCallback() {
+                        JMessageClient.login(PrefsHelper.getString("1-3"), PrefsHelper.getString("1-4"), new BasicCallback() {
                             @Override
                             public void gotResult(int i, String s) {
                                 if (i == 0) {
@@ -146,7 +146,7 @@ public class MineFragment extends BaseFragment<MineModel, ProfileDetailBinding> 
                                     ToastUtils.showToast(s);
                                 }
                                 // The loading dialog closes whether the login succeeds or fails.
-                                LoadingDialog.dismiss2();
+                                LoadingDialog.dismiss();
                             }
                         });
                         // Returns here because the callback opens the chat list itself. Falling

@@ -13,7 +13,7 @@ public class AppStrings {
      * @param resource 字符串资源ID
      * @return 对应的字符串
      */
-    public static String getString3(int resource) {
+    public static String getString(int resource) {
         return App.topActivity.get().getResources().getString(resource);
     }
 
@@ -81,6 +81,6 @@ public class AppStrings {
         } else {
             resourceId = R.string.home_panic_buying;
         }
-        return getString3(resourceId);
+        return getString(resourceId);
     }
 }

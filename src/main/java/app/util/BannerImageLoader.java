@@ -30,10 +30,10 @@ public class BannerImageLoader extends ImageLoader {
     public void displayImage(Context context, Object path, ImageView imageView) {
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         if (TextUtils.isEmpty(key)) {
-            GlideImageLoader.load2(imageView, (String) path);
+            GlideImageLoader.load(imageView, (String) path);
         } else {
             @SuppressWarnings("rawtypes") String imgPath = Objects.requireNonNull(((Map) path).get(key)).toString();
-            GlideImageLoader.load2(imageView, imgPath);
+            GlideImageLoader.load(imageView, imgPath);
         }
     }
 

@@ -12,7 +12,7 @@ public class ConfigUtils {
      * re-parses it.
      */
     public static JSONObject getConfig() {
-        String s = PrefsHelper.getString2("1-1");
+        String s = PrefsHelper.getString("1-1");
 
         if (TextUtils.isEmpty(s)) {
             return null;
@@ -21,7 +21,7 @@ public class ConfigUtils {
         return JSON.parseObject(s);
     }
 
-    public static String getString4(String key) {
+    public static String getString(String key) {
         if (getConfig()==null){
             return "";
         }
@@ -39,6 +39,6 @@ public class ConfigUtils {
     }
 
     public static boolean isFeatureEnabled(){
-        return PrefsHelper.getBoolean2("1-2");
+        return PrefsHelper.getBoolean("1-2");
     }
 }

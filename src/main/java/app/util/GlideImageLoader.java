@@ -17,7 +17,7 @@ import com.sjhy.app.R;
 
 public class GlideImageLoader {
 
-    public static void load2(final ImageView imageView, String path) {
+    public static void load(final ImageView imageView, String path) {
         String url;
         if (path == null) {
             Log.e("ImageLoader", "图片路径不能为null");

@@ -22,7 +22,7 @@ public class LanguageManager {
      */
     public static void applySavedLanguage() {
         Locale locale;
-        int languageType = PrefsHelper.getInt2("2-1", new int[]{1});
+        int languageType = PrefsHelper.getInt("2-1", new int[]{1});
         switch (languageType) {
             case 2:
                 locale = Locale.SIMPLIFIED_CHINESE;
@@ -47,7 +47,7 @@ public class LanguageManager {
         Resources resources = context.getResources();
         Configuration configuration = resources.getConfiguration();
 
-        int languageType = PrefsHelper.getInt2("2-1", new int[]{1});
+        int languageType = PrefsHelper.getInt("2-1", new int[]{1});
         originalLocale = configuration.locale;
         if (languageType == 4)
             configuration.setLocale(originalLocale);

@@ -30,17 +30,17 @@ public class LoadingDialog {
         if (state == 1) {
             showLoading();
         } else if (state == 2) {
-            dismiss2();
+            dismiss();
         } else if (state == 3) {
             //发送提示消息
-            dismiss2();
+            dismiss();
             ToastUtils.showToast(R.string.loadErro);
         }
     }
 
     public static void showSuccess(DismissListener listener, String... args) {
         //创建新Dialog并显示
-        dismiss2();
+        dismiss();
         dialog = new QMUITipDialog.Builder(App.topActivity.get())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                 .setTipWord(args == null || args.length != 1 ? "加载成功" : args[0])
@@ -72,7 +72,7 @@ public class LoadingDialog {
 
     public static void showLoading(String... args) {
         //创建新Dialog并显示
-        dismiss2();
+        dismiss();
         dialog = new QMUITipDialog.Builder(App.topActivity.get())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(args == null || args.length != 1 ? "正在加载..." : args[0])
@@ -80,7 +80,7 @@ public class LoadingDialog {
         dialog.show();
     }
 
-    public static void dismiss2() {
+    public static void dismiss() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

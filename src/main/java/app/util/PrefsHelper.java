@@ -16,7 +16,7 @@ public class PrefsHelper {
      * A default is used only when exactly one is passed; none or several fall back to "". A stored
      * empty string is also replaced by the default.
      */
-    public static String getString2(String key, String... defValue) {
+    public static String getString(String key, String... defValue) {
         String data;
         if (defValue != null && defValue.length == 1) {
             data = App.topActivity.get().getSharedPreferences("app", Context.MODE_PRIVATE).getString(key, "");
@@ -27,9 +27,9 @@ public class PrefsHelper {
     }
 
     /**
-     * The same rule applies here and in getInt2: none or several defaults mean false or 0.
+     * The same rule applies here and in getInt: none or several defaults mean false or 0.
      */
-    public static Boolean getBoolean2(String key, boolean... defValue) {
+    public static Boolean getBoolean(String key, boolean... defValue) {
         if (defValue != null && defValue.length == 1) {
             return App.topActivity.get().getSharedPreferences("app", Context.MODE_PRIVATE).getBoolean(key, defValue[0]);
         } else {
@@ -37,7 +37,7 @@ public class PrefsHelper {
         }
     }
 
-    public static Integer getInt2(String key, int... defValue) {
+    public static Integer getInt(String key, int... defValue) {
         if (defValue != null && defValue.length == 1) {
             return App.topActivity.get().getSharedPreferences("app", Context.MODE_PRIVATE).getInt(key, defValue[0]);
         } else {

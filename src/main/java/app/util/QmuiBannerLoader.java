@@ -30,11 +30,11 @@ public class QmuiBannerLoader implements ImageLoaderInterface<QMUIRadiusImageVie
     @Override
     public void displayImage(Context context, Object path, QMUIRadiusImageView imageView) {
         if (TextUtils.isEmpty(key)) {
-            GlideImageLoader.load2(imageView, (String) path);
+            GlideImageLoader.load(imageView, (String) path);
         } else {
             @SuppressWarnings("rawtypes") String
                     imgPath = Objects.requireNonNull(((Map) path).get(key)).toString();
-            GlideImageLoader.load2(imageView, imgPath);
+            GlideImageLoader.load(imageView, imgPath);
         }
     }
 

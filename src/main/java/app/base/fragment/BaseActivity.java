@@ -97,7 +97,7 @@ public abstract class BaseActivity<M extends BaseModel, B extends ViewDataBindin
     public void handleResponse(JSONObject object) {
         // Subclasses that override this must call super or dismiss the dialog themselves, or it
         // stays on screen.
-        LoadingDialog.dismiss2();
+        LoadingDialog.dismiss();
     }
 
     @Override
@@ -120,7 +120,7 @@ public abstract class BaseActivity<M extends BaseModel, B extends ViewDataBindin
 
         viewModel.errorLiveData.observe(this, jsonObject -> {
             // The loading dialog is closed before the error message is shown.
-            LoadingDialog.dismiss2();
+            LoadingDialog.dismiss();
             new QMUIDialog.MessageDialogBuilder(this).setMessage(jsonObject.getString("Msg"))
                     .addAction(R.string.know, (dialog, index) -> {
                         // Code -2 clears these four stored entries before exiting. Any other code

@@ -65,7 +65,7 @@ public abstract class BaseFragment<M extends BaseModel, B extends ViewDataBindin
     }
 
     public void handleResponse(JSONObject object) {
-        LoadingDialog.dismiss2();
+        LoadingDialog.dismiss();
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class BaseFragment<M extends BaseModel, B extends ViewDataBindin
                 ((Class<M>) Objects.requireNonNull(((ParameterizedType) getClass().getGenericSuperclass())).getActualTypeArguments()[0]);
         viewModel.messageData.observe(getViewLifecycleOwner(), str -> Toast.makeText(hostActivity, str, Toast.LENGTH_SHORT).show());
         viewModel.errorLiveData.observe(getViewLifecycleOwner(), jsonObject -> {
-            LoadingDialog.dismiss2();
+            LoadingDialog.dismiss();
             new QMUIDialog.MessageDialogBuilder(getActivity()).setMessage(jsonObject.getString("Msg"))
                     .addAction(R.string.know, (dialog, index) -> {
                         if (jsonObject.getIntValue("Code") == -2) {

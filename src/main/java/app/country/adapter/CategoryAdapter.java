@@ -31,7 +31,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter<BottomTextBaseBinding> 
 	@Override
 	public void convert(@NonNull final BottomTextBaseBinding binding, final JSONObject item, int position) {
 		binding.bottomText.setText(item.getString("Name"));
-		GlideImageLoader.load2(binding.bottomText.getImageView(), item.getString("Logo"));
+		GlideImageLoader.load(binding.bottomText.getImageView(), item.getString("Logo"));
 		// Starts from the top activity and passes the category name as the screen title.
 		binding.getRoot().setOnClickListener(v -> App.topActivity.get().startActivity(new Intent(App.topActivity.get(), CategoryActivity.class)
 				.putExtra("countryId", countryId)

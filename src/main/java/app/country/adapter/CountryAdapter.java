@@ -21,7 +21,7 @@ public class CountryAdapter extends BaseRecyclerAdapter<TextImageBaseBinding> {
 
 	@Override
 	public void convert(@NonNull final TextImageBaseBinding binding, final JSONObject item, int position) {
-		GlideImageLoader.load2(binding.iconImage, item.getString("Logo"));
+		GlideImageLoader.load(binding.iconImage, item.getString("Logo"));
 		// Shows "NickName(UpperId):Description". String.format turns the parsed HTML into plain
 		// text, and a missing description leaves nothing after the colon.
 		binding.titleText.setText(String.format("%s(%s):%s", item.getString("NickName"), item.getString("UpperId"),

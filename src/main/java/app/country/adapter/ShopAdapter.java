@@ -24,8 +24,8 @@ public class ShopAdapter extends BaseRecyclerAdapter<ReviewItemBinding> {
 
 	@Override
 	public void convert(@NonNull final ReviewItemBinding binding, final JSONObject item, int position) {
-		GlideImageLoader.load2(binding.avatar, item.getString("Logo"));
-		GlideImageLoader.load2(binding.cover, item.getString("ShopImage"));
+		GlideImageLoader.load(binding.avatar, item.getString("Logo"));
+		GlideImageLoader.load(binding.cover, item.getString("ShopImage"));
 		binding.commentCount.setText(item.getString("ShopName"));
 		binding.ratingBar.setRating(item.getFloatValue("Scoring"));
 		//总评分

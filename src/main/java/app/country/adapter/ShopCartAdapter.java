@@ -44,7 +44,7 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<app.databinding.Clickab
     public void convert(@NonNull app.databinding.ClickableBinding binding, JSONObject item, int position) {
         // A rebind resets the shop radio to the global select-all state.
         binding.imageView.setSelected(allSelected);
-        GlideImageLoader.load2(binding.rightText.binding.imageView, item.getString("Logo"));
+        GlideImageLoader.load(binding.rightText.binding.imageView, item.getString("Logo"));
         binding.rightText.setText(item.getString("ShopName"));
         final CartProductAdapter adapter = new CartProductAdapter(true);
         binding.recyclerView.setAdapter(adapter);

@@ -28,7 +28,7 @@ public class ShopProductAdapter extends BaseRecyclerAdapter<ImageTextBinding2> {
 
     @Override
     public void convert(@NonNull final ImageTextBinding2 binding, final JSONObject item, int position) {
-        GlideImageLoader.load2(binding.imageView, item.getString("Image"));
+        GlideImageLoader.load(binding.imageView, item.getString("Image"));
         binding.textView.setText(item.getString("Title"));
         //set item click listener
         binding.getRoot().setOnClickListener(v -> App.topActivity.get().startActivity(new Intent(App.topActivity.get(), ShopActivity.class)

@@ -27,7 +27,7 @@ public class EvaluationAdapter extends BaseRecyclerAdapter<AvatarListBinding> {
 
     @Override
     public void convert(@NonNull AvatarListBinding holder, JSONObject detail, final int position) {
-        GlideImageLoader.load2(holder.avatarView, detail.getString("HeadImage"));
+        GlideImageLoader.load(holder.avatarView, detail.getString("HeadImage"));
         holder.nameView.setText(detail.getString("NickName"));
         holder.userView.setText(detail.getString("CreateTime"));
         // Score is used as the drawable level, which picks the rating image to show.

@@ -20,6 +20,6 @@ public class EvaluationImageAdapter extends BaseRecyclerAdapter<ImageBinding> {
 
     @Override
     public void convert(@NonNull ImageBinding holder, JSONObject detail, final int position) {
-        GlideImageLoader.load2(holder.imageView, detail.getString("URL"));
+        GlideImageLoader.load(holder.imageView, detail.getString("URL"));
     }
 }

@@ -38,13 +38,13 @@ public class OneDollarAdapter extends BaseRecyclerAdapter<ProgressItemBinding> {
 
     @Override
     public void convert(@NonNull ProgressItemBinding h, JSONObject o, int p) {
-        GlideImageLoader.load2(h.img, o.getString("Image"));
+        GlideImageLoader.load(h.img, o.getString("Image"));
         h.time.setText(o.getString("Title"));
         h.name.setText(String.format("$%s", o.getString("TotalPrice")));
-        h.ing.setText(String.format(AppStrings.getString3(R.string.enjoined), o.getIntValue("Count")));
-        h.type.setText(String.format(AppStrings.getString3(R.string.totalJoin), o.getIntValue("TotalCount")));
-        h.sub_title.setText(String.format(AppStrings.getString3(R.string.joined), o.getIntValue("YiTouRu")));
-        h.items.setText(String.format("%s/%s", o.getIntValue("UnitPrice"), AppStrings.getString3(R.string.onece)));
+        h.ing.setText(String.format(AppStrings.getString(R.string.enjoined), o.getIntValue("Count")));
+        h.type.setText(String.format(AppStrings.getString(R.string.totalJoin), o.getIntValue("TotalCount")));
+        h.sub_title.setText(String.format(AppStrings.getString(R.string.joined), o.getIntValue("YiTouRu")));
+        h.items.setText(String.format("%s/%s", o.getIntValue("UnitPrice"), AppStrings.getString(R.string.onece)));
         // Percent = Count * 100 / TotalCount, truncated. For example, 37 of 120 gives 30.
         h.progress.setProgress((int) (o.getIntValue("Count") * 100f / o.getIntValue("TotalCount")));
         h.bonus.setOnClickListener(v -> {

@@ -27,14 +27,14 @@ public class ProductHorizontalAdapter extends BaseRecyclerAdapter<BaseGoodsItemB
 
     @Override
     public void convert(@NonNull BaseGoodsItemBinding2 h, JSONObject o, int p) {
-        GlideImageLoader.load2(h.img, o.getString("Image"));
+        GlideImageLoader.load(h.img, o.getString("Image"));
         h.titleText.setText(SpanHelper.build(AppStrings.getTypeLabel(o.getIntValue("CategoryID1")), o.getString("Title"), R.color.txt_orange, R.color.bg_white));
         // Setting the flags replaces any other paint flags, so anti-aliasing is set again with the
         // strike-through.
         h.oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         h.newPrice.setText(String.format("$%s", o.getFloat("MinSPrice")));
         h.oldPrice.setText(String.format("$%s", o.getFloat("YPrice")));
-        GlideImageLoader.load2(h.img, o.getString("Image"));
+        GlideImageLoader.load(h.img, o.getString("Image"));
         h.count.setText(String.format("%s%s", o.getIntValue("SaleCount"), App.topActivity.get().getResources().getString(R.string.boughtCount)));
         // Only category 16 shows the "LunShu" round count. GONE is set explicitly so recycled rows
         // do not keep it.

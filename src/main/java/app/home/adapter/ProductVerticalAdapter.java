@@ -40,14 +40,14 @@ public class ProductVerticalAdapter extends BaseRecyclerAdapter<BaseGoodsCardBin
 
     @Override
     public void convert(@NonNull BaseGoodsCardBinding h, JSONObject o, int p) {
-        GlideImageLoader.load2(h.img, o.getString("Image"));
+        GlideImageLoader.load(h.img, o.getString("Image"));
         h.titleText.setText(SpanHelper.build(AppStrings.getTypeLabel(o.getIntValue("CategoryID1")), o.getString("Title"), R.color.txt_orange, R.color.bg_white));
         // The flags are replaced whole, so anti-aliasing is added back alongside the
         // strike-through.
         h.oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         h.newPrice.setText(String.format("$%s", o.getFloat("MinSPrice")));
         h.oldPrice.setText(String.format("$%s", o.getFloat("YPrice")));
-        GlideImageLoader.load2(h.img, o.getString("Image"));
+        GlideImageLoader.load(h.img, o.getString("Image"));
         h.count.setText(String.format("%s%s", o.getIntValue("SaleCount"), App.topActivity.get().getResources().getString(R.string.boughtCount)));
         // Only category 16 shows the round count. The else branch resets recycled rows.
         if (o.getIntValue("CategoryID1") == 16) {

@@ -33,16 +33,16 @@ public class QuizAdapter extends BaseRecyclerAdapter<ItemFiveTextBinding> {
 
     @Override
     public void convert(@NonNull ItemFiveTextBinding h, JSONObject o, int p) {
-        GlideImageLoader.load2(h.iconView, o.getString("Image"));
+        GlideImageLoader.load(h.iconView, o.getString("Image"));
         h.valueView.setText(o.getString("Title"));
-        h.nameView.setText(String.format(AppStrings.getString3(R.string.joinCount), o.getIntValue("Count")));
+        h.nameView.setText(String.format(AppStrings.getString(R.string.joinCount), o.getIntValue("Count")));
         int state = o.getIntValue("State");
-        h.unitView.setText(AppStrings.getString3(state == 1 ? R.string.unStart : (state == 4 ? R.string.joinGuss : R.string.ended)));
+        h.unitView.setText(AppStrings.getString(state == 1 ? R.string.unStart : (state == 4 ? R.string.joinGuss : R.string.ended)));
         // Background levels 1, 2 and 3 follow the same three states as the label.
         h.unitView.getBackground().setLevel(state == 1 ? 1 : (state == 4 ? 2 : 3));
         // The winning code "ZJCode" is shown only for state 3.
         if (state == 3) {
-            h.codeView.setText(String.format(AppStrings.getString3(R.string.zhongJiangCode), o.getString("ZJCode")));
+            h.codeView.setText(String.format(AppStrings.getString(R.string.zhongJiangCode), o.getString("ZJCode")));
         } else {
             h.codeView.setText("");
         }

@@ -26,7 +26,7 @@ public class RushPreviewAdapter extends BaseRecyclerAdapter<ImageTwoTextBinding>
     public void convert(@NonNull ImageTwoTextBinding h, JSONObject o, int p) {
         // Strike-through marks "YPrice" as the original price.
         h.three.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        GlideImageLoader.load2(h.first, o.getString("Image"));
+        GlideImageLoader.load(h.first, o.getString("Image"));
         h.second.setText(String.format("$%s", o.getString("MinSPrice")));
         h.three.setText(String.format("$%s", o.getString("YPrice")));
         // Any tap opens RushActivity, not the single product.

@@ -38,7 +38,7 @@ public class RushProductAdapter extends BaseRecyclerAdapter<BaseGoodsItemBinding
         h.rob.getBackground().setLevel(rushState);
         // 2 shows rushing, 3 shows ending, and any other value shows waiting.
         h.rob.setText(App.topActivity.get().getResources().getString(rushState == 2 ? R.string.rushing : (rushState == 3 ? R.string.ending : R.string.waiting)));
-        GlideImageLoader.load2(h.img, o.getString("Image"));
+        GlideImageLoader.load(h.img, o.getString("Image"));
         h.titleText.setText(o.getString("Title"));
         h.newPrice.setText(String.format("$%s", o.getString("MinSPrice")));
         h.oldPrice.setText(String.format("$%s", o.getString("YPrice")));

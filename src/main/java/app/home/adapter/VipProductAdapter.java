@@ -26,7 +26,7 @@ public class VipProductAdapter extends BaseRecyclerAdapter<ImageTextBinding3> {
     public void convert(@NonNull ImageTextBinding3 h, JSONObject o, int p) {
         h.subtitleText.setText(o.getString("Title"));
         h.titleText.setText(String.format("$%s", o.getFloat("MinSPrice")));
-        GlideImageLoader.load2(h.icon, o.getString("Image"));
+        GlideImageLoader.load(h.icon, o.getString("Image"));
         // VIP products always open with isCountry false.
         h.getRoot().setOnClickListener(v -> App.topActivity.get()
                 .startActivity(new Intent(App.topActivity.get(), ProductActivity.class)

@@ -103,7 +103,7 @@ public class HomeFragment extends BaseFragment<HomeModel, HomeBinding2> implemen
         binding.listRecycler.addItemDecoration(new GridSpacingDecoration(hostActivity, 2, 10));
         // The fragment is also the refresh and load-more listener, so onLoadMore drives paging.
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.noticeIcon.setImageLevel(PrefsHelper.getInt2("2-1", new int[]{1}));
+        binding.noticeIcon.setImageLevel(PrefsHelper.getInt("2-1", new int[]{1}));
     }
 
     @Override
@@ -220,7 +220,7 @@ public class HomeFragment extends BaseFragment<HomeModel, HomeBinding2> implemen
                         binding.getRoot().postDelayed(() -> viewModel.loadHomeData(), 300);
                     }
                 })
-                .setCheckedIndex(PrefsHelper.getInt2("3-3", new int[]{0}))
+                .setCheckedIndex(PrefsHelper.getInt("3-3", new int[]{0}))
                 .show();
     }
 }

@@ -27,7 +27,7 @@ public class FeaturedHouseAdapter extends BaseRecyclerAdapter<ItemBaseBinding> {
      */
     @Override
     public void convert(@NonNull ItemBaseBinding binding, JSONObject item, int position) {
-        GlideImageLoader.load2(binding.iconView, item.getJSONArray("Image").getString(0));
+        GlideImageLoader.load(binding.iconView, item.getJSONArray("Image").getString(0));
         binding.subtitleText.setText(item.getString("Title"));
         binding.titleText.setText(String.format("%s %s %s", item.getString("GuoJiaName"),
                 item.getString("City"), item.getString("HuXing")));

@@ -27,7 +27,7 @@ public class HouseAdapter extends BaseRecyclerAdapter<PriceCardBinding> {
      */
     @Override
     public void convert(@NonNull PriceCardBinding binding, JSONObject item, int position) {
-        GlideImageLoader.load2(binding.iconImage, item.getJSONArray("Image").getString(0));
+        GlideImageLoader.load(binding.iconImage, item.getJSONArray("Image").getString(0));
         binding.countText.setText(item.getString("Title"));
         binding.subtitleText.setText(item.getString("HuXing"));
         binding.titleText.setText(String.format("%s %s", item.getString("GuoJiaName"), item.getString("City")));

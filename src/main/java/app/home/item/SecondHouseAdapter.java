@@ -27,7 +27,7 @@ public class SecondHouseAdapter extends BaseRecyclerAdapter<ProductItemBase> {
      */
     @Override
     public void convert(@NonNull ProductItemBase binding, JSONObject item, int position) {
-        GlideImageLoader.load2(binding.img, item.getJSONArray("Image").getString(0));
+        GlideImageLoader.load(binding.img, item.getJSONArray("Image").getString(0));
         binding.titleText.setText(item.getString("Title"));
         binding.desc.setText(item.getString("GuoJiaName"));
         binding.priceText.setText(item.getString("Price"));

@@ -26,7 +26,7 @@ public class SecondHouseDetailAdapter extends BaseRecyclerAdapter<PriceCardBindi
      */
     @Override
     public void convert(@NonNull PriceCardBinding binding, JSONObject item, int position) {
-        GlideImageLoader.load2(binding.iconImage, item.getJSONArray("Image").getString(0));
+        GlideImageLoader.load(binding.iconImage, item.getJSONArray("Image").getString(0));
         binding.countText.setText(item.getString("Title"));
         binding.subtitleText.setText(item.getString("Content"));
         binding.priceText.setText(item.getString("Price"));

@@ -22,7 +22,7 @@ public class OrderStatisticsAdapter extends BaseRecyclerAdapter<InfoGridBinding>
         // throws.
         binding.statusText.setText(item.getString("CreateTime").substring(0, 10));
         // Amounts are shown as the server's strings, with no number formatting.
-        binding.nameText.setText(String.format("%s:%s", AppStrings.getString3(R.string.memberZonePrice), item.getString("HuiAmount")));
-        binding.dateText.setText(String.format("%s:%s", AppStrings.getString3(R.string.total), item.getString("TotalAmount")));
+        binding.nameText.setText(String.format("%s:%s", AppStrings.getString(R.string.memberZonePrice), item.getString("HuiAmount")));
+        binding.dateText.setText(String.format("%s:%s", AppStrings.getString(R.string.total), item.getString("TotalAmount")));
     }
 }

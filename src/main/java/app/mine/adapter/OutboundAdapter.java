@@ -27,11 +27,11 @@ public class OutboundAdapter extends BaseRecyclerAdapter<FragmentProfileBinding>
     @Override
     public void convert(@NonNull FragmentProfileBinding binding, JSONObject item, int position) {
         // 全单号，收货人，电话，地址，订单id
-        binding.fourthTextView.setText(String.format(AppStrings.getString3(R.string.orderCode), item.getString("OrderCode")));
+        binding.fourthTextView.setText(String.format(AppStrings.getString(R.string.orderCode), item.getString("OrderCode")));
         binding.thirdTextView.setText(item.getString("StateName"));
-        binding.fifthTextView.setText(String.format(AppStrings.getString3(R.string.receiver), item.getString("Receiver")));
-        binding.sixthTextView.setText(String.format(AppStrings.getString3(R.string.connectPhone), item.getString("Tel")));
-        binding.firstTextView.setText(String.format(AppStrings.getString3(R.string.receiveAddress), item.getString("PostAddress")));
+        binding.fifthTextView.setText(String.format(AppStrings.getString(R.string.receiver), item.getString("Receiver")));
+        binding.sixthTextView.setText(String.format(AppStrings.getString(R.string.connectPhone), item.getString("Tel")));
+        binding.firstTextView.setText(String.format(AppStrings.getString(R.string.receiveAddress), item.getString("PostAddress")));
         // Keeps only the date part of PayTime; a shorter or missing value throws.
         binding.rightTextView.setText(item.getString("PayTime").substring(0, 10));
         // A new inner adapter is built on every bind. The flag is true only when OrderType equals

@@ -21,10 +21,10 @@ public class OutboundRecordAdapter extends BaseRecyclerAdapter<FourTextBinding4>
     @Override
     public void convert(@NonNull FourTextBinding4 binding, JSONObject item, int position) {
         // 转入会员，调拨数量，产品，规格
-        binding.firstText.setText(String.format("%s:%s", AppStrings.getString3(R.string.targetId), item.getIntValue("Id")));
-        binding.secondText.setText(String.format("%s:%s", AppStrings.getString3(R.string.allocateCount), item.getIntValue("Count")));
+        binding.firstText.setText(String.format("%s:%s", AppStrings.getString(R.string.targetId), item.getIntValue("Id")));
+        binding.secondText.setText(String.format("%s:%s", AppStrings.getString(R.string.allocateCount), item.getIntValue("Count")));
         // The product name goes into fourthText and the spec into thirdText, not in field order.
-        binding.fourthText.setText(String.format("%s:%s", AppStrings.getString3(R.string.productName), item.getString("Title")));
-        binding.thirdText.setText(String.format("%s:%s", AppStrings.getString3(R.string.format), item.getString("GuiGe")));
+        binding.fourthText.setText(String.format("%s:%s", AppStrings.getString(R.string.productName), item.getString("Title")));
+        binding.thirdText.setText(String.format("%s:%s", AppStrings.getString(R.string.format), item.getString("GuiGe")));
     }
 }

@@ -21,11 +21,11 @@ public class ReimbursementStatAdapter extends BaseRecyclerAdapter<OrderItemBindi
     @Override
     public void convert(@NonNull OrderItemBindingBase binding, JSONObject item, int position) {
         // receiveAccount and reportOrderAmount are format patterns that need one placeholder.
-        binding.title.setText(String.format(AppStrings.getString3(R.string.receiveAccount), item.getString("BaoCode")));
+        binding.title.setText(String.format(AppStrings.getString(R.string.receiveAccount), item.getString("BaoCode")));
         // Date part only; a shorter or missing CreateTime throws.
         binding.dateText.setText(item.getString("CreateTime").substring(0, 10));
         binding.stateText.setText(item.getString("State"));
-        binding.amountText.setText(String.format(AppStrings.getString3(R.string.reportOrderAmount), item.getString("Amount")));
+        binding.amountText.setText(String.format(AppStrings.getString(R.string.reportOrderAmount), item.getString("Amount")));
         binding.payee.setText(item.getString("BaoName"));
     }
 }

@@ -26,11 +26,11 @@ public class WithDrawAdapter extends BaseRecyclerAdapter<OrderDetailBase> {
         binding.type.setText(item.getString("DrawType"));
         binding.status.setText(item.getString("DrawState"));
         // HuiLv is shown under the currency label.
-        binding.currencyText.setText(String.format("%s:%s", AppStrings.getString3(R.string.tiXianBiZhong), item.getString("HuiLv")));
+        binding.currencyText.setText(String.format("%s:%s", AppStrings.getString(R.string.tiXianBiZhong), item.getString("HuiLv")));
         binding.dateText.setText(item.getString("CreateTime").substring(0, 10));
-        binding.total.setText(String.format("%s:%s", AppStrings.getString3(R.string.tiXianJinE), item.getString("DrawAmount")));
-        binding.cost.setText(String.format("%s:%s", AppStrings.getString3(R.string.handFee), item.getString("Poundage")));
-        binding.real.setText(String.format("%s:%s", AppStrings.getString3(R.string.daoZhang), item.getString("Amount")));
+        binding.total.setText(String.format("%s:%s", AppStrings.getString(R.string.tiXianJinE), item.getString("DrawAmount")));
+        binding.cost.setText(String.format("%s:%s", AppStrings.getString(R.string.handFee), item.getString("Poundage")));
+        binding.real.setText(String.format("%s:%s", AppStrings.getString(R.string.daoZhang), item.getString("Amount")));
         // States above 1 hide the action button. States 0 and 1 keep it, and so does a missing
         // DrawStateId, which reads as 0.
         if (item.getIntValue("DrawStateId") > 1) {

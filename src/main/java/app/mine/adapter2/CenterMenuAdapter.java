@@ -53,7 +53,7 @@ public class CenterMenuAdapter extends BaseRecyclerAdapter<BottomTextBaseBinding
      */
     public final void navigate(int position) {
         if (position == 4 || position == 7) {
-            RetrofitClient.getInstance().getService().getMember(ConfigUtils.getString4("MemberId"))
+            RetrofitClient.getInstance().getService().getMember(ConfigUtils.getString("MemberId"))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AutoDisposeObserver<JSONObject>() {

@@ -20,8 +20,8 @@ public class DeclarationStatisticsAdapter extends BaseRecyclerAdapter<FourTextBi
         binding.second.setText(data.getString("MemberName"));
         // CreateTime is cut to its first ten characters; a shorter or missing value throws.
         binding.four.setText(data.getString("CreateTime").substring(0,10));
-        binding.first.setText(String.format(AppStrings.getString3(R.string.reportOrderAmount),data.getString("ActiveAmount")));
+        binding.first.setText(String.format(AppStrings.getString(R.string.reportOrderAmount),data.getString("ActiveAmount")));
         // ActiveCount is read as an int, so reportOrderPeoples must format an integer.
-        binding.three.setText(String.format(AppStrings.getString3(R.string.reportOrderPeoples),data.getIntValue("ActiveCount")));
+        binding.three.setText(String.format(AppStrings.getString(R.string.reportOrderPeoples),data.getIntValue("ActiveCount")));
     }
 }

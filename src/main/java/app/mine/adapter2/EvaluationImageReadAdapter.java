@@ -22,7 +22,7 @@ public class EvaluationImageReadAdapter extends BaseRecyclerAdapter<SingleImageB
 
     @Override
     public void convert(@NonNull SingleImageBinding binding, JSONObject data, int position) {
-        GlideImageLoader.load2(binding.icon, data.getString("URL"));
+        GlideImageLoader.load(binding.icon, data.getString("URL"));
     }
 
     /**

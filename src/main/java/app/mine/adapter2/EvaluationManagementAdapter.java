@@ -25,7 +25,7 @@ public class EvaluationManagementAdapter extends BaseRecyclerAdapter<DetailBaseB
 
     @Override
     public void convert(@NonNull DetailBaseBinding binding, JSONObject data, int position) {
-        GlideImageLoader.load2(binding.avatarImage,data.getString("HeadImage"));
+        GlideImageLoader.load(binding.avatarImage,data.getString("HeadImage"));
         binding.nameText.setText(data.getString("Code"));
         binding.timeText.setText(data.getString("CreateTime").substring(0,10));
         // Score selects the level of the status icon's drawable.
@@ -39,13 +39,13 @@ public class EvaluationManagementAdapter extends BaseRecyclerAdapter<DetailBaseB
         }
         imageAdapter.replaceData(data.getJSONArray("ImagesList"));
 
-        GlideImageLoader.load2(binding.coverImage,data.getString("Image"));
+        GlideImageLoader.load(binding.coverImage,data.getString("Image"));
         binding.subtitleText.setText(data.getString("Title"));
         // An empty or missing ShopDescription hides the reply text and shows the reply button;
         // otherwise the reverse.
         binding.priceText.setVisibility(TextUtils.isEmpty(data.getString("ShopDescription")) ? View.GONE : View.VISIBLE);
         binding.countText.setVisibility(TextUtils.isEmpty(data.getString("ShopDescription")) ? View.VISIBLE : View.GONE);
-        binding.priceText.setText(String.format(AppStrings.getString3(R.string.shopReply1),data.getString("ShopDescription")));
+        binding.priceText.setText(String.format(AppStrings.getString(R.string.shopReply1),data.getString("ShopDescription")));
         // The reply screen receives the item ID as "id" and its Code as "name".
         binding.countText.setOnClickListener(v->App.topActivity.get().startActivity(new Intent(App.topActivity.get(), EvaluationReplyActivity.class).putExtra("id",data.getIntValue("ID")).putExtra("name",data.getString("Code"))));
     }

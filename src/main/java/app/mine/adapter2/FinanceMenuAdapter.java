@@ -83,7 +83,7 @@ public class FinanceMenuAdapter extends BaseRecyclerAdapter<BottomTextBaseBindin
             // Position 4 opens no page directly. It first fetches the member info on the io
             // scheduler and picks the page on the main thread.
             RetrofitClient.getInstance().getService()
-                    .getMember(ConfigUtils.getString4("MemberId"))
+                    .getMember(ConfigUtils.getString("MemberId"))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AutoDisposeObserver<JSONObject>() {

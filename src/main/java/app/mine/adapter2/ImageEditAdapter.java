@@ -64,7 +64,7 @@ public class ImageEditAdapter extends BaseRecyclerAdapter<BaseBottomBarBinding> 
 
             binding.leftIcon.setTag(position);
 
-            GlideImageLoader.load2(binding.rightIcon, json.getString("path"));
+            GlideImageLoader.load(binding.rightIcon, json.getString("path"));
         }
 
         if(editable) {

@@ -63,11 +63,11 @@ public class OrderAdapter extends BaseRecyclerAdapter<BaseProfileBinding> {
     @Override
     public void convert(@NonNull BaseProfileBinding binding, JSONObject json, int position) {
 
-        GlideImageLoader.load2(binding.avatarView, json.getString("ShopLogo"));
+        GlideImageLoader.load(binding.avatarView, json.getString("ShopLogo"));
 
         binding.countView.setText(json.getString("ShopName"));
         binding.nameView.setText(json.getString("StateName"));
-        binding.actionView.setText(String.format(AppStrings.getString3(R.string.totalPlacer), json.getString("TotalAmount")));
+        binding.actionView.setText(String.format(AppStrings.getString(R.string.totalPlacer), json.getString("TotalAmount")));
 
         // Rows are recycled, so product views from the previously bound order must be cleared
         // before adding this one's.
@@ -94,7 +94,7 @@ public class OrderAdapter extends BaseRecyclerAdapter<BaseProfileBinding> {
             // Inflated without a parent and not attached, then added to tagLayout below.
             GoodsItemBindingBase productBinding = DataBindingUtil.inflate(App.topActivity.get().getLayoutInflater(), R.layout.item_product_order_no,null,false);
 
-            GlideImageLoader.load2(productBinding.img, products.getJSONObject(i).getString("Image"));
+            GlideImageLoader.load(productBinding.img, products.getJSONObject(i).getString("Image"));
             productBinding.titleView.setText(products.getJSONObject(i).getString("Title"));
             productBinding.priceView.setText(String.format("$:%s", products.getJSONObject(i).getString("PriceShopping")));
             productBinding.countView.setText(String.format("x%s", products.getJSONObject(i).getIntValue("Count")));
@@ -102,7 +102,7 @@ public class OrderAdapter extends BaseRecyclerAdapter<BaseProfileBinding> {
             productBinding.format.setText(formatSpec(products.getJSONObject(i)));
             productBinding.evaluationView.setVisibility(OrderActivity.currentTab > 3 ? View.VISIBLE : View.GONE);
             // On tab 4 the row offers to evaluate, on other tabs to view the evaluation.
-            productBinding.evaluationView.setText(AppStrings.getString3(OrderActivity.currentTab == 4 ? R.string.toEvaluation : R.string.viewEvaluation));
+            productBinding.evaluationView.setText(AppStrings.getString(OrderActivity.currentTab == 4 ? R.string.toEvaluation : R.string.viewEvaluation));
             productBinding.evaluationView.setVisibility(OrderActivity.currentTab > 3 ? View.VISIBLE : View.GONE);
 
             binding.tagLayout.addView(productBinding.getRoot());
@@ -113,9 +113,9 @@ public class OrderAdapter extends BaseRecyclerAdapter<BaseProfileBinding> {
         binding.titleView.setVisibility(json.getIntValue("State") == 1 ? View.VISIBLE : View.INVISIBLE);
         binding.levelView.setVisibility(json.getIntValue("State") == 1 || json.getIntValue("State") == 3 || json.getIntValue("State") == 4 ? View.VISIBLE : View.INVISIBLE);
 
-        binding.levelView.setText(json.getIntValue("State") == 1 ? AppStrings.getString3(R.string.toPay) : json.getIntValue("State") == 3 ? AppStrings.getString3(R.string.sureReceive) : json.getIntValue("State") == 4 ? AppStrings.getString3(R.string.jiMai) :"");
+        binding.levelView.setText(json.getIntValue("State") == 1 ? AppStrings.getString(R.string.toPay) : json.getIntValue("State") == 3 ? AppStrings.getString(R.string.sureReceive) : json.getIntValue("State") == 4 ? AppStrings.getString(R.string.jiMai) :"");
         // State 4 replaces the price text with the send product text.
-        binding.priceView.setText(json.getIntValue("State") == 4 ? AppStrings.getString3(R.string.sendProduct) : "");
+        binding.priceView.setText(json.getIntValue("State") == 4 ? AppStrings.getString(R.string.sendProduct) : "");
         //事件-----------------
         binding.setClickHandler(v -> {
 

@@ -48,7 +48,7 @@ public class OrderManagementAdapter extends BaseRecyclerAdapter<ExpandableFormBi
         binding.tipB.setText(json.getString("Receiver"));
         binding.header.setText(json.getString("PostAddress"));
 
-        binding.nameRow.setText(AppStrings.getString3(R.string.selectWuLiuCompany));
+        binding.nameRow.setText(AppStrings.getString(R.string.selectWuLiuCompany));
         // Reset on each bind so a recycled row does not keep another order's logistics input.
         binding.input.setText("");
 

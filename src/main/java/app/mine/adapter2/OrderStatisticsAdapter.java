@@ -20,11 +20,11 @@ public class OrderStatisticsAdapter extends BaseRecyclerAdapter<RightTextBaseBin
     @Override
     public void convert(@NonNull RightTextBaseBinding binding, JSONObject data, int position) {
 
-        binding.detailText.setText(String.format(AppStrings.getString3(R.string.orderCode), data.getString("OrderCode")));
+        binding.detailText.setText(String.format(AppStrings.getString(R.string.orderCode), data.getString("OrderCode")));
         binding.statusText.setText(data.getString("StateName"));
-        binding.timeText.setText(String.format(AppStrings.getString3(R.string.receiver), data.getString("Receiver")));
-        binding.priceText.setText(String.format(AppStrings.getString3(R.string.connectPhone), data.getString("Tel")));
-        binding.nameText.setText(String.format(AppStrings.getString3(R.string.receiveAddress), data.getString("PostAddress")));
+        binding.timeText.setText(String.format(AppStrings.getString(R.string.receiver), data.getString("Receiver")));
+        binding.priceText.setText(String.format(AppStrings.getString(R.string.connectPhone), data.getString("Tel")));
+        binding.nameText.setText(String.format(AppStrings.getString(R.string.receiveAddress), data.getString("PostAddress")));
         // PayTime is cut to its first ten characters; a shorter or missing value throws.
         binding.rightText.setText(data.getString("PayTime").substring(0, 10));
 
@@ -37,7 +37,7 @@ public class OrderStatisticsAdapter extends BaseRecyclerAdapter<RightTextBaseBin
         goodsAdapter.replaceData(data.getJSONArray("shopOrderProductList"));
 
         // State 8 shows INeedReceive; every other state shows INeedSend.
-        binding.codeText.setText(AppStrings.getString3(data.getIntValue("State") == 8 ? R.string.INeedReceive : R.string.INeedSend));
+        binding.codeText.setText(AppStrings.getString(data.getIntValue("State") == 8 ? R.string.INeedReceive : R.string.INeedSend));
 
         binding.codeText.setOnClickListener(v -> {
             if (listener != null) {

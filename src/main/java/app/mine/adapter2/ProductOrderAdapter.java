@@ -63,7 +63,7 @@ public class ProductOrderAdapter extends BaseRecyclerAdapter<GoodsItemBase2> {
     @Override
     public void convert(@NonNull GoodsItemBase2 binding, JSONObject json, int position) {
 
-        GlideImageLoader.load2(binding.img, json.getString("Image"));
+        GlideImageLoader.load(binding.img, json.getString("Image"));
         binding.titleView.setText(json.getString("Title"));
         // Price here comes from MoneyShopping.
         binding.priceView.setText(String.format("$:%s", json.getString("MoneyShopping")));
@@ -73,7 +73,7 @@ public class ProductOrderAdapter extends BaseRecyclerAdapter<GoodsItemBase2> {
         // The evaluation action appears only on tabs above 3. Tab 4 offers to evaluate, later tabs
         // to view.
         binding.actionView.setVisibility(OrderActivity.currentTab > 3 ? View.VISIBLE : View.GONE);
-        binding.actionView.setText(AppStrings.getString3(OrderActivity.currentTab == 4 ? R.string.toEvaluation : R.string.viewEvaluation));
+        binding.actionView.setText(AppStrings.getString(OrderActivity.currentTab == 4 ? R.string.toEvaluation : R.string.viewEvaluation));
 
         binding.setClickListener(v->{
             switch (v.getId()) {

@@ -72,7 +72,7 @@ public class ServiceMenuAdapter extends BaseRecyclerAdapter<BottomTextBaseBindin
             case 3:
                 // Each tap sends a fresh request; nothing here stops repeated taps from stacking
                 // requests.
-                RetrofitClient.getInstance().getService().getMember(ConfigUtils.getString4("MemberId"))
+                RetrofitClient.getInstance().getService().getMember(ConfigUtils.getString("MemberId"))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new AutoDisposeObserver<JSONObject>() {
@@ -124,8 +124,8 @@ public class ServiceMenuAdapter extends BaseRecyclerAdapter<BottomTextBaseBindin
                     // A chat login happens only when there is no current chat user, using the
                     // values stored under "1-3" and "1-4".
                     if (JMessageClient.getMyInfo() == null) {
-                        LoadingDialog.showLoading(AppStrings.getString3(R.string.logining));
-                        JMessageClient.login(PrefsHelper.getString2("1-3", new String[0]), PrefsHelper.getString2("1-4", new String[0]), new BasicCallback() {
+                        LoadingDialog.showLoading(AppStrings.getString(R.string.logining));
+                        JMessageClient.login(PrefsHelper.getString("1-3", new String[0]), PrefsHelper.getString("1-4", new String[0]), new BasicCallback() {
                             @Override
                             public void gotResult(int i, String s) {
                                 if (i == 0) {
@@ -137,7 +137,7 @@ public class ServiceMenuAdapter extends BaseRecyclerAdapter<BottomTextBaseBindin
                                 }
                                 // Dismiss runs on success and failure alike, so the loading dialog
                                 // always closes; a failure is logged and shown to the user.
-                                LoadingDialog.dismiss2();
+                                LoadingDialog.dismiss();
                             }
                         });
                     } else {
@@ -154,7 +154,7 @@ public class ServiceMenuAdapter extends BaseRecyclerAdapter<BottomTextBaseBindin
                 App.topActivity.get().startActivity(new Intent(App.topActivity.get(), SettingActivity.class));
                 break;
             case 9:
-                RetrofitClient.getInstance().getService().getMember(ConfigUtils.getString4("MemberId"))
+                RetrofitClient.getInstance().getService().getMember(ConfigUtils.getString("MemberId"))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new AutoDisposeObserver<JSONObject>() {

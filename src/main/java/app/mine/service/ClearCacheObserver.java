@@ -20,7 +20,7 @@ public class ClearCacheObserver extends AutoDisposeObserver<Integer> {
         // Runs once the cache clear finishes. The Integer value is not used; the size is read
         // again so the settings row shows what is left after clearing.
         super.onNext(integer);
-        LoadingDialog.dismiss2();
+        LoadingDialog.dismiss();
         ToastUtils.showToast(R.string.clearSuccess);
         activity.binding.secondItemView.setDetailText(FileUtils.getCacheSize());
     }

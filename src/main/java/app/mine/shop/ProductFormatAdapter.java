@@ -40,9 +40,9 @@ public class ProductFormatAdapter extends BaseRecyclerAdapter<FormBaseBinding2> 
             // The checks short-circuit in order, so only the first empty field shows its toast.
             // The listener check comes last, so with no listener the toasts still appear but
             // nothing is submitted.
-            if (ToastUtils.validate(oldPrice, AppStrings.getString3(R.string.enterOldPrice)) && ToastUtils.validate(localPrice, AppStrings.getString3(R.string.enterLocalPrice)) &&
-                    ToastUtils.validate(dollarPrice, AppStrings.getString3(R.string.enterDollarPrice)) && ToastUtils.validate(stock, AppStrings.getString3(R.string.enterStock)) &&
-                    ToastUtils.validate(sales, AppStrings.getString3(R.string.enterSales)) &&
+            if (ToastUtils.validate(oldPrice, AppStrings.getString(R.string.enterOldPrice)) && ToastUtils.validate(localPrice, AppStrings.getString(R.string.enterLocalPrice)) &&
+                    ToastUtils.validate(dollarPrice, AppStrings.getString(R.string.enterDollarPrice)) && ToastUtils.validate(stock, AppStrings.getString(R.string.enterStock)) &&
+                    ToastUtils.validate(sales, AppStrings.getString(R.string.enterSales)) &&
                     editListener != null) {
                 // GGId is passed as the format id. Every value is passed as the raw text the user
                 // typed.

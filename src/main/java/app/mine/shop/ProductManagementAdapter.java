@@ -23,8 +23,8 @@ public class ProductManagementAdapter extends BaseRecyclerAdapter<ProductManagem
         // Only the first ten characters of UpdateTime are shown; a shorter or missing value
         // throws.
         binding.timeText.setText(data.getString("UpdateTime").substring(0, 10));
-        binding.statusText.setText(String.format("%s:%s", AppStrings.getString3(R.string.status), data.getBoolean("IsEnable") ?
-                AppStrings.getString3(R.string.upper) : AppStrings.getString3(R.string.downer)));
+        binding.statusText.setText(String.format("%s:%s", AppStrings.getString(R.string.status), data.getBoolean("IsEnable") ?
+                AppStrings.getString(R.string.upper) : AppStrings.getString(R.string.downer)));
 
         // The switch button offers the opposite of the current state: an enabled item shows
         // "downer", a disabled one "upper".

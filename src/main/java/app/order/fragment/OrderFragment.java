@@ -95,7 +95,7 @@ public class OrderFragment extends BaseFragment<OrderModel, SingleListBinding> {
     public void onResume() {
         super.onResume();
         // "3-2" is set when an order is paid from this list: the shown page reloads once on return.
-        if (getUserVisibleHint() && PrefsHelper.getBoolean2("3-2", false)) {
+        if (getUserVisibleHint() && PrefsHelper.getBoolean("3-2", false)) {
             PrefsHelper.put("3-2", false);
             loadData();
         }

@@ -46,7 +46,7 @@ public class ShopIntroFragment extends BaseFragment<BaseModel, SettingsItemBindi
                 ShopActivity.shopInfo.getString("OpeningHours")));
         // Description is read as HTML, so its tags are rendered rather than shown as text.
         binding.subtitle.setText(Html.fromHtml(ShopActivity.shopInfo.getString("Description")));
-        GlideImageLoader.load2(binding.img, ShopActivity.shopInfo.getString("AEOImage"));
+        GlideImageLoader.load(binding.img, ShopActivity.shopInfo.getString("AEOImage"));
     }
 
     @Override

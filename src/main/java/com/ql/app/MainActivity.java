@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity<BaseModel, BottomNavBinding> impl
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.apiService.getArticleList(0, ConfigUtils.getString4("MemberId"), 0, 100, 0)
+        viewModel.apiService.getArticleList(0, ConfigUtils.getString("MemberId"), 0, 100, 0)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AutoDisposeObserver<JSONObject>() {
                     @Override

@@ -23,6 +23,6 @@ public class BonusDetailAdapter extends BaseRecyclerAdapter<FourTextFieldBinding
         // and turns the ISO 'T' into a space.
         holder.three.setText(item.getString("CreateTime").substring(0, 19).replace("T", " "));
         // The label and the value are joined with no separator.
-        holder.second.setText(String.format("%s%s", AppStrings.getString3(R.string.realAmount), item.getString("RealAmount")));
+        holder.second.setText(String.format("%s%s", AppStrings.getString(R.string.realAmount), item.getString("RealAmount")));
     }
 }

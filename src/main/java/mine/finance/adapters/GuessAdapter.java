@@ -23,12 +23,12 @@ public class GuessAdapter extends BaseRecyclerAdapter<BaseIssueItemBinding> {
 
     @Override
     public void convert(@NonNull BaseIssueItemBinding holder, JSONObject item, int position) {
-        holder.issueText.setText(String.format("%s:%s", AppStrings.getString3(R.string.issue), item.getString("QiHao")));
-        holder.title.setText(String.format("%s:%s", AppStrings.getString3(R.string.productName), item.getString("Title")));
+        holder.issueText.setText(String.format("%s:%s", AppStrings.getString(R.string.issue), item.getString("QiHao")));
+        holder.title.setText(String.format("%s:%s", AppStrings.getString(R.string.productName), item.getString("Title")));
         holder.stateText.setText(item.getString("StateName"));
         // The code111 label and ZJCode are joined with no separator.
-        holder.codeText.setText(String.format("%s%s", AppStrings.getString3(R.string.code111), item.getString("ZJCode")));
-        holder.priceText.setText(String.format("%s%s", AppStrings.getString3(R.string.targetPrice), item.getString("price")));
+        holder.codeText.setText(String.format("%s%s", AppStrings.getString(R.string.code111), item.getString("ZJCode")));
+        holder.priceText.setText(String.format("%s%s", AppStrings.getString(R.string.targetPrice), item.getString("price")));
         // A tap opens GuessListActivity with this row's JId as the "id" extra. The activity held
         // by App.topActivity at tap time starts it.
         holder.getRoot().setOnClickListener(v -> App.topActivity.get().startActivity(

@@ -18,7 +18,7 @@ public class GuessListAdapter extends BaseRecyclerAdapter<ItemThreeTextBinding> 
     @Override
     public void convert(@NonNull ItemThreeTextBinding holder, JSONObject item, int position) {
         holder.firstTextView.setText(item.getString("StateName"));
-        holder.secondTextView.setText(String.format("%s:%s", AppStrings.getString3(R.string.targetPrice), item.getString("Amount")));
+        holder.secondTextView.setText(String.format("%s:%s", AppStrings.getString(R.string.targetPrice), item.getString("Amount")));
         // Needs at least 19 characters. The 'T' becomes a space.
         holder.thirdTextView.setText(item.getString("CreateTime").substring(0, 19).replace("T", " "));
         // Only State 2 sets the green color on status and price. Other states leave the current

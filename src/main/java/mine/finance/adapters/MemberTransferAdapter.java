@@ -23,7 +23,7 @@ public class MemberTransferAdapter extends BaseRecyclerAdapter<QuadTextBinding> 
         holder.labelC.setText(item.getString("Amount"));
         // Shows the other party. If this user's stored Code sent the transfer, ToMemberCode is
         // shown, otherwise FromMemberCode. FromMemberCode must be present.
-        holder.labelD.setText(item.getString(item.getString("FromMemberCode").equals(ConfigUtils.getString4("Code")) ? "ToMemberCode" : "FromMemberCode"));
+        holder.labelD.setText(item.getString(item.getString("FromMemberCode").equals(ConfigUtils.getString("Code")) ? "ToMemberCode" : "FromMemberCode"));
         // Amounts below zero are red, all others green.
         holder.labelC.setTextColor(App.topActivity.get().getResources().getColor(item.getDoubleValue("Amount") < 0 ? R.color.txt_red : R.color.txt_green));
     }

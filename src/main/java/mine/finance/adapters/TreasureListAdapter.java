@@ -26,13 +26,13 @@ public class TreasureListAdapter extends BaseRecyclerAdapter<OrderItemBaseBindin
     @Override
     public void convert(@NonNull OrderItemBaseBinding holder, JSONObject item, int position) {
         holder.name.setText(String.format("%s【%s】", item.getString("Code"), item.getString("NickName")));
-        holder.productName.setText(String.format(AppStrings.getString3(R.string.productName11), item.getString("Title")));
+        holder.productName.setText(String.format(AppStrings.getString(R.string.productName11), item.getString("Title")));
         // State 0 shows processing, 1 shows complete, and any other value shows ended.
-        holder.statusText.setText(AppStrings.getString3(item.getIntValue("State") == 0 ? R.string.processing : item.getIntValue("State") == 1 ? R.string.complete : R.string.ended));
+        holder.statusText.setText(AppStrings.getString(item.getIntValue("State") == 0 ? R.string.processing : item.getIntValue("State") == 1 ? R.string.complete : R.string.ended));
         holder.state.setText(item.getString("IsZhongJiang"));
         // YiTouRu is passed as an int, so the joinedPrice format's placeholder must accept an
         // integer.
-        holder.totalPrice.setText(String.format(AppStrings.getString3(R.string.joinedPrice), item.getIntValue("YiTouRu")));
+        holder.totalPrice.setText(String.format(AppStrings.getString(R.string.joinedPrice), item.getIntValue("YiTouRu")));
         // Opens TreasureActivity with OneBuyID as the "id" extra.
         holder.detailView.setOnClickListener(v -> App.topActivity.get().startActivity(
                 new Intent(App.topActivity.get(), TreasureActivity.class).putExtra("id", item.getIntValue("OneBuyID"))

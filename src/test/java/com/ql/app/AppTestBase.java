@@ -125,7 +125,7 @@ public abstract class AppTestBase {
         ((EditText) login.findViewById(R.id.pass)).setText(password);
         login.findViewById(R.id.login).performClick();
         waitFor(() -> login.isFinishing());
-        if (!PrefsHelper.getBoolean2("1-2")) {
+        if (!PrefsHelper.getBoolean("1-2")) {
             throw new AssertionError("login failed");
         }
     }

@@ -261,7 +261,7 @@ public class FinanceJobsTest extends AppTestBase {
         upgrade.findViewById(R.id.submit).performClick();
         waitFor(upgrade::isFinishing);
         assertEquals(string(R.string.newUpgradeSuccess), toast());
-        assertEquals("已激活", ConfigUtils.getString4("IsActive"));
+        assertEquals("已激活", ConfigUtils.getString("IsActive"));
         assertEquals(0.0, held("1002").getDoubleValue("Coins"), 0.001);
     }
 

@@ -471,7 +471,7 @@ public class HomeJobsTest extends AppTestBase {
         View dialog = dialog();
         assertTrue(texts(dialog).contains("Line4"));
         assertTrue(tap(dialog, "Line3"));
-        assertEquals(2, (int) PrefsHelper.getInt2("3-3", 0));
+        assertEquals(2, (int) PrefsHelper.getInt("3-3", 0));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         waitFor(() -> home.dataLoaded);

@@ -110,8 +110,8 @@ public class LoginJobsTest extends AppTestBase {
         login.findViewById(R.id.login).performClick();
         waitFor(login::isFinishing);
         assertTrue(ConfigUtils.isFeatureEnabled());
-        assertEquals("1001", ConfigUtils.getString4("MemberId"));
-        assertEquals("Demo User", ConfigUtils.getString4("NickName"));
+        assertEquals("1001", ConfigUtils.getString("MemberId"));
+        assertEquals("Demo User", ConfigUtils.getString("NickName"));
         assertEquals("demo", JMessageClient.getMyInfo().getUserName());
     }
 
@@ -139,7 +139,7 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals(str(R.string.registerSuccess), toast());
         loginScreen("bob", "bob123");
         waitFor(() -> ConfigUtils.isFeatureEnabled());
-        assertEquals("bob", ConfigUtils.getString4("Code"));
+        assertEquals("bob", ConfigUtils.getString("Code"));
     }
 
     @Test
@@ -168,7 +168,7 @@ public class LoginJobsTest extends AppTestBase {
         open(update, LoginActivity.class);
         loginScreen("alice", "alice456");
         waitFor(() -> ConfigUtils.isFeatureEnabled());
-        assertEquals("1002", ConfigUtils.getString4("MemberId"));
+        assertEquals("1002", ConfigUtils.getString("MemberId"));
     }
 
     @Test
@@ -184,10 +184,10 @@ public class LoginJobsTest extends AppTestBase {
         form.findViewById(R.id.submit).performClick();
         waitFor(login::isFinishing);
         assertFalse(login.dialog.isShowing());
-        assertEquals("carol@example.com", ConfigUtils.getString4("Email"));
+        assertEquals("carol@example.com", ConfigUtils.getString("Email"));
         LoginActivity again = loginScreen("carol", "carol1");
         waitFor(again::isFinishing);
-        assertEquals("carol@example.com", ConfigUtils.getString4("Email"));
+        assertEquals("carol@example.com", ConfigUtils.getString("Email"));
     }
 
     @Test
@@ -266,6 +266,6 @@ public class LoginJobsTest extends AppTestBase {
         form.findViewById(R.id.cancel).performClick();
         assertTrue(login.isFinishing());
         assertTrue(ConfigUtils.isFeatureEnabled());
-        assertEquals("", ConfigUtils.getString4("Email"));
+        assertEquals("", ConfigUtils.getString("Email"));
     }
 }

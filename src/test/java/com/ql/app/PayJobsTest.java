@@ -153,10 +153,10 @@ public class PayJobsTest extends AppTestBase {
         assertEquals(4956.2, api().getMember("1001").blockingFirst().getJSONObject("Data").getDoubleValue("Coins"), 0.001);
         PayCompleteActivity done = Robolectric.buildActivity(PayCompleteActivity.class, next).setup().get();
         assertEquals("$43.8", done.binding.rightText.getText().toString());
-        waitFor(() -> JSON.parseObject(PrefsHelper.getString2("1-1")).getDoubleValue("Coins") == 4956.2);
+        waitFor(() -> JSON.parseObject(PrefsHelper.getString("1-1")).getDoubleValue("Coins") == 4956.2);
         done.findViewById(R.id.orders).performClick();
         assertEquals(OrderActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(PrefsHelper.getBoolean2("3-1"));
+        assertTrue(PrefsHelper.getBoolean("3-1"));
     }
 
     @Test

@@ -103,8 +103,8 @@ public class ProfileJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         center.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
         waitFor(() -> str(R.string.updateSuccess).equals(toast()));
-        assertTrue(ConfigUtils.getString4("HeadImage").startsWith("/upload/HeadImag/"));
-        assertEquals(ConfigUtils.getString4("HeadImage"), center.headImageUrl);
+        assertTrue(ConfigUtils.getString("HeadImage").startsWith("/upload/HeadImag/"));
+        assertEquals(ConfigUtils.getString("HeadImage"), center.headImageUrl);
     }
 
     @Test
@@ -129,9 +129,9 @@ public class ProfileJobsTest extends AppTestBase {
             return update.isFinishing();
         });
         assertEquals(str(R.string.updateSuccess), toast());
-        assertEquals("Demo Two", ConfigUtils.getString4("NickName"));
-        assertEquals("TNewUsdt", ConfigUtils.getString4("USDT"));
-        assertEquals(countries.countryAdapter.data.getJSONObject(1).getString("NickName"), ConfigUtils.getString4("GuoJia"));
+        assertEquals("Demo Two", ConfigUtils.getString("NickName"));
+        assertEquals("TNewUsdt", ConfigUtils.getString("USDT"));
+        assertEquals(countries.countryAdapter.data.getJSONObject(1).getString("NickName"), ConfigUtils.getString("GuoJia"));
     }
 
     @Test
@@ -153,7 +153,7 @@ public class ProfileJobsTest extends AppTestBase {
         center.findViewById(R.id.logout).performClick();
         assertTrue(center.isFinishing());
         assertNull(JMessageClient.getMyInfo());
-        assertEquals("", PrefsHelper.getString2("1-1"));
+        assertEquals("", PrefsHelper.getString("1-1"));
         assertFalse(ConfigUtils.isFeatureEnabled());
     }
 }

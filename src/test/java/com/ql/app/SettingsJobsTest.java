@@ -52,8 +52,8 @@ public class SettingsJobsTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("中文"));
         tap("中文");
         assertEquals("zh", settings.binding.thirdItemView.getDetailTextView().getText().toString());
-        assertEquals("zh", PrefsHelper.getString2("2-2"));
-        assertEquals(2, (int) PrefsHelper.getInt2("2-1"));
+        assertEquals("zh", PrefsHelper.getString("2-2"));
+        assertEquals(2, (int) PrefsHelper.getInt("2-1"));
         assertEquals(Locale.SIMPLIFIED_CHINESE, settings.getResources().getConfiguration().locale);
     }
 

@@ -70,7 +70,7 @@ public class MineItemAdapter extends RecyclerView.Adapter<MineItemAdapter.ItemHo
 			final SecondItemBinding binding = (SecondItemBinding) holder.binding;
 			// Only the first entry of "Image" is used, as the cover.
 			final JSONArray array = object.getJSONArray("Image");
-			GlideImageLoader.load2(binding.img, array.getString(0));
+			GlideImageLoader.load(binding.img, array.getString(0));
 			binding.titleText.setText(object.getString("Title"));
 			// Type 2 shows the house layout field plus country and city; other second-layout types
 			// show content and country only.

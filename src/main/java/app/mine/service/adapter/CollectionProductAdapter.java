@@ -37,11 +37,11 @@ public class CollectionProductAdapter extends BaseRecyclerAdapter<AddressCardBin
                 LoadingDialog.showLoading();
                 // IDs are sent as a comma-terminated list, so ID 42 is sent as "42,". The member
                 // id comes from stored config, not from the row.
-                RetrofitClient.getInstance().getService().deleteCollectionProduct(String.format("%s,", object.getIntValue("ID")), ConfigUtils.getString4("MemberId")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AutoDisposeObserver<JSONObject>() {
+                RetrofitClient.getInstance().getService().deleteCollectionProduct(String.format("%s,", object.getIntValue("ID")), ConfigUtils.getString("MemberId")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AutoDisposeObserver<JSONObject>() {
                     @Override
                     public void onNext(JSONObject value) {
                         super.onNext(value);
-                        LoadingDialog.dismiss2();
+                        LoadingDialog.dismiss();
                         // Code 0 means success. Any other code shows the server's Msg, and the row
                         // stays in the list.
                         if (value.getIntValue("Code") != 0) {
@@ -61,7 +61,7 @@ public class CollectionProductAdapter extends BaseRecyclerAdapter<AddressCardBin
 
     @Override
     public void convert(@NonNull AddressCardBinding binding, JSONObject object, int position) {
-        GlideImageLoader.load2(binding.avatarImage, object.getString("Image"));
+        GlideImageLoader.load(binding.avatarImage, object.getString("Image"));
         binding.addressText.setText(object.getString("Title"));
         // Prefixes the price with a dollar sign, so "9.9" shows as "$9.9". A missing MinSPrice
         // shows as "$null".

@@ -32,7 +32,7 @@ public class CollectionShopAdapter extends BaseRecyclerAdapter<ItemCardBinding> 
 
     @Override
     public void convert(@NonNull ItemCardBinding binding, JSONObject object, int position) {
-        GlideImageLoader.load2(binding.iconImageView, object.getString("Image"));
+        GlideImageLoader.load(binding.iconImageView, object.getString("Image"));
         binding.priceTextView.setText(object.getString("ShopName"));
         binding.setClickListener(v -> onShopClick(v, object));
     }

@@ -37,11 +37,11 @@ public class FootprintAdapter extends BaseRecyclerAdapter<CardItemBinding2> {
                 LoadingDialog.showLoading();
                 // The id list ends with a comma, so ID 7 is sent as "7,". The loading dialog is
                 // dismissed inside onNext.
-                RetrofitClient.getInstance().getService().deleteBrowsingHistory(String.format("%s,", object.getIntValue("ID")), ConfigUtils.getString4("MemberId")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AutoDisposeObserver<JSONObject>() {
+                RetrofitClient.getInstance().getService().deleteBrowsingHistory(String.format("%s,", object.getIntValue("ID")), ConfigUtils.getString("MemberId")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AutoDisposeObserver<JSONObject>() {
                     @Override
                     public void onNext(JSONObject value) {
                         super.onNext(value);
-                        LoadingDialog.dismiss2();
+                        LoadingDialog.dismiss();
                         // A non-zero Code shows the server Msg and keeps the row. Only Code 0
                         // removes it from data and notifies that position.
                         if (value.getIntValue("Code") != 0) {
@@ -59,7 +59,7 @@ public class FootprintAdapter extends BaseRecyclerAdapter<CardItemBinding2> {
 
     @Override
     public void convert(@NonNull CardItemBinding2 binding, JSONObject object, int position) {
-        GlideImageLoader.load2(binding.iconView, object.getString("Image"));
+        GlideImageLoader.load(binding.iconView, object.getString("Image"));
         binding.priceText.setText(object.getString("Title"));
         // Same price format as the collections list: "12" is shown as "$12".
         binding.subtitleText.setText(String.format("$%s", object.getString("MinSPrice")));

@@ -18,7 +18,7 @@ public class RecommendationAdapter extends BaseRecyclerAdapter<FourTextBinding2>
     public void convert(@NonNull FourTextBinding2 binding, JSONObject object, int position) {
         binding.fourthText.setText(object.getString("Code"));
         binding.secondText.setText(object.getString("IsActive"));
-        binding.firstText.setText(String.format(AppStrings.getString3(R.string.connectType), object.getString("Mobile")));
+        binding.firstText.setText(String.format(AppStrings.getString(R.string.connectType), object.getString("Mobile")));
         // Keeps only the first 10 characters of CreateTime. A non-empty value shorter than 10
         // characters would throw StringIndexOutOfBoundsException. When the value is empty,
         // thirdText is cleared.

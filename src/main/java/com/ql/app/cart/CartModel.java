@@ -12,7 +12,7 @@ public class CartModel extends BaseModel {
      * and 100 as the last two arguments.
      */
     public void loadCart() {
-        loadData(apiService.getShoppingCartList("", false, ConfigUtils.getString4("MemberId"),
+        loadData(apiService.getShoppingCartList("", false, ConfigUtils.getString("MemberId"),
                 0, 100));
     }
 

@@ -19,6 +19,6 @@ public class LoginModel extends BaseModel {
     }
 
     public void verifyEmailCode(String email, String code) {
-        loadData(apiService.editEmail(email, code, ConfigUtils.getString4("MemberId")));
+        loadData(apiService.editEmail(email, code, ConfigUtils.getString("MemberId")));
     }
 }

@@ -19,7 +19,7 @@ public class LogonModel extends BaseModel {
             this.countdownTimer.sendEmptyDelayed(1, 1000L);
         } else {
             countdown = 60;
-            countdownText.postValue(AppStrings.getString3(R.string.send1));
+            countdownText.postValue(AppStrings.getString(R.string.send1));
         }
         return true;
     });

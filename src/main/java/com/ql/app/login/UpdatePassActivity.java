@@ -54,7 +54,7 @@ public class UpdatePassActivity extends BaseActivity<UpdatePassModel, BasePasswo
         if (ConfigUtils.isFeatureEnabled()) {
             binding.code.setFocusable(false);
             binding.code.setFocusableInTouchMode(false);
-            binding.code.setText(ConfigUtils.getString4("Code"));
+            binding.code.setText(ConfigUtils.getString("Code"));
         }
     }
 

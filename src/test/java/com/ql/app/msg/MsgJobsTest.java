@@ -76,7 +76,7 @@ public class MsgJobsTest extends AppTestBase {
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, next).setup().get();
         waitFor(() -> shadowOf(detail.binding.webView).getLastLoadDataWithBaseURL() != null);
         assertEquals("<p>Accra Crafts is now open.</p>", shadowOf(detail.binding.webView).getLastLoadDataWithBaseURL().data);
-        JSONArray stored = RetrofitClient.getInstance().getService().getArticleList(0, ConfigUtils.getString4("MemberId"), 0, 20, 13)
+        JSONArray stored = RetrofitClient.getInstance().getService().getArticleList(0, ConfigUtils.getString("MemberId"), 0, 20, 13)
                 .blockingFirst().getJSONObject("Data").getJSONArray("ArticleList");
         assertTrue(stored.getJSONObject(0).getBooleanValue("IsRead"));
         // S9: a second tap on the same message lowers the badge no further

@@ -72,7 +72,7 @@ public class ProductJobsTest extends AppTestBase {
     }
 
     static String member() {
-        return ConfigUtils.getString4("MemberId");
+        return ConfigUtils.getString("MemberId");
     }
 
     @Test

@@ -10,6 +10,6 @@ public class ChoosePayTypeModel extends BaseModel{
      * Submits the order string, MemberId, password and pay type in one request.
      */
     public void pay(String orderStr,String pass,int payType){
-        loadData(apiService.calculateOrderForm(orderStr, ConfigUtils.getString4("MemberId"),pass,payType));
+        loadData(apiService.calculateOrderForm(orderStr, ConfigUtils.getString("MemberId"),pass,payType));
     }
 }

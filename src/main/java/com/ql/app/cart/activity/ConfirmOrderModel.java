@@ -25,9 +25,9 @@ public class ConfirmOrderModel extends BaseModel{
         // Loads the cart goods and the default address together
         Observable.zip(
                 apiService.getShoppingCartList(cartIds, country,
-                        ConfigUtils.getString4("MemberId"), statusAll, pageSize)
+                        ConfigUtils.getString("MemberId"), statusAll, pageSize)
                         .subscribeOn(Schedulers.io()),
-                apiService.getMyAddressList(true, ConfigUtils.getString4("MemberId"),
+                apiService.getMyAddressList(true, ConfigUtils.getString("MemberId"),
                         statusAll, pageSize).subscribeOn(Schedulers.io()),
                 (cartInfo, addressInfo) -> {
                     // zip emits only once both requests have replied. If either reports Code -1,

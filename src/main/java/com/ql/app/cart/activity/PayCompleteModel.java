@@ -10,6 +10,6 @@ public class PayCompleteModel extends BaseModel {
      * Requests pay info for the stored MemberId only. No order identifier is sent.
      */
     public void loadPayInfo(){
-        loadData(apiService.getMember(ConfigUtils.getString4("MemberId")));
+        loadData(apiService.getMember(ConfigUtils.getString("MemberId")));
     }
 }

@@ -19,15 +19,15 @@ import io.reactivex.schedulers.Schedulers;
 public class HomeModel extends BaseModel {
 
     public void loadHome() {
-        LoadingDialog.showLoading(AppStrings.getString3(R.string.loading));
+        LoadingDialog.showLoading(AppStrings.getString(R.string.loading));
         Observable<JSONObject> obRecruitment = apiService.getShop58ZhaoPinList(null, null, null, null,
-                true, null, null, ConfigUtils.getString4("MemberId"), statusAll, 2, null, null);
+                true, null, null, ConfigUtils.getString("MemberId"), statusAll, 2, null, null);
         Observable<JSONObject> obJob = apiService.getShop58QiuZhiList(null, null, null, null, true,
-                null, null, ConfigUtils.getString4("MemberId"), null, statusAll, 2, null, null);
+                null, null, ConfigUtils.getString("MemberId"), null, statusAll, 2, null, null);
         Observable<JSONObject> obHouse = apiService.getShop58HouseList(null, null, null, true, null,
-                null, null, ConfigUtils.getString4("MemberId"), null, null, statusAll, 2, null, null);
+                null, null, ConfigUtils.getString("MemberId"), null, null, statusAll, 2, null, null);
         Observable<JSONObject> obSecond = apiService.getShop58ProductList(null, null, null, true, null,
-                null, ConfigUtils.getString4("MemberId"), statusAll, 2, null, null);
+                null, ConfigUtils.getString("MemberId"), statusAll, 2, null, null);
         // zip emits only after all five requests have replied, so the page is filled in a single
         // pass rather than piece by piece.
         Observable.zip(apiService.getShopBanners(5), obRecruitment, obJob, obHouse, obSecond, (banner, recruitment, job, house, product) -> {
@@ -58,7 +58,7 @@ public class HomeModel extends BaseModel {
                         super.onNext(value);
                         // The dialog is closed before branching, so it goes away for every value
                         // delivered here.
-                        LoadingDialog.dismiss2();
+                        LoadingDialog.dismiss();
                         // Outcomes: null posts loading state 3, Code -1 goes to errorLiveData,
                         // anything else posts loading state 2 and then the data.
                         if (null == value) {

@@ -7,7 +7,7 @@ public class CartModel extends BaseModel {
 
     public void loadCart(){
         // Loads the cart with an empty first argument and the stored MemberId.
-        loadData(apiService.getShoppingCartByCountry("", ConfigUtils.getString4("MemberId")));
+        loadData(apiService.getShoppingCartByCountry("", ConfigUtils.getString("MemberId")));
     }
 
     public void removeItems(String ids){

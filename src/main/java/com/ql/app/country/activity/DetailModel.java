@@ -31,7 +31,7 @@ public class DetailModel extends BaseModel {
 		// Posts loading state 1 before the requests start. onNext later posts 3 for a null result
 		// or 2 with the data. An error result goes only to errorLiveData.
 		loadingLiveData.postValue(1);
-		String sid = ConfigUtils.getString4("MemberId");
+		String sid = ConfigUtils.getString("MemberId");
 		// zip emits only after all three requests have emitted. Each one subscribes on the io
 		// scheduler, so they run concurrently.
 		Observable.zip(apiService.getShopBanners(3).subscribeOn(Schedulers.io()),
@@ -73,7 +73,7 @@ public class DetailModel extends BaseModel {
 	 * Load shop list by country + sort.
 	 */
 	public void loadShopPage(int countryId, double lat, double lng, boolean refresh, int sort) {
-		String sid = ConfigUtils.getString4("MemberId");
+		String sid = ConfigUtils.getString("MemberId");
 		// A refresh resets statusAll to 0. Each load-more pre-increments it, so the pages
 		// requested run 0, then 1, 2, and so on.
 		if (refresh) {

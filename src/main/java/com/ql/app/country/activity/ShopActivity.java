@@ -114,7 +114,7 @@ public class ShopActivity extends BaseActivity<ShopModel, HomeBaseBinding> {
 			Glide.with(this).applyDefaultRequestOptions(RequestOptions.bitmapTransform(new BlurTransformation(15, 2)))
 					.load(App.webBaseUrl + shopInfo.getString("Logo"))
 					.into(binding.headImage);
-			GlideImageLoader.load2(binding.radiusAvatar, shopInfo.getString("Logo"));
+			GlideImageLoader.load(binding.radiusAvatar, shopInfo.getString("Logo"));
 			binding.startText.setText(shopInfo.getString("ShopName"));
 			binding.ratingBar.setRating(shopInfo.getFloatValue("Scoring"));
 			binding.titleText.setText(shopInfo.getString("Scoring"));

@@ -24,7 +24,7 @@ public class ShopModel extends BaseModel {
 	 */
 	public void loadShopDetail(int countryId, int shopId) {
 		loadingLiveData.postValue(1);
-		String sid = ConfigUtils.getString4("MemberId");
+		String sid = ConfigUtils.getString("MemberId");
 		// shopId is sent as a string filter, and the first Shop element of the response is used.
 		Observable.zip(apiService.getShopsByCountry(countryId, 0, 0, sid, statusAll, pageSize, String.valueOf(shopId), sortComplex).subscribeOn(Schedulers.io()),
 				apiService.getShopOrderCommentsByShop(statusAll, pageSize, shopId).subscribeOn(Schedulers.io()),
@@ -75,6 +75,6 @@ public class ShopModel extends BaseModel {
 	 */
 	public void toggleCollect(boolean collect, int shopId) {
 		// collect is the state before the toggle, read from the icon's selected flag.
-		loadData(apiService.addCollectionShop(collect, ConfigUtils.getString4("MemberId"), shopId));
+		loadData(apiService.addCollectionShop(collect, ConfigUtils.getString("MemberId"), shopId));
 	}
 }

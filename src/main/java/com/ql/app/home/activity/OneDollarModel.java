@@ -24,7 +24,7 @@ public class OneDollarModel extends BaseModel {
             loadingLiveData.postValue(1);
             statusAll = 0;
             Observable.zip(
-                    apiService.getOneBuyList(ConfigUtils.getString4("MemberId"), statusAll, pageSize),
+                    apiService.getOneBuyList(ConfigUtils.getString("MemberId"), statusAll, pageSize),
                     apiService.getOneBuyPrize(1),
                     (result1, result2) -> {
                         JSONObject myObject = new JSONObject();
@@ -57,11 +57,11 @@ public class OneDollarModel extends BaseModel {
         } else {
             // Pre-increment: after a first load at 0, the next calls request pages 1, 2, and so
             // on.
-            loadDataStrict(apiService.getOneBuyList(ConfigUtils.getString4("MemberId"), ++statusAll, pageSize));
+            loadDataStrict(apiService.getOneBuyList(ConfigUtils.getString("MemberId"), ++statusAll, pageSize));
         }
     }
 
     public void buyOneDollar(String count,int id,String payPassword){
-        loadData(apiService.addOneBuy(count,id, ConfigUtils.getString4("MemberId"),payPassword));
+        loadData(apiService.addOneBuy(count,id, ConfigUtils.getString("MemberId"),payPassword));
     }
 }

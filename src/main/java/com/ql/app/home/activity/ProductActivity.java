@@ -75,7 +75,7 @@ public class ProductActivity extends BaseActivity<ProductModel, CartBaseBinding>
                         startActivity(intent);
                     } else {
                         LoadingDialog.showLoading(getString(R.string.logining));
-                        JMessageClient.login(PrefsHelper.getString2("1-3"), PrefsHelper.getString2("1-4"), new BasicCallback() {
+                        JMessageClient.login(PrefsHelper.getString("1-3"), PrefsHelper.getString("1-4"), new BasicCallback() {
                             @Override
                             public void gotResult(int i, String s) {
                                 if (i == 0) {
@@ -87,7 +87,7 @@ public class ProductActivity extends BaseActivity<ProductModel, CartBaseBinding>
                                     Log.e(TAG, "gotResult: " + s);
                                     ToastUtils.showToast(s);
                                 }
-                                LoadingDialog.dismiss2();
+                                LoadingDialog.dismiss();
                             }
                         });
                     }

@@ -57,12 +57,12 @@ public class ProductModel extends BaseModel {
         // Because the browsing-history call is part of the zip, its Code -1 also fails the whole
         // detail load.
         Observable.zip(
-                apiService.getShopProductDetail(productId,ConfigUtils.getString4("MemberId")).subscribeOn(Schedulers.io()),
+                apiService.getShopProductDetail(productId,ConfigUtils.getString("MemberId")).subscribeOn(Schedulers.io()),
                 apiService.getProductLikeList(productId).subscribeOn(Schedulers.io()),
                 apiService.getShopOrderCommentList(productId,0,1).subscribeOn(Schedulers.io()),
-                (isCountry ? apiService.getShoppingCartByCountry("",ConfigUtils.getString4("MemberId"))
-                : apiService.getShoppingCartList("",false,ConfigUtils.getString4("MemberId"), 0, 100)).subscribeOn(Schedulers.io()),
-                apiService.addBrowsingHistory(ConfigUtils.getString4("MemberId"),productId).subscribeOn(Schedulers.io()),
+                (isCountry ? apiService.getShoppingCartByCountry("",ConfigUtils.getString("MemberId"))
+                : apiService.getShoppingCartList("",false,ConfigUtils.getString("MemberId"), 0, 100)).subscribeOn(Schedulers.io()),
+                apiService.addBrowsingHistory(ConfigUtils.getString("MemberId"),productId).subscribeOn(Schedulers.io()),
                 (result1, result2, result3, result4,result5) -> {
                     JSONObject myObject = new JSONObject();
                     if (result1.getIntValue("Code") != -1 && result2.getIntValue("Code") != -1 && result3.getIntValue("Code") != -1 && result4.getIntValue("Code") != -1 && result5.getIntValue("Code") != -1) {
@@ -71,7 +71,7 @@ public class ProductModel extends BaseModel {
                         myObject.put("evaluation",result3.getJSONObject("Data").getJSONArray("ShopOrderComments"));
                         int count = 0;
                         // Cart count is 0 unless a MemberId is stored.
-                        if(!TextUtils.isEmpty(ConfigUtils.getString4("MemberId")))
+                        if(!TextUtils.isEmpty(ConfigUtils.getString("MemberId")))
                         count = isCountry ? result4.getJSONObject("Data").getJSONArray("CountryCarts").size() : result4.getJSONObject("Data").getJSONArray("Carts").size();
                         myObject.put("count",count);
                     } else {
@@ -97,7 +97,7 @@ public class ProductModel extends BaseModel {
     }
 
     public void toggleCollect(boolean isCollect,int porductId){
-        loadData(apiService.addCollectionProduct(isCollect,ConfigUtils.getString4("MemberId"),porductId));
+        loadData(apiService.addCollectionProduct(isCollect,ConfigUtils.getString("MemberId"),porductId));
     }
 
     public void changeQuantity(TextView tv,boolean isPlus){
@@ -117,7 +117,7 @@ public class ProductModel extends BaseModel {
         // Built on the current foreground activity from App.topActivity.
         sheet = new QMUIBottomSheet.BottomGridSheetBuilder(App.topActivity.get()).build();
         sheetBinding = (BindingBase) DataBindingUtil.inflate(LayoutInflater.from(App.topActivity.get()), R.layout.sheet_format, null, false);
-        GlideImageLoader.load2(sheetBinding.img,url);
+        GlideImageLoader.load(sheetBinding.img,url);
         // Shows MinSPrice and KuCun until a full combination is priced. ProductActivity case 3
         // then overwrites the price, stock and quantity.
         sheetBinding.priceText.setText(String.format("%s:$%s",App.topActivity.get().getResources().getString(R.string.order_price), ProductActivity.detail.getString("MinSPrice")));
@@ -128,7 +128,7 @@ public class ProductModel extends BaseModel {
     }
 
     public void loadFormatPrice(String guiGeFormat,int shopProductId){
-        loadData(apiService.getGuiGePrice(guiGeFormat,shopProductId, ConfigUtils.getString4("MemberId")));
+        loadData(apiService.getGuiGePrice(guiGeFormat,shopProductId, ConfigUtils.getString("MemberId")));
     }
 
     /**
@@ -138,19 +138,19 @@ public class ProductModel extends BaseModel {
      */
     public void submitOrder(boolean toOrder,boolean isCountry,int quantity, String productFormats, int shopProductId){
         if(toOrder){
-            loadData(apiService.addToCart(quantity, productFormats, ConfigUtils.getString4("MemberId"), shopProductId));
+            loadData(apiService.addToCart(quantity, productFormats, ConfigUtils.getString("MemberId"), shopProductId));
         }else {
             loadingLiveData.postValue(1);
             PrefsHelper.put("3-1",true);
-            apiService.addToCart(quantity, productFormats, ConfigUtils.getString4("MemberId"), shopProductId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            apiService.addToCart(quantity, productFormats, ConfigUtils.getString("MemberId"), shopProductId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AutoDisposeObserver<JSONObject>() {
                         @Override
                         public void onNext(JSONObject jsonObject) {
                             // Here only Code 0 counts as success, unlike the Code -1 checks
                             // elsewhere.
                             if (jsonObject.getIntValue("Code") == 0) {
-                                (isCountry ? getOrderApi(ProductModel.this).getShoppingCartByCountry("",ConfigUtils.getString4("MemberId"))
-                                : getCartApi(ProductModel.this).getShoppingCartList("",false,ConfigUtils.getString4("MemberId"), 0, 100)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                (isCountry ? getOrderApi(ProductModel.this).getShoppingCartByCountry("",ConfigUtils.getString("MemberId"))
+                                : getCartApi(ProductModel.this).getShoppingCartList("",false,ConfigUtils.getString("MemberId"), 0, 100)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new AutoDisposeObserver<JSONObject>() {
                                             @Override
                                             public void onNext(JSONObject jsonObject2) {

@@ -62,6 +62,6 @@ public class QuizModel extends BaseModel {
      * QuizActivity passes the entered amount and the quiz's id.
      */
     public void joinQuiz(String amount,int quizId){
-        loadData(apiService.addJingCai(amount,quizId, ConfigUtils.getString4("MemberId")));
+        loadData(apiService.addJingCai(amount,quizId, ConfigUtils.getString("MemberId")));
     }
 }

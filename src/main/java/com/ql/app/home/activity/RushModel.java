@@ -40,7 +40,7 @@ public class RushModel extends BaseModel {
         } else {
             // Clamps a zero or negative start so the ended text is posted at once.
             countdownSeconds = 0;
-            countdownText.setValue(AppStrings.getString3(R.string.ended));
+            countdownText.setValue(AppStrings.getString(R.string.ended));
         }
         return true;
     });
@@ -59,7 +59,7 @@ public class RushModel extends BaseModel {
                         break;
                     }
                 }
-                LoadingDialog.dismiss2();
+                LoadingDialog.dismiss();
                 // Repackages the reply into the "step" and "current" keys that RushActivity's case
                 // 1 reads.
                 JSONObject data = new JSONObject();

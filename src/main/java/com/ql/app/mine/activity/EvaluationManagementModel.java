@@ -11,9 +11,9 @@ public class EvaluationManagementModel extends BaseModel {
     public void loadEvaluations(boolean isRefresh) {
         if (isRefresh) {
             statusAll = 0;
-            loadData(apiService.getShopCommentsByShop(ConfigUtils.getString4("MemberId"), statusAll, pageSize));
+            loadData(apiService.getShopCommentsByShop(ConfigUtils.getString("MemberId"), statusAll, pageSize));
         } else {
-            loadDataStrict(apiService.getShopCommentsByShop(ConfigUtils.getString4("MemberId"), ++statusAll, pageSize));
+            loadDataStrict(apiService.getShopCommentsByShop(ConfigUtils.getString("MemberId"), ++statusAll, pageSize));
         }
     }
 }

@@ -8,6 +8,6 @@ public class MyWalletModel extends BaseModel {
      * Loads the member record for the stored MemberId; its balance fields fill the wallet screen.
      */
     public void loadWallet() {
-        loadData(apiService.getMember(ConfigUtils.getString4("MemberId")));
+        loadData(apiService.getMember(ConfigUtils.getString("MemberId")));
     }
 }

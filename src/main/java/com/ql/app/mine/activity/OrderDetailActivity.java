@@ -59,7 +59,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailModel, OrderDet
             binding.quantity.setText(item.getString("Receiver"));
             binding.address.setText(item.getString("Tel"));
             binding.title.setText(item.getString("PostAddress"));
-            GlideImageLoader.load2(binding.avatar, item.getString("ShopLogo"));
+            GlideImageLoader.load(binding.avatar, item.getString("ShopLogo"));
             binding.actionButton.setText(item.getString("ShopName"));
             productAdapter.replaceData(item.getJSONArray("shopOrderProductList"));
             binding.time.setText(String.format("$%s", item.getString("Postage")));

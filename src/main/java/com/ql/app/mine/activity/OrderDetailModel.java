@@ -29,7 +29,7 @@ public class OrderDetailModel extends BaseModel {
                 timer.sendEmptyDelayed(0, 1000);
             } else {
                 countdown = 0;
-                countdownText.setValue(AppStrings.getString3(R.string.ended));
+                countdownText.setValue(AppStrings.getString(R.string.ended));
             }
             return true;
         }
@@ -46,6 +46,6 @@ public class OrderDetailModel extends BaseModel {
     }
 
     public void loadOrderDetail(String orderId) {
-        loadData(apiService.getShopOrderComments(ConfigUtils.getString4("MemberId"), orderId, 0, 1, 0));
+        loadData(apiService.getShopOrderComments(ConfigUtils.getString("MemberId"), orderId, 0, 1, 0));
     }
 }

@@ -44,9 +44,9 @@ public class OrderManagementModel extends BaseModel {
     public void loadOrders(int state,boolean all) {
         if (all) {
             statusAll = 0;
-            loadData(apiService.getShopOrdersByShop(ConfigUtils.getString4("MemberId"), null,statusAll,pageSize,state));
+            loadData(apiService.getShopOrdersByShop(ConfigUtils.getString("MemberId"), null,statusAll,pageSize,state));
         } else {
-            loadDataStrict(apiService.getShopOrdersByShop(ConfigUtils.getString4("MemberId"), null,++statusAll,pageSize,state));
+            loadDataStrict(apiService.getShopOrdersByShop(ConfigUtils.getString("MemberId"), null,++statusAll,pageSize,state));
         }
     }
 

@@ -52,7 +52,7 @@ public class PublishEvaluationActivity extends BaseActivity<PublishEvaluationMod
         orderId = getIntent().getStringExtra("orderId");
         // The "data" extra must be JSON that carries Image, ProductID and Title.
         JSONObject data = JSON.parseObject(getIntent().getStringExtra("data"));
-        GlideImageLoader.load2(binding.avatarImageView, data.getString("Image"));
+        GlideImageLoader.load(binding.avatarImageView, data.getString("Image"));
         productId = data.getIntValue("ProductID");
         binding.nameTextView.setText(data.getString("Title"));
         // In read-only mode no send button or rating listener is set up.

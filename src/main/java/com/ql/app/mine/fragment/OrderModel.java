@@ -51,7 +51,7 @@ public class OrderModel extends BaseModel {
         return list;
     }
     public void loadOrderList(){
-        loadData(apiService.getShopOrderComments(ConfigUtils.getString4("MemberId"),null,0,100,OrderActivity.orderFilter));
+        loadData(apiService.getShopOrderComments(ConfigUtils.getString("MemberId"),null,0,100,OrderActivity.orderFilter));
     }
 
     public void changeOrderState(String orderId, int state) {

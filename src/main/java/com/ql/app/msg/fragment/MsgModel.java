@@ -11,18 +11,18 @@ public class MsgModel extends BaseModel {
     public void loadMessagesByType(int type,int msgId) {
         // Resets paging, so a later load-more starts at page 1.
         statusAll = 0;
-        loadData(apiService.getArticleList(msgId,ConfigUtils.getString4("MemberId"),
+        loadData(apiService.getArticleList(msgId,ConfigUtils.getString("MemberId"),
                 0,1,type));
     }
 
     public void loadMessages(int type,boolean isPullDown){
         if(isPullDown) {
             statusAll = 0;
-            loadData(apiService.getArticleList(0, ConfigUtils.getString4("MemberId"),
+            loadData(apiService.getArticleList(0, ConfigUtils.getString("MemberId"),
                     0, pageSize, type));
         }else{
             // After a refresh at page 0, the first load-more asks for page 1, then 2.
-            loadDataStrict(apiService.getArticleList(0, ConfigUtils.getString4("MemberId"),
+            loadDataStrict(apiService.getArticleList(0, ConfigUtils.getString("MemberId"),
                     ++statusAll, pageSize, type));
         }
     }

@@ -18,15 +18,15 @@ public class DeployHouseModel extends BaseModel {
         List<String> list = new ArrayList<>();
         // List order sets houseType: saleHouse is position 0 (type 1) and chuZuHouse is position 1
         // (type 2).
-        list.add(AppStrings.getString3(R.string.saleHouse));
-        list.add(AppStrings.getString3(R.string.chuZuHouse));
+        list.add(AppStrings.getString(R.string.saleHouse));
+        list.add(AppStrings.getString(R.string.chuZuHouse));
         spinner.attachDataSource(list);
     }
 
     public void submitHouse(String city, String content, int houseType, int countryId, String huXing, int houseId,
                             String img, boolean isSharedRent, String area, String phone, String price, String title) {
         loadData(apiService.addHouse58(city, content, houseType, countryId, huXing, houseId, img, isSharedRent,
-                ConfigUtils.getString4("MemberId"), area, phone, price, title));
+                ConfigUtils.getString("MemberId"), area, phone, price, title));
     }
 
     public JSONObject buildImageParam(String path) {
@@ -40,7 +40,7 @@ public class DeployHouseModel extends BaseModel {
     public void loadHouse(int houseId) {
         statusAll = 0;
         loadData(apiService.getShop58HouseList(null, houseId, null, true, false, null, null,
-                ConfigUtils.getString4("MemberId"), null, null, 0, 1, null, null));
+                ConfigUtils.getString("MemberId"), null, null, 0, 1, null, null));
     }
 
     public void uploadImage(String image) {

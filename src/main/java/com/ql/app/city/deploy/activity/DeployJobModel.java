@@ -33,7 +33,7 @@ public class DeployJobModel extends BaseModel {
     public void submitJob(String area, int categoryId, int categoryId1, String companyName, String jobDesc,
                           int countryId, int jobId, String phone, String title, int priceId) {
         loadData(apiService.addZhaoPin58(area, categoryId, categoryId1, companyName, jobDesc,
-                countryId, jobId, ConfigUtils.getString4("MemberId"), phone, title, priceId));
+                countryId, jobId, ConfigUtils.getString("MemberId"), phone, title, priceId));
     }
 
     /**
@@ -41,7 +41,7 @@ public class DeployJobModel extends BaseModel {
      * zip emits once, after every request has answered.
      */
     public void loadJobData(int jobId) {
-        LoadingDialog.showLoading(AppStrings.getString3(R.string.loading));
+        LoadingDialog.showLoading(AppStrings.getString(R.string.loading));
         Observable<JSONObject> types = apiService.getZhaoPinCategories(),
                 price = apiService.getAmountCategories(2), time = apiService.getAmountCategories(3);
         Observable<JSONObject> observable;
@@ -66,7 +66,7 @@ public class DeployJobModel extends BaseModel {
                 @Override
                 public void onNext(JSONObject jsonObject) {
                     super.onNext(jsonObject);
-                    LoadingDialog.dismiss2();
+                    LoadingDialog.dismiss();
                     if (jsonObject == null) loadingLiveData.postValue(3);
                     else {
                         // Loading state 2 is posted only on success; a failure goes to
@@ -78,7 +78,7 @@ public class DeployJobModel extends BaseModel {
             };
         } else {
             observable = Observable.zip(types, price, time, apiService.getShop58ZhaoPinList(null, null, jobId, null, null,
-                            null, null, ConfigUtils.getString4("MemberId"), 0, 1, null, null),
+                            null, null, ConfigUtils.getString("MemberId"), 0, 1, null, null),
                     (jsonObject, jsonObject2, jsonObject3, jsonObject4) -> {
                         JSONObject json = new JSONObject();
                         if (jsonObject.getIntValue("Code") == -1 || jsonObject2.getIntValue("Code") == -1 ||
@@ -97,7 +97,7 @@ public class DeployJobModel extends BaseModel {
                 @Override
                 public void onNext(JSONObject jsonObject) {
                     super.onNext(jsonObject);
-                    LoadingDialog.dismiss2();
+                    LoadingDialog.dismiss();
                     if (jsonObject == null) loadingLiveData.postValue(3);
                     else {
                         if (jsonObject.getIntValue("Code") != -1) loadingLiveData.postValue(2);

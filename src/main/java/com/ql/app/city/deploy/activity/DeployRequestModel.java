@@ -38,7 +38,7 @@ public class DeployRequestModel extends BaseModel {
     public void submitDeploy(String address, int age, int category, int category1, int country,
                              int id, String mobile, int start, String nickName, int sex, String title, String xueLi, int yuexin) {
         loadData(apiService.addQiuZhi58(address, age, category, category1, country, id,
-                ConfigUtils.getString4("MemberId"), mobile, start, nickName, sex, title, xueLi, yuexin));
+                ConfigUtils.getString("MemberId"), mobile, start, nickName, sex, title, xueLi, yuexin));
     }
 
     /**
@@ -46,7 +46,7 @@ public class DeployRequestModel extends BaseModel {
      * saved request is also fetched for prefill.
      */
     public void loadDeployData(int id) {
-        LoadingDialog.showLoading(AppStrings.getString3(R.string.loading));
+        LoadingDialog.showLoading(AppStrings.getString(R.string.loading));
         Observable<JSONObject> o1 = apiService.getZhaoPinCategories();
         Observable<JSONObject> o2 = apiService.getAmountCategories(2);
         Observable<JSONObject> o3 = apiService.getAmountCategories(3);
@@ -62,7 +62,7 @@ public class DeployRequestModel extends BaseModel {
             response.put("price", r2.getJSONObject("Data").getJSONArray("AmountCategoryList"));
             response.put("time", r3.getJSONObject("Data").getJSONArray("AmountCategoryList"));
             return response;
-        }) : Observable.zip(o1, o2, o3, apiService.getShop58QiuZhiList(null, null, id, null, null, null, null, ConfigUtils.getString4("MemberId"), null, 0, 1, null, null),
+        }) : Observable.zip(o1, o2, o3, apiService.getShop58QiuZhiList(null, null, id, null, null, null, null, ConfigUtils.getString("MemberId"), null, 0, 1, null, null),
                 (r1, r2, r3, r4) -> {
                     JSONObject response = new JSONObject();
                     if (r1.getIntValue("Code") == -1 || r2.getIntValue("Code") == -1
@@ -86,7 +86,7 @@ public class DeployRequestModel extends BaseModel {
                         super.onNext(jsonObj);
                         // The dialog is dismissed on every emission. Loading state 3 means a null
                         // result and 2 means data arrived.
-                        LoadingDialog.dismiss2();
+                        LoadingDialog.dismiss();
                         if (jsonObj == null) {
                             loadingLiveData.postValue(3);
                         } else if (jsonObj.getIntValue("Code") == -1) {

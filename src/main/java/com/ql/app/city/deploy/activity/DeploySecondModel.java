@@ -13,7 +13,7 @@ public class DeploySecondModel extends BaseModel {
 
     public void submitDeploy(String content, int country, int id, String image, String mobile, String newLevel,
                              int price, String title) {
-        loadData(apiService.addProduct58(content, country, id, image, ConfigUtils.getString4("MemberId"),
+        loadData(apiService.addProduct58(content, country, id, image, ConfigUtils.getString("MemberId"),
                 mobile, newLevel, price, title));
     }
 
@@ -38,7 +38,7 @@ public class DeploySecondModel extends BaseModel {
 
     public void loadProductDetail(int id) {
         loadData(apiService.getShop58ProductList(null, id, null, null, null, null,
-                ConfigUtils.getString4("MemberId"), 0, 1, null, null));
+                ConfigUtils.getString("MemberId"), 0, 1, null, null));
     }
 
     public void uploadImage(String path) {

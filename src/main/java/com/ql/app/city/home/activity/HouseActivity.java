@@ -92,7 +92,7 @@ public class HouseActivity extends BaseActivity<HouseModel, BaseItemDetailBindin
         } else if (pageStart == 2) {
             // The icon is flipped locally once the reply arrives; the reply's content is not read.
             binding.shareIcon.setSelected(!binding.shareIcon.isSelected());
-            Toast.makeText(this, AppStrings.getString3(binding.shareIcon.isSelected() ?
+            Toast.makeText(this, AppStrings.getString(binding.shareIcon.isSelected() ?
                     R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
         }
     }

@@ -19,7 +19,7 @@ public class HouseModel extends BaseModel {
         // A refresh resets the page index to 0. Load-more pre-increments it, so requests send 0,
         // then 1, then 2, and so on.
         if (refresh) {
-            String memberId = ConfigUtils.getString4("MemberId");
+            String memberId = ConfigUtils.getString("MemberId");
             statusAll = 0;
             Observable<JSONObject> obHouse = apiService.getShop58HouseList(null, null, null,
                     true, false, null, null, memberId, areaId, null, statusAll, pageSize, priceId, keyword);
@@ -59,7 +59,7 @@ public class HouseModel extends BaseModel {
                     });
         } else {
             loadDataStrict(apiService.getShop58HouseList(null, null, null,
-                    true, false, null, null, ConfigUtils.getString4("MemberId"), areaId, null,
+                    true, false, null, null, ConfigUtils.getString("MemberId"), areaId, null,
                     ++statusAll, pageSize, priceId, keyword));
         }
 
@@ -72,7 +72,7 @@ public class HouseModel extends BaseModel {
     public void loadHouse(int houseId) {
         statusAll = 0;
         loadData(apiService.getShop58HouseList(null, houseId, null, true, false, null,
-                null, ConfigUtils.getString4("MemberId"), null, null, statusAll, 1, null, null));
+                null, ConfigUtils.getString("MemberId"), null, null, statusAll, 1, null, null));
     }
 
     /**
@@ -80,7 +80,7 @@ public class HouseModel extends BaseModel {
      */
     public void toggleCollect(int id, boolean isCancel) {
         loadData(apiService.addCollectionShop58(id, isCancel,
-                ConfigUtils.getString4("MemberId"), 3));
+                ConfigUtils.getString("MemberId"), 3));
 
     }
 

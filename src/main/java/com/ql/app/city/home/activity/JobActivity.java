@@ -81,7 +81,7 @@ public class JobActivity extends BaseActivity<JobModel, BaseContactItemBinding> 
         } else if (pageStart == 2) {
             // The icon is flipped locally after the reply; the reply's content is not read.
             binding.arrowView.setSelected(!binding.arrowView.isSelected());
-            Toast.makeText(this, AppStrings.getString3(binding.arrowView.isSelected() ?
+            Toast.makeText(this, AppStrings.getString(binding.arrowView.isSelected() ?
                     R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
         }
 

@@ -15,7 +15,7 @@ public class JobModel extends BaseModel {
      * The last argument is 2 here and 1 in RecruitmentModel.toggleCollect.
      */
     public void toggleCollect(int id, boolean collect) {
-        loadData(apiService.addCollectionShop58(id, collect, ConfigUtils.getString4("MemberId"), 2));
+        loadData(apiService.addCollectionShop58(id, collect, ConfigUtils.getString("MemberId"), 2));
     }
 
     /**
@@ -29,7 +29,7 @@ public class JobModel extends BaseModel {
             // asks for 1, 2, and so on.
             statusAll = 0;
             // The first page is loaded together with the filter options
-            Observable.zip(apiService.getShop58QiuZhiList(categoryId, country, null, null, true, false, null, ConfigUtils.getString4("MemberId"), yearId, statusAll, pageSize, keyword, priceId), apiService.getZhaoPinCategories(), apiService.getAmountCategories(2), apiService.getGuoJiaList(), apiService.getAmountCategories(3), (data, job, price2, country2, experience2) -> {
+            Observable.zip(apiService.getShop58QiuZhiList(categoryId, country, null, null, true, false, null, ConfigUtils.getString("MemberId"), yearId, statusAll, pageSize, keyword, priceId), apiService.getZhaoPinCategories(), apiService.getAmountCategories(2), apiService.getGuoJiaList(), apiService.getAmountCategories(3), (data, job, price2, country2, experience2) -> {
                 JSONObject response = new JSONObject();
                 // zip waits for one reply from each of the five sources. A Code of -1 from any of
                 // them fails the whole result. Otherwise no Code is set, which getIntValue reads
@@ -64,12 +64,12 @@ public class JobModel extends BaseModel {
         } else {
             // The increment happens before the call, so the first load-more after page 0 asks for
             // page 1.
-            loadDataStrict(apiService.getShop58QiuZhiList(categoryId, country, null, null, true, false, null, ConfigUtils.getString4("MemberId"), yearId, ++statusAll, pageSize, keyword, priceId));
+            loadDataStrict(apiService.getShop58QiuZhiList(categoryId, country, null, null, true, false, null, ConfigUtils.getString("MemberId"), yearId, ++statusAll, pageSize, keyword, priceId));
         }
     }
 
     public void loadJob(int id) {
         // Asks for page 0 with size 1 and leaves statusAll as it is.
-        loadData(apiService.getShop58QiuZhiList(null, null, id, null, null, null, null, ConfigUtils.getString4("MemberId"), null, 0, 1, null, null));
+        loadData(apiService.getShop58QiuZhiList(null, null, id, null, null, null, null, ConfigUtils.getString("MemberId"), null, 0, 1, null, null));
     }
 }

@@ -81,7 +81,7 @@ public class RecruitmentActivity extends BaseActivity<RecruitmentModel, Activity
                 break;
             case 2:
                 binding.secondImage.setSelected(!binding.secondImage.isSelected());
-                Toast.makeText(this, AppStrings.getString3(binding.secondImage.isSelected() ? R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, AppStrings.getString(binding.secondImage.isSelected() ? R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

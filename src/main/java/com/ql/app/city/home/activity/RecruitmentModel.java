@@ -15,7 +15,7 @@ public class RecruitmentModel extends BaseModel {
      * The last argument is 1 here and 2 in JobModel.toggleCollect.
      */
     public void toggleCollect(int id, boolean collect) {
-        loadData(apiService.addCollectionShop58(id, collect, ConfigUtils.getString4("MemberId"), 1));
+        loadData(apiService.addCollectionShop58(id, collect, ConfigUtils.getString("MemberId"), 1));
     }
 
     public void loadRecruitments(Integer kind, Integer country, Integer price, String keyword, boolean first) {
@@ -23,7 +23,7 @@ public class RecruitmentModel extends BaseModel {
             LoadingDialog.showLoading();
             statusAll = 0;
             // The first page is loaded together with the filter options
-            Observable.zip(apiService.getShop58ZhaoPinList(kind, country, null, null, true, false, null, ConfigUtils.getString4("MemberId"), statusAll, pageSize, keyword, price)
+            Observable.zip(apiService.getShop58ZhaoPinList(kind, country, null, null, true, false, null, ConfigUtils.getString("MemberId"), statusAll, pageSize, keyword, price)
                     , apiService.getAmountCategories(2), apiService.getZhaoPinCategories(), apiService.getGuoJiaList(), (data, job, price2, country2) -> {
                 // zip waits for one reply from each of the four sources. A Code of -1 from any of
                 // them fails the whole result.
@@ -59,13 +59,13 @@ public class RecruitmentModel extends BaseModel {
             });
         } else {
             // The increment happens first, so the first load-more asks for page 1.
-            loadDataStrict(apiService.getShop58ZhaoPinList(kind, country, null, null, true, false, null, ConfigUtils.getString4("MemberId"), ++statusAll, pageSize, keyword, price));
+            loadDataStrict(apiService.getShop58ZhaoPinList(kind, country, null, null, true, false, null, ConfigUtils.getString("MemberId"), ++statusAll, pageSize, keyword, price));
         }
     }
 
     public void loadRecruitment(int id) {
         // Resets paging, so a later load-more starts from page 1.
         statusAll = 0;
-        loadData(apiService.getShop58ZhaoPinList(null, null, id, null, true, false, null, ConfigUtils.getString4("MemberId"), 0, pageSize, null, null));
+        loadData(apiService.getShop58ZhaoPinList(null, null, id, null, true, false, null, ConfigUtils.getString("MemberId"), 0, pageSize, null, null));
     }
 }

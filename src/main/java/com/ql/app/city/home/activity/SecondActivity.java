@@ -89,7 +89,7 @@ public class SecondActivity extends BaseActivity<SecondModel, ActivitySecondBind
                 break;
             case 2:
                 binding.thirdActionView.setSelected(!binding.thirdActionView.isSelected());
-                Toast.makeText(this, AppStrings.getString3(binding.thirdActionView.isSelected() ? R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, AppStrings.getString(binding.thirdActionView.isSelected() ? R.string.collectSuccess : R.string.collectCancel), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

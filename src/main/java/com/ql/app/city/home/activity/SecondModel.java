@@ -17,7 +17,7 @@ public class SecondModel extends BaseModel {
      */
     public void toggleCollect(int id, boolean isCollected) {
         // Toggles the collection of item id (isCollected is its current state) with the stored MemberId and type 4.
-        loadData(apiService.addCollectionShop58(id, isCollected, ConfigUtils.getString4("MemberId"), 4));
+        loadData(apiService.addCollectionShop58(id, isCollected, ConfigUtils.getString("MemberId"), 4));
     }
 
     /**
@@ -30,7 +30,7 @@ public class SecondModel extends BaseModel {
             statusAll = 0;
             // zip emits once, after all three requests have answered, and passes on a single
             // combined object.
-            Observable.zip(apiService.getShop58ProductList(country, null, null, true, false, null, ConfigUtils.getString4("MemberId"), statusAll, pageSize, priceId, keyword),
+            Observable.zip(apiService.getShop58ProductList(country, null, null, true, false, null, ConfigUtils.getString("MemberId"), statusAll, pageSize, priceId, keyword),
                     apiService.getAmountCategories(1),
                     apiService.getGuoJiaList(),
                     (listResult, amountResult, guojiaResult) -> {
@@ -67,13 +67,13 @@ public class SecondModel extends BaseModel {
         } else {
             // Pre-increment: refresh sends 0, the first load-more 1, the next 2.
             ++statusAll;
-            loadDataStrict(apiService.getShop58ProductList(country, null, null, true, false, null, ConfigUtils.getString4("MemberId"), statusAll, pageSize, priceId, keyword));
+            loadDataStrict(apiService.getShop58ProductList(country, null, null, true, false, null, ConfigUtils.getString("MemberId"), statusAll, pageSize, priceId, keyword));
         }
     }
 
     public void loadProduct(int id) {
         // Asks for page 0 with a page size of 1, so at most one product comes back.
-        loadData(apiService.getShop58ProductList(null, id, null, true, false, null, ConfigUtils.getString4("MemberId"), 0, 1, null, null));
+        loadData(apiService.getShop58ProductList(null, id, null, true, false, null, ConfigUtils.getString("MemberId"), 0, 1, null, null));
     }
 
 }

@@ -20,13 +20,13 @@ public class MyCollectModel extends BaseModel {
         // All four requests are built, but only the one chosen below is passed on. A refresh
         // stores 0 in statusAll. A load-more sends statusAll + 1 without storing it, so every
         // load-more after a refresh sends 1.
-        Observable<JSONObject> observable = apiService.getShop58ZhaoPinList(null, null, null, true, null, true, null, ConfigUtils.getString4("MemberId"),
+        Observable<JSONObject> observable = apiService.getShop58ZhaoPinList(null, null, null, true, null, true, null, ConfigUtils.getString("MemberId"),
                 isReferesh ? (statusAll = 0) : statusAll + 1, pageSize, null, null);
-        Observable<JSONObject> requestJobObservable = apiService.getShop58QiuZhiList(null, null, null, true, null, true, null, ConfigUtils.getString4("MemberId"),
+        Observable<JSONObject> requestJobObservable = apiService.getShop58QiuZhiList(null, null, null, true, null, true, null, ConfigUtils.getString("MemberId"),
                 null, isReferesh ? (statusAll = 0) : statusAll + 1, pageSize, null, null);
-        Observable<JSONObject> houseObservable = apiService.getShop58HouseList(null, null, true, null, true, null, null, ConfigUtils.getString4("MemberId"),
+        Observable<JSONObject> houseObservable = apiService.getShop58HouseList(null, null, true, null, true, null, null, ConfigUtils.getString("MemberId"),
                 null, null, isReferesh ? (statusAll = 0) : statusAll + 1, pageSize, null, null);
-        Observable<JSONObject> productObservable = apiService.getShop58ProductList(null, null, true, null, true, null, ConfigUtils.getString4("MemberId"),
+        Observable<JSONObject> productObservable = apiService.getShop58ProductList(null, null, true, null, true, null, ConfigUtils.getString("MemberId"),
                 isReferesh ? (statusAll = 0) : statusAll + 1, pageSize, null, null);
         // 0 keeps the ZhaoPin list, 1 selects QiuZhi, 2 House, and any other position Product.
         if (position != 0) {

@@ -19,13 +19,13 @@ public class MyDeployModel extends BaseModel {
     public void loadTabData(int position, boolean isReferesh) {
         // The page expression works as in MyCollectModel: a refresh stores 0 in statusAll, and a
         // load-more sends statusAll + 1 without storing it.
-        Observable<JSONObject> observable = apiService.getShop58ZhaoPinList(null, null, null, null, null, true, null, ConfigUtils.getString4("MemberId"),
+        Observable<JSONObject> observable = apiService.getShop58ZhaoPinList(null, null, null, null, null, true, null, ConfigUtils.getString("MemberId"),
                 isReferesh ? (statusAll = 0) : statusAll + 1, pageSize, null, null);
-        Observable<JSONObject> requestJobObservable = apiService.getShop58QiuZhiList(null, null, null, null, null, true, null, ConfigUtils.getString4("MemberId"),
+        Observable<JSONObject> requestJobObservable = apiService.getShop58QiuZhiList(null, null, null, null, null, true, null, ConfigUtils.getString("MemberId"),
                 null, isReferesh ? (statusAll = 0) : statusAll + 1, pageSize, null, null);
-        Observable<JSONObject> houseObservable = apiService.getShop58HouseList(null, null, null, null, true, null, null, ConfigUtils.getString4("MemberId"),
+        Observable<JSONObject> houseObservable = apiService.getShop58HouseList(null, null, null, null, true, null, null, ConfigUtils.getString("MemberId"),
                 null, null, isReferesh ? (statusAll = 0) : statusAll + 1, pageSize, null, null);
-        Observable<JSONObject> productObservable = apiService.getShop58ProductList(null, null, null, null, true, null, ConfigUtils.getString4("MemberId"),
+        Observable<JSONObject> productObservable = apiService.getShop58ProductList(null, null, null, null, true, null, ConfigUtils.getString("MemberId"),
                 isReferesh ? (statusAll = 0) : statusAll + 1, pageSize, null, null);
         // 0 keeps the ZhaoPin list, 1 selects QiuZhi, 2 House, and any other position Product.
         if (position != 0) {

@@ -16,19 +16,19 @@ public class AllocateModel extends BaseModel {
     public void loadAllocations(boolean all) {
         if (all) {
             statusAll = 0;
-            loadData(apiService.getDiaoBoList(ConfigUtils.getString4("MemberId"),statusAll,pageSize));
+            loadData(apiService.getDiaoBoList(ConfigUtils.getString("MemberId"),statusAll,pageSize));
         } else {
-            loadDataStrict(apiService.getDiaoBoList(ConfigUtils.getString4("MemberId"),++statusAll,pageSize));
+            loadDataStrict(apiService.getDiaoBoList(ConfigUtils.getString("MemberId"),++statusAll,pageSize));
         }
     }
 
     public void loadProducts() {
         // This fetches up to 1000 products from the first page in a single request.
-        loadData(apiService.getKuCunList(ConfigUtils.getString4("MemberId"),0, 1000));
+        loadData(apiService.getKuCunList(ConfigUtils.getString("MemberId"),0, 1000));
     }
 
     public void loadStock(int productId) {
-        loadData(apiService.getKuCunGuiGeList(ConfigUtils.getString4("MemberId"), productId));
+        loadData(apiService.getKuCunGuiGeList(ConfigUtils.getString("MemberId"), productId));
     }
 
     public List<String> parseItems(JSONArray array) {
@@ -43,7 +43,7 @@ public class AllocateModel extends BaseModel {
 
     public void submitAllocate(int count, int productId, String specification, String address) {
         // This uses the "Code" setting, where the other calls use "MemberId".
-        loadData(apiService.addDiaoBo(ConfigUtils.getString4("Code"), count, productId, specification, address));
+        loadData(apiService.addDiaoBo(ConfigUtils.getString("Code"), count, productId, specification, address));
     }
 
 }

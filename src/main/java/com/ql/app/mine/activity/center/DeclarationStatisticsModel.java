@@ -11,7 +11,7 @@ import com.sjhy.app.R;
 public class DeclarationStatisticsModel extends BaseModel {
 
     public void loadSummary() {
-        loadData(apiService.getServiceActiveTotal(ConfigUtils.getString4("MemberId")));
+        loadData(apiService.getServiceActiveTotal(ConfigUtils.getString("MemberId")));
     }
 
     /**
@@ -21,9 +21,9 @@ public class DeclarationStatisticsModel extends BaseModel {
     public void loadRecords(boolean all) {
         if (all) {
             statusAll = 0;
-            loadData(apiService.getServiceActiveList(ConfigUtils.getString4("MemberId"),statusAll,pageSize));
+            loadData(apiService.getServiceActiveList(ConfigUtils.getString("MemberId"),statusAll,pageSize));
         } else {
-            loadDataStrict(apiService.getServiceActiveList(ConfigUtils.getString4("MemberId"),++statusAll,pageSize));
+            loadDataStrict(apiService.getServiceActiveList(ConfigUtils.getString("MemberId"),++statusAll,pageSize));
         }
     }
 

@@ -25,9 +25,9 @@ public class OrderStatisticsModel extends BaseModel {
             statusAll = 0;
             // send selects status 9, otherwise 8. With all set, paging restarts at page 0;
             // otherwise statusAll is pre-incremented.
-            loadData(apiService.getShopOrderComments(ConfigUtils.getString4("MemberId"),null,statusAll,pageSize,send ? 9 : 8));
+            loadData(apiService.getShopOrderComments(ConfigUtils.getString("MemberId"),null,statusAll,pageSize,send ? 9 : 8));
         } else {
-            loadDataStrict(apiService.getShopOrderComments(ConfigUtils.getString4("MemberId"),null,++statusAll,pageSize,send ? 9 : 8));
+            loadDataStrict(apiService.getShopOrderComments(ConfigUtils.getString("MemberId"),null,++statusAll,pageSize,send ? 9 : 8));
         }
     }
 
@@ -38,9 +38,9 @@ public class OrderStatisticsModel extends BaseModel {
     public void loadList(boolean all) {
         if (all) {
             statusAll = 0;
-            loadData(apiService.getServiceBillList(ConfigUtils.getString4("MemberId"), statusAll, pageSize));
+            loadData(apiService.getServiceBillList(ConfigUtils.getString("MemberId"), statusAll, pageSize));
         } else {
-            loadDataStrict(apiService.getServiceBillList(ConfigUtils.getString4("MemberId"), ++statusAll, pageSize));
+            loadDataStrict(apiService.getServiceBillList(ConfigUtils.getString("MemberId"), ++statusAll, pageSize));
         }
     }
 

@@ -12,12 +12,12 @@ public class OutboundRecordModel extends BaseModel {
    public void loadRecords(boolean refresh) {
       // A refresh asks for the current statusAll page and leaves the index where it is.
       if (refresh) {
-         loadData(apiService.getChuKuList(ConfigUtils.getString4("MemberId"), statusAll, pageSize));
+         loadData(apiService.getChuKuList(ConfigUtils.getString("MemberId"), statusAll, pageSize));
       } else {
          // The index moves forward before the request, so each load-more asks for the page after
          // the last one.
          statusAll++;
-         loadDataStrict(apiService.getChuKuList(ConfigUtils.getString4("MemberId"), statusAll, pageSize));
+         loadDataStrict(apiService.getChuKuList(ConfigUtils.getString("MemberId"), statusAll, pageSize));
       }
 
    }

@@ -12,7 +12,7 @@ public class ReimbursementApplyModel extends BaseModel {
     */
    public void submitReimbursement(String jinE, String shouKuanZhangHao, String shouKuanRen, String huiDan) {
       // The member id is always added as the last argument, after the four form values.
-      loadData(apiService.addBaoZhang(jinE, shouKuanZhangHao, shouKuanRen, huiDan, ConfigUtils.getString4("MemberId")));
+      loadData(apiService.addBaoZhang(jinE, shouKuanZhangHao, shouKuanRen, huiDan, ConfigUtils.getString("MemberId")));
    }
 
    /**
@@ -23,10 +23,10 @@ public class ReimbursementApplyModel extends BaseModel {
       if (refresh) {
          // A refresh restarts paging at index 0. A load-more then asks for 1, 2 and so on.
          statusAll = 0;
-         loadData(apiService.getBaoZhangList(ConfigUtils.getString4("MemberId"), statusAll, pageSize));
+         loadData(apiService.getBaoZhangList(ConfigUtils.getString("MemberId"), statusAll, pageSize));
       } else {
          statusAll++;
-         loadDataStrict(apiService.getBaoZhangList(ConfigUtils.getString4("MemberId"), statusAll, pageSize));
+         loadDataStrict(apiService.getBaoZhangList(ConfigUtils.getString("MemberId"), statusAll, pageSize));
       }
    }
 

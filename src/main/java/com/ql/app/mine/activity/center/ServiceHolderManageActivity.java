@@ -24,13 +24,13 @@ public class ServiceHolderManageActivity extends BaseActivity<BaseModel, Contact
         binding.topBar.setTitle(R.string.serviceHolderManage);
 
         binding.code.setText(getString(R.string.serviceId));
-        binding.code.setDetailText(ConfigUtils.getString4("ServiceCenterCode"));
+        binding.code.setDetailText(ConfigUtils.getString("ServiceCenterCode"));
 
         binding.name.setText(getString(R.string.name));
-        binding.name.setDetailText(ConfigUtils.getString4("NickName"));
+        binding.name.setDetailText(ConfigUtils.getString("NickName"));
 
         binding.email.setText(getString(R.string.email));
-        binding.email.setDetailText(ConfigUtils.getString4("Email"));
+        binding.email.setDetailText(ConfigUtils.getString("Email"));
 
 
     }

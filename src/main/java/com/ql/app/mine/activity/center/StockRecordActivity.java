@@ -45,7 +45,7 @@ public class StockRecordActivity extends BaseActivity<StockRecordModel, RefreshL
       binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
       // The button label joins a fixed string with the stored FenCangCode. No click listener is
       // set here.
-      Button btnRight = binding.topBar.addRightTextButton(getString(R.string.code111) + ConfigUtils.getString4("FenCangCode"), R.id.save);
+      Button btnRight = binding.topBar.addRightTextButton(getString(R.string.code111) + ConfigUtils.getString("FenCangCode"), R.id.save);
       btnRight.setTextSize(12);
       btnRight.setTextColor(getResources().getColor(R.color.txt_gray));
 

@@ -12,11 +12,11 @@ public class StockRecordModel extends BaseModel {
    public void loadRecords(boolean refresh) {
       // A refresh requests the current statusAll page without moving it.
       if (refresh) {
-         loadData(apiService.getKuCunPage(ConfigUtils.getString4("MemberId"), statusAll, pageSize));
+         loadData(apiService.getKuCunPage(ConfigUtils.getString("MemberId"), statusAll, pageSize));
       } else {
          // Advanced first, so a load-more never asks for the same page twice.
          statusAll++;
-         loadDataStrict(apiService.getKuCunPage(ConfigUtils.getString4("MemberId"), statusAll, pageSize));
+         loadDataStrict(apiService.getKuCunPage(ConfigUtils.getString("MemberId"), statusAll, pageSize));
       }
 
    }

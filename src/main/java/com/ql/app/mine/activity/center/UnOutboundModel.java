@@ -50,11 +50,11 @@ public class UnOutboundModel extends BaseModel {
       if (refresh) {
          // "否" asks for unshipped orders and "是" for shipped ones. A refresh requests that tab's
          // current index.
-         loadData(apiService.getServiceChuKuList(isUnOutBound ? "否" : "是", ConfigUtils.getString4("MemberId"), isUnOutBound ? unOutboundPageIndex : outboundPageIndex, pageSize));
+         loadData(apiService.getServiceChuKuList(isUnOutBound ? "否" : "是", ConfigUtils.getString("MemberId"), isUnOutBound ? unOutboundPageIndex : outboundPageIndex, pageSize));
       } else {
          // The pre-increment sends the advanced value. For example, index 0 requests page 1 and
          // stays at 1.
-         loadDataStrict(apiService.getServiceChuKuList(isUnOutBound ? "否" : "是", ConfigUtils.getString4("MemberId"), isUnOutBound ? ++unOutboundPageIndex : ++outboundPageIndex, pageSize));
+         loadDataStrict(apiService.getServiceChuKuList(isUnOutBound ? "否" : "是", ConfigUtils.getString("MemberId"), isUnOutBound ? ++unOutboundPageIndex : ++outboundPageIndex, pageSize));
       }
 
    }

@@ -23,10 +23,10 @@ public class WithDrawManagementModel extends BaseModel {
       if (refresh) {
          // A refresh restarts at index 0, and each load-more advances it by one before requesting.
          statusAll = 0;
-         loadData(apiService.getServiceDrawList(ConfigUtils.getString4("MemberId"), statusAll, pageSize));
+         loadData(apiService.getServiceDrawList(ConfigUtils.getString("MemberId"), statusAll, pageSize));
       } else {
          statusAll++;
-         loadDataStrict(apiService.getServiceDrawList(ConfigUtils.getString4("MemberId"), statusAll, pageSize));
+         loadDataStrict(apiService.getServiceDrawList(ConfigUtils.getString("MemberId"), statusAll, pageSize));
       }
    }
 

@@ -26,9 +26,9 @@ public class BonusDetailModel extends BaseModel {
         // before the call, so the requests go 0, 1, 2, ...
         if (isRefresh) {
             statusAll = 0;
-            loadData(apiService.getBonusList(isFirstTab, ConfigUtils.getString4("MemberId"), statusAll, pageSize));
+            loadData(apiService.getBonusList(isFirstTab, ConfigUtils.getString("MemberId"), statusAll, pageSize));
         } else {
-            loadDataStrict(apiService.getBonusList(isFirstTab, ConfigUtils.getString4("MemberId"), ++statusAll, pageSize));
+            loadDataStrict(apiService.getBonusList(isFirstTab, ConfigUtils.getString("MemberId"), ++statusAll, pageSize));
         }
     }
 }

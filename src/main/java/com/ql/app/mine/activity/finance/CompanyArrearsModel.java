@@ -9,12 +9,12 @@ import app.util.ConfigUtils;
 public class CompanyArrearsModel extends BaseModel {
 
     public void loadArrears() {
-        loadData(apiService.getMember(ConfigUtils.getString4("MemberId")));
+        loadData(apiService.getMember(ConfigUtils.getString("MemberId")));
     }
 
     public void repayArrears() {
         // The reply comes back through the same handleResponse, so the caller sets pageStart to 2
         // first.
-        loadData(apiService.addJieKuan(ConfigUtils.getString4("MemberId")));
+        loadData(apiService.addJieKuan(ConfigUtils.getString("MemberId")));
     }
 }

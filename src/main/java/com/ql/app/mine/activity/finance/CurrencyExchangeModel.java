@@ -9,11 +9,11 @@ import app.util.ConfigUtils;
 public class CurrencyExchangeModel extends BaseModel {
 
     public void loadConvertInfo() {
-        loadData(apiService.getConvertDetail(ConfigUtils.getString4("MemberId")));
+        loadData(apiService.getConvertDetail(ConfigUtils.getString("MemberId")));
     }
 
     public void submitExchange(String exchangeCount, String type, String password) {
-        loadData(apiService.addConvert(exchangeCount, type, ConfigUtils.getString4("MemberId"), password));
+        loadData(apiService.addConvert(exchangeCount, type, ConfigUtils.getString("MemberId"), password));
     }
 
     /**
@@ -23,9 +23,9 @@ public class CurrencyExchangeModel extends BaseModel {
     public void loadConvertList(boolean isRefresh) {
         if(isRefresh) {
             statusAll = 0;
-            loadData(apiService.getConvertList(ConfigUtils.getString4("MemberId"), statusAll, pageSize));
+            loadData(apiService.getConvertList(ConfigUtils.getString("MemberId"), statusAll, pageSize));
         } else {
-            loadDataStrict(apiService.getConvertList(ConfigUtils.getString4("MemberId"), ++statusAll, pageSize));
+            loadDataStrict(apiService.getConvertList(ConfigUtils.getString("MemberId"), ++statusAll, pageSize));
         }
     }
 }

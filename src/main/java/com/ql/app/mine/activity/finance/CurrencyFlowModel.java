@@ -13,9 +13,9 @@ public class CurrencyFlowModel extends BaseModel {
         // pages go 0, 1, 2.
         if(isRefresh) {
             statusAll = 0;
-            loadData(apiService.getLiuShuiList(ConfigUtils.getString4("MemberId"), statusAll, pageSize, type));
+            loadData(apiService.getLiuShuiList(ConfigUtils.getString("MemberId"), statusAll, pageSize, type));
         } else {
-            loadDataStrict(apiService.getLiuShuiList(ConfigUtils.getString4("MemberId"), ++statusAll, pageSize, type));
+            loadDataStrict(apiService.getLiuShuiList(ConfigUtils.getString("MemberId"), ++statusAll, pageSize, type));
         }
     }
 }

@@ -9,7 +9,7 @@ import app.util.ConfigUtils;
 public class GuessModel extends BaseModel {
 
     public void loadGuessInfo() {
-        loadData(apiService.getJingCaiLogs(ConfigUtils.getString4("MemberId")));
+        loadData(apiService.getJingCaiLogs(ConfigUtils.getString("MemberId")));
     }
 
     /**
@@ -19,9 +19,9 @@ public class GuessModel extends BaseModel {
     public void loadGuessLogs(int id, boolean isRefresh) {
         if(isRefresh) {
             statusAll = 0;
-            loadData(apiService.getOneBuyDataLogs(id, ConfigUtils.getString4("MemberId"), statusAll, pageSize));
+            loadData(apiService.getOneBuyDataLogs(id, ConfigUtils.getString("MemberId"), statusAll, pageSize));
         } else {
-            loadDataStrict(apiService.getOneBuyDataLogs(id, ConfigUtils.getString4("MemberId"), ++statusAll, pageSize));
+            loadDataStrict(apiService.getOneBuyDataLogs(id, ConfigUtils.getString("MemberId"), ++statusAll, pageSize));
         }
     }
 }

@@ -9,7 +9,7 @@ import app.util.ConfigUtils;
 public class MemberTransferModel extends BaseModel {
 
     public void submitTransfer(String password, String memberId, String count, String type) {
-        loadData(apiService.addTransfer(ConfigUtils.getString4("MemberId"), password, memberId, count, type));
+        loadData(apiService.addTransfer(ConfigUtils.getString("MemberId"), password, memberId, count, type));
     }
 
     /**
@@ -19,14 +19,14 @@ public class MemberTransferModel extends BaseModel {
     public void loadTransferList(boolean isRefresh) {
         if(isRefresh) {
             statusAll = 0;
-            loadData(apiService.getTransferList(ConfigUtils.getString4("MemberId"), statusAll, pageSize));
+            loadData(apiService.getTransferList(ConfigUtils.getString("MemberId"), statusAll, pageSize));
         } else {
-            loadDataStrict(apiService.getTransferList(ConfigUtils.getString4("MemberId"), ++statusAll, pageSize));
+            loadDataStrict(apiService.getTransferList(ConfigUtils.getString("MemberId"), ++statusAll, pageSize));
         }
     }
 
     public void queryMember(String memberId) {
         // A null receiver is sent as "".
-        loadData(apiService.getTransferDetail(ConfigUtils.getString4("MemberId"), memberId == null ? "" : memberId));
+        loadData(apiService.getTransferDetail(ConfigUtils.getString("MemberId"), memberId == null ? "" : memberId));
     }
 }

@@ -70,7 +70,7 @@ public class MemberUpgradeActivity extends BaseActivity<MemberUpgradeModel, Spin
         button.setOnClickListener(this::onClick);
 
         binding.unitText.setOnClickListener((this::onClick));
-        binding.hintText.setText(ConfigUtils.getString4("NickName"));
+        binding.hintText.setText(ConfigUtils.getString("NickName"));
         viewModel.loadMemberInfo();
     }
 

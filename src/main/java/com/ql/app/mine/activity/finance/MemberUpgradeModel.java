@@ -27,21 +27,21 @@ public class MemberUpgradeModel extends BaseModel {
 
     public void loadMemberInfo() {
 
-        String memberId = ConfigUtils.getString4("MemberId");
+        String memberId = ConfigUtils.getString("MemberId");
         Observable<JSONObject> upgrade = apiService.getXlsUpgradeDetail(memberId);
         loadData(upgrade);
     }
 
     public void submitUpgrade(int levelId, String safePassword) {
 
-        String memberId = ConfigUtils.getString4("MemberId");
+        String memberId = ConfigUtils.getString("MemberId");
         Observable<JSONObject> upgrade = apiService.addXlsUpgrade(memberId, levelId, safePassword);
         loadData(upgrade);
     }
 
     public void submitNewUpgrade(int levelId, String safePassword, int supportType, String code, String serviceCode, String placementCode) {
 
-        String memberId = ConfigUtils.getString4("MemberId");
+        String memberId = ConfigUtils.getString("MemberId");
         Observable<JSONObject> upgrade = apiService.addUpgrade(memberId, levelId, safePassword,
                 supportType, code, serviceCode, placementCode);
         loadData(upgrade);
@@ -52,13 +52,13 @@ public class MemberUpgradeModel extends BaseModel {
         Observable<JSONObject> records;
         if (isRefresh) {
 
-            String memberId = ConfigUtils.getString4("MemberId");
+            String memberId = ConfigUtils.getString("MemberId");
             statusAll = 0;
             records = apiService.getXlsUpgradeList(memberId, statusAll, pageSize);
             loadData(records);
         } else {
 
-            String memberId = ConfigUtils.getString4("MemberId");
+            String memberId = ConfigUtils.getString("MemberId");
             records = apiService.getXlsUpgradeList(memberId, ++statusAll, pageSize);
             loadDataStrict(records);
         }
@@ -67,7 +67,7 @@ public class MemberUpgradeModel extends BaseModel {
     public void loadUpgradeData() {
 
         loadingLiveData.postValue(1);
-        Observable<JSONObject> upper = apiService.getUpperMember(1, ConfigUtils.getString4("Code")).subscribeOn(Schedulers.io());
+        Observable<JSONObject> upper = apiService.getUpperMember(1, ConfigUtils.getString("Code")).subscribeOn(Schedulers.io());
         Observable<JSONObject> level = apiService.getLevelList().subscribeOn(Schedulers.io());
         // merge both responses; any failed response turns the result into an error
         Observable.zip(upper, level, (data, r) -> {
@@ -108,6 +108,6 @@ public class MemberUpgradeModel extends BaseModel {
 
     public void loadLevels() {
 
-        loadData(apiService.getMember(ConfigUtils.getString4("MemberId")));
+        loadData(apiService.getMember(ConfigUtils.getString("MemberId")));
     }
 }

@@ -70,7 +70,7 @@ public class MemberUpgradeNewActivity extends BaseActivity<MemberUpgradeModel, R
         button.setOnClickListener(this::onClick);
 
         binding.submitText.setOnClickListener((this::onClick));
-        binding.detailInput.setText(ConfigUtils.getString4("Code"));
+        binding.detailInput.setText(ConfigUtils.getString("Code"));
         binding.genderGroup.setOnCheckedChangeListener((this::onSupportTypeChanged));
         viewModel.loadUpgradeData();
     }

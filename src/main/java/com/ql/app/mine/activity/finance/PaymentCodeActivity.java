@@ -19,7 +19,7 @@ public class PaymentCodeActivity extends BaseActivity<BaseModel, ImageTopBarBind
         setStatusBarStyle(true);
         binding.topBar.setTitle(R.string.payment);
         binding.topBar.addLeftBackImageButton().setOnClickListener((view1 -> finish()));
-        String paymentCode = "{\"data\":\"" + ConfigUtils.getString4("MemberId") + "\"}";
+        String paymentCode = "{\"data\":\"" + ConfigUtils.getString("MemberId") + "\"}";
         binding.icon.setImageBitmap(QrCodeGenerator.generateQrCode(paymentCode, 200, 200));
     }
 }

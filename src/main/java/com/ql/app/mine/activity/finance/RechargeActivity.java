@@ -79,7 +79,7 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
                 binding.sixthSpinner.attachDataSource(Arrays.asList(remitTypes));
                 binding.sixthSpinner.addOnItemClickListener((parent, view, position, id) -> remitType = remitTypesZh[position]);
 
-                binding.thirdLabel.setText(ConfigUtils.getString4("SuiJi"));
+                binding.thirdLabel.setText(ConfigUtils.getString("SuiJi"));
                 break;
             case 2:
 
@@ -131,11 +131,11 @@ public class RechargeActivity extends BaseActivity<RechargeModel, BaseFormBindin
                 String result = new BigDecimal(rate).multiply(new BigDecimal(rechargeText)).stripTrailingZeros().toPlainString();
                 binding.fourthLabel.setText(result);
             } catch (NumberFormatException e) {
-                binding.fourthLabel.setText(AppStrings.getString3(R.string.zero));
+                binding.fourthLabel.setText(AppStrings.getString(R.string.zero));
             }
         } else {
 
-            binding.fourthLabel.setText(AppStrings.getString3(R.string.zero));
+            binding.fourthLabel.setText(AppStrings.getString(R.string.zero));
         }
     }
 

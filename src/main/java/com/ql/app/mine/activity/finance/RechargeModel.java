@@ -36,7 +36,7 @@ public class RechargeModel extends BaseModel {
 
     public void loadRechargeInfo() {
 
-        String memberId = ConfigUtils.getString4("MemberId");
+        String memberId = ConfigUtils.getString("MemberId");
         Observable<JSONObject> recharge = apiService.getRemitDetail(memberId);
         loadData(recharge);
     }
@@ -59,7 +59,7 @@ public class RechargeModel extends BaseModel {
     public void submitRecharge(String bankName, int countryId, int rateId, String remitImage, String moneyLink,
                         String safePassword, String amount, String remitType, String exchangeAmount) {
 
-        String memberId = ConfigUtils.getString4("MemberId");
+        String memberId = ConfigUtils.getString("MemberId");
         Observable<JSONObject> recharge = apiService.addRemit(bankName, countryId, rateId, remitImage, memberId,
                 moneyLink, safePassword, amount, remitType, exchangeAmount);
         loadData(recharge);
@@ -70,13 +70,13 @@ public class RechargeModel extends BaseModel {
         Observable<JSONObject> records;
         if (isRefresh) {
 
-            String memberId = ConfigUtils.getString4("MemberId");
+            String memberId = ConfigUtils.getString("MemberId");
             statusAll = 0;
             records = apiService.getRemitList(memberId, statusAll, pageSize);
             loadData(records);
         } else {
 
-            String memberId = ConfigUtils.getString4("MemberId");
+            String memberId = ConfigUtils.getString("MemberId");
             records = apiService.getRemitList(memberId, ++statusAll, pageSize);
             loadDataStrict(records);
         }

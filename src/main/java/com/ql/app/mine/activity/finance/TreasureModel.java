@@ -6,11 +6,11 @@ import app.util.ConfigUtils;
 
 public class TreasureModel extends BaseModel {
     public void loadTreasureList() {
-        loadData(apiService.getOneBuyLogs(ConfigUtils.getString4("MemberId")));
+        loadData(apiService.getOneBuyLogs(ConfigUtils.getString("MemberId")));
     }
 
     public void buyTreasure(int itemId, String payPass) {
-        loadData(apiService.addOneBuyChae(itemId, ConfigUtils.getString4("MemberId"),
+        loadData(apiService.addOneBuyChae(itemId, ConfigUtils.getString("MemberId"),
                 payPass));
     }
 
@@ -21,10 +21,10 @@ public class TreasureModel extends BaseModel {
     public void loadTreasureLogs(int treasureId, boolean init) {
         if (init) {
             statusAll = 0;
-            loadData(apiService.getOneBuyLogsByMember(ConfigUtils.getString4("MemberId"),
+            loadData(apiService.getOneBuyLogsByMember(ConfigUtils.getString("MemberId"),
                     treasureId, 0, pageSize));
         } else {
-            loadDataStrict(apiService.getOneBuyLogsByMember(ConfigUtils.getString4("MemberId"),
+            loadDataStrict(apiService.getOneBuyLogsByMember(ConfigUtils.getString("MemberId"),
                     treasureId, ++statusAll, pageSize));
         }
     }

@@ -92,7 +92,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalModel, AbstractRe
         binding.submitButton.setOnClickListener(this::onClick);
         binding.amountInput.addTextChangedListener(this);
 
-        binding.data.setText(ConfigUtils.getString4("BTC"));
+        binding.data.setText(ConfigUtils.getString("BTC"));
 
         viewModel.loadWithdrawalInfo();
 
@@ -103,14 +103,14 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalModel, AbstractRe
             binding.rate.setVisibility((position == 0 || position == 1) ? View.GONE : View.VISIBLE);
             if (coinType.equals("BTC")) {
                 binding.dataLabel.setText(R.string.btcData);
-                binding.data.setText(ConfigUtils.getString4("BTC"));
+                binding.data.setText(ConfigUtils.getString("BTC"));
                 rate = rateList.getJSONObject(0).getString("HuiLv");
                 rateId = rateList.getJSONObject(0).getIntValue("HId");
                 binding.cardContainer.setVisibility(View.GONE);
                 binding.ownerContainer.setVisibility(View.GONE);
             } else if (coinType.equals("USDT")) {
                 binding.dataLabel.setText(R.string.usdtData);
-                binding.data.setText(ConfigUtils.getString4("USDT"));
+                binding.data.setText(ConfigUtils.getString("USDT"));
                 binding.cardContainer.setVisibility(View.GONE);
                 binding.ownerContainer.setVisibility(View.GONE);
                 // USDT uses bankList entry 2, which is HLList entry 3 from the response.
@@ -118,9 +118,9 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalModel, AbstractRe
                 rateId = bankList.getJSONObject(2).getIntValue("HId");
             } else {
                 binding.dataLabel.setText(R.string.bank);
-                binding.data.setText(ConfigUtils.getString4("BankName"));
-                binding.card.setText(ConfigUtils.getString4("BankCode"));
-                binding.owner.setText(ConfigUtils.getString4("BankAccount"));
+                binding.data.setText(ConfigUtils.getString("BankName"));
+                binding.card.setText(ConfigUtils.getString("BankCode"));
+                binding.owner.setText(ConfigUtils.getString("BankAccount"));
                 binding.selectRate.refreshDrawableState();
                 // Refilled from bankList each time the bank tab is chosen. The rate starts at the
                 // first bank until another is picked.
@@ -155,10 +155,10 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalModel, AbstractRe
             try {
                 binding.shouldAmount.setText(new BigDecimal(rate).multiply(new BigDecimal(amountString)).stripTrailingZeros().toPlainString());
             } catch (NumberFormatException e) {
-                binding.shouldAmount.setText(AppStrings.getString3(R.string.zero));
+                binding.shouldAmount.setText(AppStrings.getString(R.string.zero));
             }
         } else {
-            binding.shouldAmount.setText(AppStrings.getString3(R.string.zero));
+            binding.shouldAmount.setText(AppStrings.getString(R.string.zero));
         }
     }
 

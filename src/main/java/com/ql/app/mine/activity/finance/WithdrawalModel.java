@@ -34,7 +34,7 @@ public class WithdrawalModel extends BaseModel {
         List<String> coinTypes = new ArrayList<>();
         coinTypes.add("BTC");
         coinTypes.add("USDT");
-        coinTypes.add(AppStrings.getString3(R.string.bank));
+        coinTypes.add(AppStrings.getString(R.string.bank));
         return coinTypes;
     }
 
@@ -54,7 +54,7 @@ public class WithdrawalModel extends BaseModel {
      */
     public void submitWithdrawal(String amount, String coinType, int rateId, String payPassword, boolean consume) {
         loadData(apiService.addDraw(null, amount, consume ? "CHY" : "购物积分",
-                coinType, rateId, ConfigUtils.getString4("MemberId"), payPassword));
+                coinType, rateId, ConfigUtils.getString("MemberId"), payPassword));
     }
 
     /**
@@ -64,9 +64,9 @@ public class WithdrawalModel extends BaseModel {
     public void loadDrawRecords(boolean init) {
         if (init) {
             statusAll = 0;
-            loadData(apiService.getDrawList(ConfigUtils.getString4("MemberId"), 0, pageSize));
+            loadData(apiService.getDrawList(ConfigUtils.getString("MemberId"), 0, pageSize));
         } else {
-            loadDataStrict(apiService.getDrawList(ConfigUtils.getString4("MemberId"), ++statusAll, pageSize));
+            loadDataStrict(apiService.getDrawList(ConfigUtils.getString("MemberId"), ++statusAll, pageSize));
         }
     }
 
@@ -75,8 +75,8 @@ public class WithdrawalModel extends BaseModel {
      * delivers on the main thread.
      */
     public void loadWithdrawalInfo() {
-        Observable.zip(apiService.getDrawDetail(ConfigUtils.getString4("MemberId")),
-                apiService.getMember(ConfigUtils.getString4("MemberId")),
+        Observable.zip(apiService.getDrawDetail(ConfigUtils.getString("MemberId")),
+                apiService.getMember(ConfigUtils.getString("MemberId")),
                 WithdrawalModel::mergeUserData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,15 +6,15 @@ import app.util.ConfigUtils;
 public class AddressModel extends BaseModel {
 
     public void saveAddress(int id, String name, String phone, String address) {
-        loadData(apiService.editAddress(address, id, ConfigUtils.getString4("MemberId"), name, phone));
+        loadData(apiService.editAddress(address, id, ConfigUtils.getString("MemberId"), name, phone));
     }
 
     public void loadAddressList(boolean refresh) {
         if (refresh) {
             statusAll = 0;
-            loadData(apiService.getMyAddressList(null, ConfigUtils.getString4("MemberId"), statusAll, pageSize));
+            loadData(apiService.getMyAddressList(null, ConfigUtils.getString("MemberId"), statusAll, pageSize));
         } else {
-            loadDataStrict(apiService.getMyAddressList(null, ConfigUtils.getString4("MemberId"), ++statusAll, pageSize));
+            loadDataStrict(apiService.getMyAddressList(null, ConfigUtils.getString("MemberId"), ++statusAll, pageSize));
         }
 
     }
@@ -28,6 +28,6 @@ public class AddressModel extends BaseModel {
     }
 
     public void setDefaultAddress(int id) {
-        loadData(apiService.setDefaultAddress(id, ConfigUtils.getString4("MemberId")));
+        loadData(apiService.setDefaultAddress(id, ConfigUtils.getString("MemberId")));
     }
 }

@@ -27,17 +27,17 @@ public class InvitationCodeCreateActivity extends BaseActivity<InvitationCodeCre
         binding.topBar.addLeftBackImageButton()
                 .setOnClickListener(this::onClick);
         binding.hintView.setOnClickListener(this::onClick);
-        binding.titleView.setText(ConfigUtils.getString4("Code"));
+        binding.titleView.setText(ConfigUtils.getString("Code"));
         binding.optionGroup.setOnCheckedChangeListener(this::onCodeTypeChanged);
-        binding.nameInput.setText(ConfigUtils.getString4("IsServiceCenter")
-                .equals("是") ? ConfigUtils.getString4("Code") : ConfigUtils.getString4("ServiceCenterCode"));
-        viewModel.generateInvitationCode(codeType, ConfigUtils.getString4("Code"));
+        binding.nameInput.setText(ConfigUtils.getString("IsServiceCenter")
+                .equals("是") ? ConfigUtils.getString("Code") : ConfigUtils.getString("ServiceCenterCode"));
+        viewModel.generateInvitationCode(codeType, ConfigUtils.getString("Code"));
     }
 
     public final void onCodeTypeChanged(RadioGroup radioGroup, int i) {
         pageStart = 1;
         codeType = i == R.id.left ? 1 : 2;
-        viewModel.generateInvitationCode(codeType, ConfigUtils.getString4("Code"));
+        viewModel.generateInvitationCode(codeType, ConfigUtils.getString("Code"));
     }
 
     public final void onClick(View v) {
@@ -50,7 +50,7 @@ public class InvitationCodeCreateActivity extends BaseActivity<InvitationCodeCre
                 String upperCode = binding.contactInput.getText().toString();
                 if (ToastUtils.validate(upperCode, R.string.placer1)) {
                     pageStart = 2;
-                    viewModel.submitCenterInfo(codeType, ConfigUtils.getString4("Code"), centerCode, upperCode);
+                    viewModel.submitCenterInfo(codeType, ConfigUtils.getString("Code"), centerCode, upperCode);
                 }
                 break;
         }

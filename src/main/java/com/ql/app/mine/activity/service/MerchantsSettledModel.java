@@ -7,13 +7,13 @@ import app.util.ConfigUtils;
 public class MerchantsSettledModel extends BaseModel {
 
     public void loadShopInfo() {
-        loadData(apiService.getShop(ConfigUtils.getString4("MemberId")));
+        loadData(apiService.getShop(ConfigUtils.getString("MemberId")));
     }
 
     public void submitMerchant(String address, String businessLicense, String description, int nodeId, double lat, String logo,
                                double lng, String name, String phone) {
         loadData(
-                apiService.applyShop(address, businessLicense, description, nodeId, lat, logo, lng, ConfigUtils.getString4("MemberId"), name, phone)
+                apiService.applyShop(address, businessLicense, description, nodeId, lat, logo, lng, ConfigUtils.getString("MemberId"), name, phone)
         );
     }
 

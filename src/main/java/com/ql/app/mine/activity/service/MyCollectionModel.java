@@ -25,8 +25,8 @@ public class MyCollectionModel extends BaseModel {
     }
 
     public void clearCollection(boolean isProductTab) {
-        Observable<JSONObject> observable = isProductTab ? apiService.deleteCollectionProduct("", ConfigUtils.getString4("MemberId"))
-                : apiService.deleteShopCollectionShop("", ConfigUtils.getString4("MemberId"));
+        Observable<JSONObject> observable = isProductTab ? apiService.deleteCollectionProduct("", ConfigUtils.getString("MemberId"))
+                : apiService.deleteShopCollectionShop("", ConfigUtils.getString("MemberId"));
         loadData(observable);
     }
 
@@ -38,19 +38,19 @@ public class MyCollectionModel extends BaseModel {
         Observable<JSONObject> observable;
         if (isProductTab) {
             if (isRefresh) {
-                observable = apiService.getCollectionProducts(ConfigUtils.getString4("MemberId"), statusAll = 0, pageSize);
+                observable = apiService.getCollectionProducts(ConfigUtils.getString("MemberId"), statusAll = 0, pageSize);
                 loadData(observable);
                 return;
             } else {
-                observable = apiService.getCollectionProducts(ConfigUtils.getString4("MemberId"), ++statusAll, pageSize);
+                observable = apiService.getCollectionProducts(ConfigUtils.getString("MemberId"), ++statusAll, pageSize);
             }
         } else {
             if (isRefresh) {
-                observable = apiService.getCollectionShops(ConfigUtils.getString4("MemberId"), statusAll = 0, pageSize);
+                observable = apiService.getCollectionShops(ConfigUtils.getString("MemberId"), statusAll = 0, pageSize);
                 loadData(observable);
                 return;
             } else {
-                observable = apiService.getCollectionShops(ConfigUtils.getString4("MemberId"), ++statusAll, pageSize);
+                observable = apiService.getCollectionShops(ConfigUtils.getString("MemberId"), ++statusAll, pageSize);
             }
         }
         loadDataStrict(observable);

@@ -6,7 +6,7 @@ import app.util.ConfigUtils;
 public class MyFootPrintModel extends BaseModel {
 
     public void clearHistory() {
-        loadData(apiService.deleteBrowsingHistory("", ConfigUtils.getString4("MemberId")));
+        loadData(apiService.deleteBrowsingHistory("", ConfigUtils.getString("MemberId")));
     }
 
     /**
@@ -15,9 +15,9 @@ public class MyFootPrintModel extends BaseModel {
      */
     public void loadHistory(boolean isRefresh) {
         if (isRefresh) {
-            loadData(apiService.getBrowsingHistory(ConfigUtils.getString4("MemberId"), statusAll = 0, pageSize));
+            loadData(apiService.getBrowsingHistory(ConfigUtils.getString("MemberId"), statusAll = 0, pageSize));
         } else {
-            loadDataStrict(apiService.getBrowsingHistory(ConfigUtils.getString4("MemberId"), ++statusAll, pageSize));
+            loadDataStrict(apiService.getBrowsingHistory(ConfigUtils.getString("MemberId"), ++statusAll, pageSize));
         }
     }
 }

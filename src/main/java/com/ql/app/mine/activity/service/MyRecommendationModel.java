@@ -21,9 +21,9 @@ public class MyRecommendationModel extends BaseModel {
      */
     public void loadMembers(boolean isRefresh, String key) {
         if (isRefresh) {
-            loadData(apiService.getRecommendMembers(key, ConfigUtils.getString4("MemberId"), statusAll = 0, pageSize));
+            loadData(apiService.getRecommendMembers(key, ConfigUtils.getString("MemberId"), statusAll = 0, pageSize));
         } else {
-            loadDataStrict(apiService.getRecommendMembers(key, ConfigUtils.getString4("MemberId"), ++statusAll, pageSize));
+            loadDataStrict(apiService.getRecommendMembers(key, ConfigUtils.getString("MemberId"), ++statusAll, pageSize));
         }
     }
 }

@@ -124,8 +124,8 @@ public class RelationshipDiagramActivity extends BaseActivity<RelationshipDiagra
         arrowUpAnimation = AnimationUtils.loadAnimation(this, R.anim.arrow_up);
         expandAnimation = AnimationUtils.loadAnimation(this, R.anim.expand);
         foldAnimation = AnimationUtils.loadAnimation(this, R.anim.fold);
-        viewModel.loadUpperMembers(selectedMemberId = ConfigUtils.getString4("MemberId"));
-        selectedCode = ConfigUtils.getString4("Code");
+        viewModel.loadUpperMembers(selectedMemberId = ConfigUtils.getString("MemberId"));
+        selectedCode = ConfigUtils.getString("Code");
     }
 
     @Override

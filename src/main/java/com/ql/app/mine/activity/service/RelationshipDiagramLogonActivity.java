@@ -37,16 +37,16 @@ public class RelationshipDiagramLogonActivity extends BaseActivity<RelationshipD
     {
         setStatusBarStyle();
 
-        binding.inputName.setText(ConfigUtils.getString4("Code"));
+        binding.inputName.setText(ConfigUtils.getString("Code"));
         binding.boyView.setText(getIntent().getStringExtra("code"));
 
         // When the user's own IsServiceCenter flag holds that value, their own Code is the service
         // center. Otherwise the stored ServiceCenterCode is used. A referrer lookup can later
         // overwrite either one.
-        if (ConfigUtils.getString4("IsServiceCenter").equals("是"))
-            binding.inputProfession.setText(ConfigUtils.getString4("Code"));
+        if (ConfigUtils.getString("IsServiceCenter").equals("是"))
+            binding.inputProfession.setText(ConfigUtils.getString("Code"));
         else
-            binding.inputProfession.setText(ConfigUtils.getString4("ServiceCenterCode"));
+            binding.inputProfession.setText(ConfigUtils.getString("ServiceCenterCode"));
 
         // A missing "tag" extra counts as true, so the left side is preselected. position is later
         // sent as the Position of the registration call.

@@ -64,7 +64,7 @@ public class RelationshipDiagramModel extends BaseModel
     {
         // parentCode fills two arguments. MemberId comes from the stored config, not from the
         // form.
-        loadData(apiService.addMember(account, address, email, countryId, 2, ConfigUtils.getString4("MemberId"), levelId, name, position, password, payPassword, parentCode, serviceCode, parentCode, code));
+        loadData(apiService.addMember(account, address, email, countryId, 2, ConfigUtils.getString("MemberId"), levelId, name, position, password, payPassword, parentCode, serviceCode, parentCode, code));
     }
 
     public void startCountdown()

@@ -30,8 +30,8 @@ public class RequestCenterActivity extends BaseActivity<RequestCenterModel, Base
         binding.topBar.addLeftBackImageButton().setOnClickListener(this::onClick);
         binding.submitButton.setOnClickListener(this::onClick);
         binding.countryText.setOnClickListener(this::onClick);
-        binding.nickNameText.setText(ConfigUtils.getString4("NickName"));
-        binding.codeText.setText(ConfigUtils.getString4("Code"));
+        binding.nickNameText.setText(ConfigUtils.getString("NickName"));
+        binding.codeText.setText(ConfigUtils.getString("Code"));
 
         viewModel.loadRequestList();
     }

@@ -10,11 +10,11 @@ public class RequestCenterModel extends BaseModel
 {
     public void loadRequestList()
     {
-        loadData(apiService.getServiceCenterApply(ConfigUtils.getString4("MemberId")));
+        loadData(apiService.getServiceCenterApply(ConfigUtils.getString("MemberId")));
     }
 
     public void submitRequest(int countryId)
     {
-        loadData(apiService.applyService(ConfigUtils.getString4("MemberId"), countryId));
+        loadData(apiService.applyService(ConfigUtils.getString("MemberId"), countryId));
     }
 }

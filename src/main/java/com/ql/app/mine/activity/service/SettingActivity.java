@@ -41,7 +41,7 @@ public class SettingActivity extends BaseActivity<SettingModel, ActivitySettingB
         binding.secondItemView.setText(getString(R.string.clearCache));
         binding.thirdItemView.setText(getString(R.string.language));
 
-        binding.thirdItemView.setDetailText(PrefsHelper.getString2("2-2", "en"));
+        binding.thirdItemView.setDetailText(PrefsHelper.getString("2-2", "en"));
         binding.secondItemView.setDetailText(FileUtils.getCacheSize());
 
         binding.firstItemView.setText(getString(R.string.aboutUs));

@@ -50,7 +50,7 @@ public class CornWithdrawalActivity extends BaseActivity<WithdrawalModel, Abstra
         binding.selectType.attachDataSource(viewModel.getCoinTypes());
         binding.submitButton.setOnClickListener(this::onClick);
         binding.amountInput.addTextChangedListener(this);
-        binding.data.setText(ConfigUtils.getString4("BTC"));
+        binding.data.setText(ConfigUtils.getString("BTC"));
 
         // handleResponse fills rateList and altRateList from this reply. The tab and selector
         // listeners below index into those lists, so they fail if they fire before it arrives.
@@ -65,7 +65,7 @@ public class CornWithdrawalActivity extends BaseActivity<WithdrawalModel, Abstra
                     View.GONE : View.VISIBLE);
             if (currency.equals("BTC")) {
                 binding.dataLabel.setText(R.string.btcData);
-                binding.data.setText(ConfigUtils.getString4("BTC"));
+                binding.data.setText(ConfigUtils.getString("BTC"));
                 // BTC always uses the first entry of the full rate list.
                 rate = rateList.getJSONObject(0).getString("HuiLv");
                 rateId = rateList.getJSONObject(0).getIntValue("HId");
@@ -73,7 +73,7 @@ public class CornWithdrawalActivity extends BaseActivity<WithdrawalModel, Abstra
                 binding.ownerContainer.setVisibility(View.GONE);
             } else if (currency.equals("USDT")) {
                 binding.dataLabel.setText(R.string.usdtData);
-                binding.data.setText(ConfigUtils.getString4("USDT"));
+                binding.data.setText(ConfigUtils.getString("USDT"));
                 binding.cardContainer.setVisibility(View.GONE);
                 binding.ownerContainer.setVisibility(View.GONE);
                 // altRateList has HLList's first entry removed, so index 2 here is the fourth
@@ -82,9 +82,9 @@ public class CornWithdrawalActivity extends BaseActivity<WithdrawalModel, Abstra
                 rateId = altRateList.getJSONObject(2).getIntValue("HId");
             } else {
                 binding.dataLabel.setText(R.string.bank);
-                binding.data.setText(ConfigUtils.getString4("BankName"));
-                binding.card.setText(ConfigUtils.getString4("BankCode"));
-                binding.owner.setText(ConfigUtils.getString4("BankAccount"));
+                binding.data.setText(ConfigUtils.getString("BankName"));
+                binding.card.setText(ConfigUtils.getString("BankCode"));
+                binding.owner.setText(ConfigUtils.getString("BankAccount"));
                 binding.selectRate.refreshDrawableState();
                 binding.selectRate.attachDataSource(viewModel.getBankNames(altRateList));
                 // Bank starts on the first alternative rate until selectRate picks another.
@@ -118,9 +118,9 @@ public class CornWithdrawalActivity extends BaseActivity<WithdrawalModel, Abstra
                         .stripTrailingZeros()
                         .toPlainString());
             } catch (NumberFormatException e) {
-                binding.shouldAmount.setText(AppStrings.getString3(R.string.zero));
+                binding.shouldAmount.setText(AppStrings.getString(R.string.zero));
             }
-        } else binding.shouldAmount.setText(AppStrings.getString3(R.string.zero));
+        } else binding.shouldAmount.setText(AppStrings.getString(R.string.zero));
     }
 
     @Override

@@ -9,6 +9,6 @@ public class DataStatisticsModel extends BaseModel {
      * Member totals are keyed by the MemberId held in ConfigUtils.
      */
     public void loadStatistics() {
-        loadData(apiService.getShopMemberTotal(ConfigUtils.getString4("MemberId")));
+        loadData(apiService.getShopMemberTotal(ConfigUtils.getString("MemberId")));
     }
 }

@@ -32,7 +32,7 @@ public class ProductAddModel extends BaseModel {
         if (id == 0) {
             // New product: combine the category list with the shop lookup
             observable = Observable.zip(apiService.getProductCategory(17),
-                    apiService.getShop(ConfigUtils.getString4("MemberId")),
+                    apiService.getShop(ConfigUtils.getString("MemberId")),
                     (category, shop) -> {
                         JSONObject res = new JSONObject();
                         if (category.getIntValue("Code") == -1 || shop.getIntValue("Code") == -1) {
@@ -82,8 +82,8 @@ public class ProductAddModel extends BaseModel {
         } else {
             // Existing product: additionally load its current data
             observable = Observable.zip(apiService.getProductCategory(17).subscribeOn(Schedulers.io())
-                    , apiService.getShop(ConfigUtils.getString4("MemberId")).subscribeOn(Schedulers.io()),
-                    apiService.getCountryProductDataList(ConfigUtils.getString4("MemberId"),
+                    , apiService.getShop(ConfigUtils.getString("MemberId")).subscribeOn(Schedulers.io()),
+                    apiService.getCountryProductDataList(ConfigUtils.getString("MemberId"),
                             0, 1, id).subscribeOn(Schedulers.io()),
                     (category, shop, productList) -> {
                         JSONObject res = new JSONObject();

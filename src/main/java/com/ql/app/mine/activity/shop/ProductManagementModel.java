@@ -12,8 +12,8 @@ public class ProductManagementModel extends BaseModel {
     public void requestList(boolean refresh) {
         if (refresh) {
             statusAll = 0;
-            loadData(apiService.getCountryProductDataList(ConfigUtils.getString4("MemberId"), statusAll, pageSize, null));
-        } else loadDataStrict(apiService.getCountryProductDataList(ConfigUtils.getString4("MemberId"), ++statusAll, pageSize, null));
+            loadData(apiService.getCountryProductDataList(ConfigUtils.getString("MemberId"), statusAll, pageSize, null));
+        } else loadDataStrict(apiService.getCountryProductDataList(ConfigUtils.getString("MemberId"), ++statusAll, pageSize, null));
     }
 
     public void updateProductStatus(String staTrue, int id) {

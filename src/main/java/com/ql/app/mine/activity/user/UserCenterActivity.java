@@ -59,7 +59,7 @@ public class UserCenterActivity extends BaseActivity<UserCenterModel, SettingsBi
             headImageUrl = data.getString("src");
             viewModel.saveHeadImage(headImageUrl);
         } else if (pageStart == 2) {
-            GlideImageLoader.load2(binding.avatarImage, headImageUrl);
+            GlideImageLoader.load(binding.avatarImage, headImageUrl);
             pageStart = 3;
             viewModel.loadUserInfo();
         } else if (pageStart == 3) {
@@ -67,45 +67,45 @@ public class UserCenterActivity extends BaseActivity<UserCenterModel, SettingsBi
             PrefsHelper.put("1-1", data.toJSONString());
             ToastUtils.showToast(R.string.updateSuccess);
         } else if (pageStart == 4) {
-            // The profile is stored under "1-1" before any of the getString4 reads below run.
+            // The profile is stored under "1-1" before any of the getString reads below run.
             PrefsHelper.put("1-1", data.toJSONString());
-            GlideImageLoader.load2(binding.avatarImage, ConfigUtils.getString4("HeadImage"));
+            GlideImageLoader.load(binding.avatarImage, ConfigUtils.getString("HeadImage"));
             binding.itemVersion.setText(getString(R.string.userNumber));
-            binding.itemVersion.setDetailText(ConfigUtils.getString4("Code"));
+            binding.itemVersion.setDetailText(ConfigUtils.getString("Code"));
             binding.itemPrivacy.setText(getString(R.string.name));
-            binding.itemPrivacy.setDetailText(ConfigUtils.getString4("NickName"));
+            binding.itemPrivacy.setDetailText(ConfigUtils.getString("NickName"));
             binding.itemLogout.setText(getString(R.string.proxtLevel));
-            binding.itemLogout.setDetailText(ConfigUtils.getString4("DLName"));
+            binding.itemLogout.setDetailText(ConfigUtils.getString("DLName"));
             binding.itemCache.setText(getString(R.string.randomCode));
-            binding.itemCache.setDetailText(ConfigUtils.getString4("SuiJi"));
+            binding.itemCache.setDetailText(ConfigUtils.getString("SuiJi"));
             // Only the random-code value is drawn in red.
             binding.itemCache.getDetailTextView().setTextColor(getResources().getColor(R.color.txt_red));
             binding.itemNotice.setText(getString(R.string.userLevel));
-            binding.itemNotice.setDetailText(ConfigUtils.getString4("MemberLevelName"));
+            binding.itemNotice.setDetailText(ConfigUtils.getString("MemberLevelName"));
             binding.itemOrder.setText(getString(R.string.country11));
-            binding.itemOrder.setDetailText(ConfigUtils.getString4("GuoJia"));
+            binding.itemOrder.setDetailText(ConfigUtils.getString("GuoJia"));
             binding.itemFeedback.setText(getString(R.string.recommendId));
-            binding.itemFeedback.setDetailText(ConfigUtils.getString4("RecommendCode"));
+            binding.itemFeedback.setDetailText(ConfigUtils.getString("RecommendCode"));
             binding.itemAbout.setText(getString(R.string.placeId));
-            binding.itemAbout.setDetailText(ConfigUtils.getString4("UpperCode"));
+            binding.itemAbout.setDetailText(ConfigUtils.getString("UpperCode"));
             binding.itemHelp.setText(getString(R.string.serviceId));
-            binding.itemHelp.setDetailText(ConfigUtils.getString4("ServiceCenterCode"));
+            binding.itemHelp.setDetailText(ConfigUtils.getString("ServiceCenterCode"));
             binding.itemPhone.setText(getString(R.string.bankName));
-            binding.itemPhone.setDetailText(ConfigUtils.getString4("BankName"));
+            binding.itemPhone.setDetailText(ConfigUtils.getString("BankName"));
             binding.itemAccount.setText(getString(R.string.bankAccount));
-            binding.itemAccount.setDetailText(ConfigUtils.getString4("BankCode"));
+            binding.itemAccount.setDetailText(ConfigUtils.getString("BankCode"));
             binding.itemAddress.setText(getString(R.string.bankOwner));
             // The bank-owner row shows "NickName", the same value as the name row.
-            binding.itemAddress.setDetailText(ConfigUtils.getString4("NickName"));
+            binding.itemAddress.setDetailText(ConfigUtils.getString("NickName"));
             binding.itemCoupon.setText(getString(R.string.btcData));
-            binding.itemCoupon.setDetailText(ConfigUtils.getString4("BTC"));
+            binding.itemCoupon.setDetailText(ConfigUtils.getString("BTC"));
             binding.itemSafe.setText(getString(R.string.idCard));
-            binding.itemSafe.setDetailText(ConfigUtils.getString4("IdCode"));
+            binding.itemSafe.setDetailText(ConfigUtils.getString("IdCode"));
             binding.itemWallet.setText(getString(R.string.email));
-            binding.itemWallet.setDetailText(ConfigUtils.getString4("Email"));
+            binding.itemWallet.setDetailText(ConfigUtils.getString("Email"));
             // This label is literal text, not a string resource.
             binding.itemShare.setText("USDT");
-            binding.itemShare.setDetailText(ConfigUtils.getString4("USDT"));
+            binding.itemShare.setDetailText(ConfigUtils.getString("USDT"));
         }
     }
 

@@ -7,13 +7,13 @@ import app.util.AppStrings;
 public class UserCenterModel extends BaseModel {
 
     public void loadUserInfo() {
-        loadData(apiService.getMember(ConfigUtils.getString4("MemberId")));
+        loadData(apiService.getMember(ConfigUtils.getString("MemberId")));
     }
 
     public void updateUserInfo(String BankAccount, String BankCode, String BankName, String BTC, int GuoJiaId,
                                String IdCode, String Mobile, String NickName, String PostAddress, String USDT){
         loadData(apiService.saveMemberInfo(BankAccount, BankCode, BankName, BTC, GuoJiaId, IdCode,
-                ConfigUtils.getString4("MemberId"), Mobile, NickName, PostAddress, USDT));
+                ConfigUtils.getString("MemberId"), Mobile, NickName, PostAddress, USDT));
     }
 
     /**
@@ -21,7 +21,7 @@ public class UserCenterModel extends BaseModel {
      * UserCenterActivity passes the uploaded image's "src" here.
      */
     public void saveHeadImage(String headImageUrl) {
-        loadData(apiService.saveHeadImg(headImageUrl, ConfigUtils.getString4("MemberId")));
+        loadData(apiService.saveHeadImg(headImageUrl, ConfigUtils.getString("MemberId")));
     }
 
     /**

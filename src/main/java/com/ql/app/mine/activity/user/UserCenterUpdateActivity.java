@@ -53,14 +53,14 @@ public class UserCenterUpdateActivity extends BaseActivity<UserCenterModel, Acti
             binding.getRoot().postDelayed(this::finish, 600L);
         } else if (pageStart == 3) {
             PrefsHelper.put("1-1", data.toJSONString());
-            binding.phoneInput.setText(ConfigUtils.getString4("NickName"));
-            binding.typeView.setText(ConfigUtils.getString4("GuoJia"));
-            binding.amountInput.setText(ConfigUtils.getString4("BankName"));
-            binding.emailInput.setText(ConfigUtils.getString4("BankAccount"));
-            binding.codeInput.setText(ConfigUtils.getString4("BankCode"));
-            binding.extraInput.setText(ConfigUtils.getString4("BTC"));
-            binding.nameInput.setText(ConfigUtils.getString4("IdCode"));
-            binding.addressInput.setText(ConfigUtils.getString4("PostAddress"));
+            binding.phoneInput.setText(ConfigUtils.getString("NickName"));
+            binding.typeView.setText(ConfigUtils.getString("GuoJia"));
+            binding.amountInput.setText(ConfigUtils.getString("BankName"));
+            binding.emailInput.setText(ConfigUtils.getString("BankAccount"));
+            binding.codeInput.setText(ConfigUtils.getString("BankCode"));
+            binding.extraInput.setText(ConfigUtils.getString("BTC"));
+            binding.nameInput.setText(ConfigUtils.getString("IdCode"));
+            binding.addressInput.setText(ConfigUtils.getString("PostAddress"));
             // The country field shows only the name. This id is what submit sends.
             countryId = ConfigUtils.getInt("GuoJiaId");
         }
