@@ -171,14 +171,7 @@ public class OrderJobsTest extends AppTestBase {
         OrderDetailActivity detail = openDetail(openOrders(4), 0);
         PublishEvaluationActivity evaluate = openEvaluation(detail);
         assertEquals("Cotton Shirt", evaluate.binding.nameTextView.getText().toString());
-        File photo = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        PictureSelector.PICKED.add(Collections.singletonList(photo.getPath()));
-        layout(evaluate.getWindow().getDecorView());
-        evaluate.binding.recyclerView.getChildAt(0).findViewById(R.id.camera).performClick();
-        waitFor(() -> evaluate.images.size() == 1);
+        addPhoto(evaluate);
         evaluate.binding.ratingBar.setRating(4);
         evaluate.binding.commentEditText.setText("Fits well");
         evaluate.findViewById(R.id.save).performClick();
@@ -195,6 +188,14 @@ public class OrderJobsTest extends AppTestBase {
     public void c11_aRemovedPhotoIsNotSent() throws IOException {
         demoOrder(1, "White_M", 1, 10);
         PublishEvaluationActivity evaluate = openEvaluation(openDetail(openOrders(4), 0));
+        addPhoto(evaluate);
+        layout(evaluate.getWindow().getDecorView());
+        evaluate.binding.recyclerView.getChildAt(1).findViewById(R.id.fork).performClick();
+        assertEquals(0, evaluate.images.size());
+    }
+
+    /** Picks one photo through the evaluation's camera tile and waits for its upload. */
+    static void addPhoto(PublishEvaluationActivity evaluate) throws IOException {
         File photo = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -203,9 +204,6 @@ public class OrderJobsTest extends AppTestBase {
         layout(evaluate.getWindow().getDecorView());
         evaluate.binding.recyclerView.getChildAt(0).findViewById(R.id.camera).performClick();
         waitFor(() -> evaluate.images.size() == 1);
-        layout(evaluate.getWindow().getDecorView());
-        evaluate.binding.recyclerView.getChildAt(1).findViewById(R.id.fork).performClick();
-        assertEquals(0, evaluate.images.size());
     }
 
     @Test
