@@ -84,20 +84,6 @@ public class CartJobsTest extends AppTestBase {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, toCart).setup();
         CartFragment cart = (CartFragment) ((app.base.adapter.FragmentsAdapter) main.get().binding.viewPager.getAdapter()).fragments[3];
         waitFor(() -> cart.adapter.getItemCount() == 1);
-        main.pause();
-        addToCart(1, "Black_40", 2);
-        PrefsHelper.put("3-1", true);
-        main.newIntent(toCart).resume();
-        waitFor(() -> cart.adapter.getItemCount() == 2);
-    }
-
-    @Test
-    public void c1_reloadedCartShowsNoSelection() {
-        demoWithCart(1, "White_M", 1);
-        Intent toCart = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("toCart", true);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, toCart).setup();
-        CartFragment cart = (CartFragment) ((app.base.adapter.FragmentsAdapter) main.get().binding.viewPager.getAdapter()).fragments[3];
-        waitFor(() -> cart.adapter.getItemCount() == 1);
         layout(main.get().getWindow().getDecorView());
         row(cart, 0).findViewById(R.id.radio).performClick();
         main.pause();
@@ -105,6 +91,7 @@ public class CartJobsTest extends AppTestBase {
         PrefsHelper.put("3-1", true);
         main.newIntent(toCart).resume();
         waitFor(() -> cart.adapter.getItemCount() == 2);
+        // The reloaded cart starts with nothing selected.
         layout(main.get().getWindow().getDecorView());
         assertFalse(row(cart, 0).findViewById(R.id.radio).isSelected() || row(cart, 1).findViewById(R.id.radio).isSelected());
         cart.binding.getRoot().findViewById(R.id.pay).performClick();
