@@ -141,7 +141,7 @@ final class Finance {
 
     static JSONObject drawView(JSONObject d) {
         return pick(d, "DrawId", "DrawType", "DrawCoins", "DrawAmount", "Amount", "Poundage", "HuiLv", "CreateTime", "DrawState", "DrawStateId", "BoHui",
-                "NickName", "BankCode", "BankName", "BankAccount", "MuBiao");
+                "NickName", "BankCode", "BankName", "BankAccount", "BTC", "USDT", "MuBiao");
     }
 
     /** DrawAdd: takes the amount from Commission (CHY) or the shop points (购物积分) and files a request for the service center. */
@@ -158,7 +158,7 @@ final class Finance {
                 "MuBiao", rate.getString("MuBiao"), "Amount", new BigDecimal(q.s("DrawAmount")).multiply(rate.getBigDecimal("HuiLv")).stripTrailingZeros().toPlainString(),
                 "DrawState", "未发放", "DrawStateId", 1, "BoHui", "", "Comment", q.s("Comment"),
                 "BankCode", "BTC".equals(q.s("DrawType")) ? m.getString("BTC") : "USDT".equals(q.s("DrawType")) ? m.getString("USDT") : m.getString("BankCode"),
-                "BankName", m.getString("BankName"), "BankAccount", m.getString("BankAccount"), "CenterCode", m.getString("ServiceCenterCode")));
+                "BankName", m.getString("BankName"), "BankAccount", m.getString("BankAccount"), "BTC", m.getString("BTC"), "USDT", m.getString("USDT"), "CenterCode", m.getString("ServiceCenterCode")));
         return null;
     }
 

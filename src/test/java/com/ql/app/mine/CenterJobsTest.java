@@ -25,6 +25,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.base.adapter.FragmentsAdapter;
 import app.base.fragment.BaseFragment;
@@ -74,6 +75,15 @@ public class CenterJobsTest extends MineMenuTestBase {
         waitFor(() -> "已驳回".equals(firstDraw().getString("DrawState")));
         assertEquals("Wrong address", firstDraw().getString("BoHui"));
         assertEquals(800.0, api("Member/GetMember", "MemberId=1001").getDoubleValue("Commission"), 0.001);
+    }
+
+    @Test
+    public void s1_bankDataShowsTheMembersOwnDetails() {
+        api("MemberFinance/DrawAdd", "MemberId=1001&PayPwd=123456&DrawAmount=100&HuiLvId=1&DrawType=BTC");
+        WithDrawManagementActivity a = (WithDrawManagementActivity) openMenu(false, 0);
+        a.binding.list.getChildAt(0).findViewById(R.id.bankData).performClick();
+        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Ghana Commercial Bank") && shown.contains("1234567890") && shown.contains("TDemoUsdtAddress"));
     }
 
     @Test

@@ -35,11 +35,11 @@ public class WithDrawManagementActivity extends BaseActivity<WithDrawManagementM
             // Builds the text shown in the dialog. Confirming copies the BankCode value to the
             // clipboard and shows a toast.
             String info = "";
-            info += String.format("%s:%s\n", getResources().getString(R.string.bankName), item.getString("BankCode"));
+            info += String.format("%s:%s\n", getResources().getString(R.string.bankName), item.getString("BankName"));
             info += String.format("%s:%s\n", getResources().getString(R.string.bankCode), item.getString("BankCode"));
-            info += String.format("%s:%s\n", getResources().getString(R.string.bankOwner), item.getString("BankCode"));
-            info += String.format("%s:%s\n", getResources().getString(R.string.btcData), item.getString("BankCode"));
-            info += String.format("%s:%s\n", getResources().getString(R.string.usdtData), item.getString("BankCode"));
+            info += String.format("%s:%s\n", getResources().getString(R.string.bankOwner), item.getString("BankAccount"));
+            info += String.format("%s:%s\n", getResources().getString(R.string.btcData), item.getString("BTC"));
+            info += String.format("%s:%s\n", getResources().getString(R.string.usdtData), item.getString("USDT"));
             new QMUIDialog.MessageDialogBuilder(this)
                   .setMessage(info)
                   .addAction(R.string.cancel, (dialog, index) -> dialog.dismiss())
