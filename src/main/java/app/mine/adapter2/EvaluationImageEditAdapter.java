@@ -67,7 +67,7 @@ public class EvaluationImageEditAdapter extends BaseRecyclerAdapter<BaseBottomBa
                 int index = (int) view.getTag();
 
                 data.remove(index);
-                notifyItemRemoved(index);
+                notifyDataSetChanged();
                 if (listener != null) {
                     // The index includes the placeholder, so the first image is reported as 1, not
                     // 0.

@@ -189,6 +189,9 @@ public class OrderJobsTest extends AppTestBase {
         demoOrder(1, "White_M", 1, 10);
         PublishEvaluationActivity evaluate = openEvaluation(openDetail(openOrders(4), 0));
         addPhoto(evaluate);
+        addPhoto(evaluate);
+        layout(evaluate.getWindow().getDecorView());
+        evaluate.binding.recyclerView.getChildAt(1).findViewById(R.id.fork).performClick();
         layout(evaluate.getWindow().getDecorView());
         evaluate.binding.recyclerView.getChildAt(1).findViewById(R.id.fork).performClick();
         assertEquals(0, evaluate.images.size());
@@ -202,8 +205,9 @@ public class OrderJobsTest extends AppTestBase {
         }
         PictureSelector.PICKED.add(Collections.singletonList(photo.getPath()));
         layout(evaluate.getWindow().getDecorView());
+        int before = evaluate.images.size();
         evaluate.binding.recyclerView.getChildAt(0).findViewById(R.id.camera).performClick();
-        waitFor(() -> evaluate.images.size() == 1);
+        waitFor(() -> evaluate.images.size() == before + 1);
     }
 
     @Test
