@@ -267,6 +267,21 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
+    public void h6_reselectingASortTabTurnsItsOrderAround() {
+        CategoriesActivity cats = grid(StartTest.startApp(), 7, CategoriesActivity.class);
+        waitFor(() -> cats.productAdapter.getItemCount() == 4);
+        refresh(cats.binding.getRoot());
+        assertTrue(tap(cats.binding.historyList, "Electronics"));
+        waitFor(() -> cats.productAdapter.getItemCount() == 2);
+        cats.binding.tabLayout.getTabAt(0).select();
+        waitFor(() -> "Smartphone X".equals(cats.productAdapter.data.getJSONObject(0).getString("Title")));
+        cats.binding.tabLayout.getTabAt(1).select();
+        waitFor(PENDING::isEmpty);
+        cats.binding.tabLayout.getTabAt(1).select();
+        waitFor(() -> "Wireless Headphones".equals(cats.productAdapter.data.getJSONObject(0).getString("Title")));
+    }
+
+    @Test
     public void h7_flashSaleSessionsShowTheirStateAndProducts() throws InterruptedException {
         // Sessions change on the hour: start clear of it, so the server's states, its countdown and this test's hour agree.
         while (java.time.LocalTime.now().getMinute() == 59 && java.time.LocalTime.now().getSecond() >= 40) {

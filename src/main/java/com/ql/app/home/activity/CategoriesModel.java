@@ -129,8 +129,8 @@ public class CategoriesModel extends BaseModel {
         tab.setTag(tab.getTag() == null ? this : null);
         if (l != null) {
             // After the toggle, a null tag gives the same sorts selectTabStyle sends, sortPrice or
-            // sortSales. A set tag gives sortComplexDesc for tab 0 and sortPriceDesc for tab 1.
-            int sortType = tab.getTag() == null ? (index == 0 ? sortPrice : sortSales) : (index == 0 ? sortComplexDesc : sortPriceDesc);
+            // sortSales. A set tag gives sortPriceDesc for tab 0 and sortSalesDesc for tab 1.
+            int sortType = tab.getTag() == null ? (index == 0 ? sortPrice : sortSales) : (index == 0 ? sortPriceDesc : sortSalesDesc);
             l.onSortChanged(sortType);
         }
     }
