@@ -18,7 +18,7 @@ public class WithdrawRecordAdapter extends BaseRecyclerAdapter<ItemLeftTextBindi
     }
 
     /**
-     * "已驳回" and any unmatched state both map to rejected. The state must be non-null for the
+     * "已驳回" and any other unmatched state both map to rejected. The state must be non-null for the
      * switch.
      */
     public final int mapDrawStateToRes(String state) {
@@ -27,6 +27,8 @@ public class WithdrawRecordAdapter extends BaseRecyclerAdapter<ItemLeftTextBindi
                 return R.string.dispatched;
             case "未发放":
                 return R.string.unDispatch;
+            case "发放中":
+                return R.string.dispatching;
             default:
                 return R.string.rejected;
         }

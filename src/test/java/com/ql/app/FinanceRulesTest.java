@@ -29,6 +29,8 @@ import io.reactivex.subjects.CompletableSubject;
 
 import org.junit.Test;
 
+import mine.finance.adapters.WithdrawRecordAdapter;
+
 /** The rules the finance jobs rest on: the pay password, enough funds, required fields, the last level, paging. */
 public class FinanceRulesTest extends AppTestBase {
 
@@ -134,5 +136,10 @@ public class FinanceRulesTest extends AppTestBase {
         pullUp(records.binding.list, records.binding.refresher);
         assertEquals(2, records.viewModel.statusAll);
         assertEquals(21, records.recordAdapter.getItemCount());
+    }
+
+    @Test
+    public void aWithdrawalBeingPaidOutIsNotShownAsRejected() {
+        assertEquals(R.string.dispatching, new WithdrawRecordAdapter().mapDrawStateToRes("发放中"));
     }
 }
